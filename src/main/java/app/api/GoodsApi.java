@@ -1,0 +1,60 @@
+package app.api;
+
+import com.calnolia.core.base.domain.ListResponse;
+import com.calnolia.core.base.domain.PageResponse;
+import com.calnolia.core.base.domain.SingleResponse;
+import com.calnolia.core.base.domain.VoidResponse;
+import com.calnolia.core.domain.request.MangeLiveGoodsReq;
+import com.calnolia.live.core.domain.GoodsEntity;
+import com.calnolia.live.core.domain.GoodsFilterEntity;
+import com.calnolia.live.core.domain.QrCodeEntity;
+import com.calnolia.live.core.domain.SelfGoodsEntity;
+import com.calnolia.live.core.domain.ShelvesCategoryEntity;
+import com.calnolia.live.core.domain.SpecTemplateEntity;
+
+import k.v.d;
+
+/**
+ * liveId is a String throughout this interface, while StoreApi takes it as an int.
+ */
+public interface GoodsApi {
+    Object cancelPendingGoods(d<? super VoidResponse> continuation);
+
+    Object getSelfGoodsPage(GoodsFilterEntity goodsFilterEntity, d<? super PageResponse<SelfGoodsEntity>> continuation);
+
+    Object getSpecTemplateList(d<? super ListResponse<SpecTemplateEntity>> continuation);
+
+    Object saveSpecTemplate(SpecTemplateEntity specTemplateEntity, d<? super VoidResponse> continuation);
+
+    Object getShelvesCategoryList(d<? super ListResponse<ShelvesCategoryEntity>> continuation);
+
+    /**
+     * Takes the same arguments as getGoodsPage, but returns a ListResponse where getGoodsPage
+     * returns a PageResponse.
+     */
+    Object getLiveGoodsList(String liveId, int shopId, d<? super ListResponse<GoodsEntity>> continuation);
+
+    Object getGoodsPage(String liveId, int shopId, d<? super PageResponse<GoodsEntity>> continuation);
+
+    Object getGoodsPageByStatus(int shelvesClassify, boolean flag, d<? super PageResponse<GoodsEntity>> continuation);
+
+    /**
+     * shelveGoods and unshelveGoods share one signature, so a swapped call still compiles.
+     */
+    Object shelveGoods(String goodsId, int shopId, d<? super VoidResponse> continuation);
+
+    Object unshelveGoods(String goodsId, int shopId, d<? super VoidResponse> continuation);
+
+    Object manageLiveGoods(MangeLiveGoodsReq mangeLiveGoodsReq, d<? super VoidResponse> continuation);
+
+    /**
+     * Takes an array, so several goods go in one call.
+     */
+    Object deleteGoods(String[] goodsIds, d<? super VoidResponse> continuation);
+
+    Object getGoodsPageByFilter(String liveId, int shopId, boolean flag, d<? super PageResponse<GoodsEntity>> continuation);
+
+    Object cancelGoodsPromotion(String goodsId, d<? super VoidResponse> continuation);
+
+    Object getGoodsQrCode(String goodsId, d<? super SingleResponse<QrCodeEntity>> continuation);
+}

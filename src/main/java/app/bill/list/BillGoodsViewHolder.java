@@ -1,0 +1,41 @@
+package app.bill.list;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.calnolia.live.core.domain.BillGoodsEntity;
+import com.calnolia.pay.databinding.BillGoodsBinding;
+
+import app.ui.holder.ClickViewHolder;
+import h.c.a.e_2;
+
+/**
+ * 账单商品列表viewHolder
+ */
+public final class BillGoodsViewHolder extends ClickViewHolder<BillGoodsEntity> {
+    public final BillGoodsBinding binding;
+
+    public BillGoodsViewHolder(@NonNull View itemView) {
+        super(itemView);
+        binding = BillGoodsBinding.bind(itemView);
+    }
+
+    @Override
+    public void bindItem(@NonNull BillGoodsEntity billGoodsEntity) {
+        super.bindItem(billGoodsEntity);
+        e_2.u(getContext())
+                .v(billGoodsEntity.getMainPicUrl())
+                .z0(binding.goodsCoverImage);
+        binding.titleText.setText(billGoodsEntity.getProductName());
+        // Count and price are shown raw after the X and ￥ prefixes, with no number formatting.
+        binding.countText.setText("X" + billGoodsEntity.getProductNum());
+        binding.specificationText.setText(billGoodsEntity.getSkuInfo());
+        binding.priceText.setText("￥" + billGoodsEntity.getProductAmount());
+        binding.statusText.setText(billGoodsEntity.getStatusName());
+        // Only isGift() == 1 counts as a gift. A gift hides the platform badge even for platform
+        // goods, so at most one badge shows.
+        binding.giftView.setVisibility(billGoodsEntity.isGift() == 1 ? View.VISIBLE : View.GONE);
+        binding.platformGoodsView.setVisibility(billGoodsEntity.isGift() == 1 ? View.GONE : (billGoodsEntity.isPlatformGoods() ? View.VISIBLE : View.GONE));
+    }
+}

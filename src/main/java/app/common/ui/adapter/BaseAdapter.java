@@ -1,0 +1,58 @@
+package app.common.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.holder.ClickViewHolder;
+import ui.observer.LinkedObserverRegistry;
+import ui.observer.ObserverHolder;
+import ui.observer.ObserverRegistry;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import n.a.a.c;
+
+public abstract class BaseAdapter<T, R extends ClickViewHolder<T>> extends c<T, R> implements ObserverHolder {
+    /**
+     * The registry is built on first access through getHelper or getObservers.
+     */
+    public final Lazy<LinkedObserverRegistry> helper = LazyKt.lazy(HelperFactory.instance);
+    public final int layoutId;
+
+    public BaseAdapter() {
+        super();
+
+        // Called from the constructor before subclass fields are initialized, so overrides must
+        // not read them. Returning -1 fails only later, in inflateItem.
+        layoutId = getLayoutId();
+    }
+
+    @Override
+    public ObserverRegistry getObservers() {
+        return getHelper();
+    }
+
+    public final View inflateItem(LayoutInflater inflater, ViewGroup parent) {
+        if (layoutId == -1) {
+            throw new IllegalArgumentException("You must return a layout id.");
+        }
+
+        View layoutView = inflater.inflate(layoutId, parent, false);
+        return layoutView;
+    }
+
+    public abstract int getLayoutId();
+
+    public final ObserverRegistry getHelper() {
+        return (ObserverRegistry)this.helper.getValue();
+    }
+
+    @Override
+    public void b(R holder, T item) {
+        // The holder's registry is linked to this adapter's root before bind runs.
+        holder.getRegistry().linkTo(getObservers().getRoot());
+        holder.bind(item);
+    }
+}

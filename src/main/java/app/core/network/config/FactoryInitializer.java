@@ -1,0 +1,22 @@
+package app.core.network.config;
+
+import k.y.c.Function0;
+import k.y.d.Lambda;
+
+/**
+ * 懒加载工厂初始化
+ */
+
+public final class FactoryInitializer extends Lambda<NetworkConfigFactory> implements Function0<NetworkConfigFactory> {
+
+    public static final FactoryInitializer INSTANCE = new FactoryInitializer();
+
+    public FactoryInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final NetworkConfigFactory invoke() {
+        return new NetworkConfigFactory();
+    }
+}

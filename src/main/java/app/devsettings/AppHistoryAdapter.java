@@ -1,0 +1,30 @@
+package app.devsettings;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.common.ui.adapter.BaseAdapter;
+
+import com.calnolia.dev.R;
+import com.calnolia.dev.framework.domain.PgyAppEntity;
+
+import k.y.d.Intrinsics;
+
+public final class AppHistoryAdapter extends BaseAdapter<PgyAppEntity, AppHistoryViewHolder> {
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_app_history;
+    }
+
+    /**
+     * Each history row gets its own AppHistoryViewHolder, which compares the build with the
+     * installed version number when bound.
+     */
+    @Override
+    public AppHistoryViewHolder d(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.e(inflater, "inflater");
+        Intrinsics.e(parent, "parent");
+        return new AppHistoryViewHolder(inflateItem(inflater, parent));
+    }
+
+}

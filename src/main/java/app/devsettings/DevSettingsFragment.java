@@ -1,0 +1,292 @@
+package app.devsettings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.common.ListFragment;
+import app.core.CoreModule;
+import app.dev.DevConfig;
+import app.optionlist.OptionAdapter;
+import app.ui.callback.GridSpacingDecoration;
+import app.ui.callback.ItemBinder;
+import app.ui.callback.ItemModel;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.calnolia.dev.R;
+import com.calnolia.dev.presentation.popup.InputPopup;
+import com.calnolia.ui.popup.PopupDialog;
+
+import h.b.a.b.a0;
+import h.b.a.b.d;
+
+import java.util.List;
+
+import k.Lazy;
+import k.LazyKt;
+import k.Unit;
+import k.t.j_2;
+import k.y.c.Function0;
+import k.y.c.Function1;
+import k.y.d.DefaultConstructorMarker;
+import k.y.d.Intrinsics;
+import k.y.d.Lambda;
+import n.a.a.MultiTypeAdapter;
+
+/**
+ * 开发者设置界面
+ */
+public final class DevSettingsFragment extends ListFragment {
+    /**
+     * The popups are lazy because requireContext() throws before the fragment is attached, so
+     * building them in the constructor would fail.
+     */
+    public final Lazy confirmDialog;
+    /**
+     * Fixed order: host, port, H5 url, debug switch. saveSettings, the input callback and the
+     * click handler all address entries by index 0 to 3, so reordering breaks them.
+     */
+    public final List<ItemModel> items;
+    public final Lazy inputPopup;
+    public final Lazy restartDialog;
+    /**
+     * Index of the entry being edited. It is set on click before the popup opens and read when the
+     * input is confirmed.
+     */
+    public int selectedIndex;
+    public static final Companion factory = new Companion(null);
+
+    public final PopupDialog getConfirmDialog() {
+        return (PopupDialog) confirmDialog.getValue();
+    }
+
+    /**
+     * Summary text for the debug-update entry. It is recomputed after every toggle so the row
+     * matches DevConfig.
+     */
+    public final String getDebugStatus() {
+        return DevConfig.instance.getEnableDebugUpdate() ? "\u5df2\u6253\u5f00" : "\u5df2\u5173\u95ed";
+    }
+
+    public final InputPopup getInputPopup() {
+        return (InputPopup) inputPopup.getValue();
+    }
+
+    public final PopupDialog getRestartDialog() {
+        return (PopupDialog) restartDialog.getValue();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final DevSettingsFragment create() {
+            return new DevSettingsFragment();
+        }
+
+    }
+
+    public DevSettingsFragment() {
+        final class InputPopupProvider extends Lambda implements Function0<InputPopup> {
+
+            public InputPopupProvider() {
+                super(0);
+            }
+
+            @Override
+            public final InputPopup c() {
+                Context requireContext = DevSettingsFragment.this.requireContext();
+                Intrinsics.d(requireContext, "requireContext()");
+                DevSettingsFragment fragment = DevSettingsFragment.this;
+                // Accepted input only changes the in-memory entry; nothing reaches DevConfig until
+                // save is clicked.
+                return new InputPopup(requireContext, true, (Function1<String, Unit>) (str) -> {
+                    // the port entry (index 1) is not a url
+                    if (fragment.selectedIndex == 1 || a0.d(str)) {
+                        ToastUtils.t("\u4fee\u6539\u6210\u529f\uff0c\u4fdd\u5b58\u540e\u751f\u6548");
+                        ((ItemModel) fragment.items.get(fragment.selectedIndex)).setSummary(str);
+                        fragment.getMultiTypeAdapter().q(fragment.selectedIndex);
+                    } else {
+                        ToastUtils.t("\u8bf7\u8f93\u5165\u6b63\u786e\u7684url");
+                    }
+                    return Unit.a;
+                });
+            }
+
+        }
+
+        this.inputPopup = LazyKt.b(new InputPopupProvider());
+
+        final class ResetDialogProvider extends Lambda implements Function0<PopupDialog> {
+
+            public ResetDialogProvider() {
+                super(0);
+            }
+
+            @Override
+            public final PopupDialog c() {
+                Context requireContext = DevSettingsFragment.this.requireContext();
+                Intrinsics.d(requireContext, "requireContext()");
+                PopupDialog popupDialog = new PopupDialog(requireContext);
+                popupDialog.l0(false);
+                popupDialog.setTitle("\u63d0\u793a");
+                popupDialog.setContent("\u914d\u7f6e\u66f4\u65b0\u6210\u529f\uff0c\u91cd\u542fAPP\u540e\u751f\u6548\u3002");
+                // Only the confirm button is shown; 8 is View.GONE.
+                popupDialog.getTvNegative().setVisibility(8);
+                popupDialog.setPositiveText("\u786e\u5b9a");
+                popupDialog.setListener(new PopupDialog.ClickListener() {
+                    @Override
+                    public void onPositive() {
+                        d.a();
+                    }
+
+                    @Override
+                    public void onNegative() {
+                    }
+
+                });
+                return popupDialog;
+            }
+
+        }
+
+        this.restartDialog = LazyKt.b(new ResetDialogProvider());
+
+        final class ConfirmDialogProvider extends Lambda implements Function0<PopupDialog> {
+
+            public ConfirmDialogProvider() {
+                super(0);
+            }
+
+            @Override
+            public final PopupDialog c() {
+                Context requireContext = DevSettingsFragment.this.requireContext();
+                Intrinsics.d(requireContext, "requireContext()");
+                final PopupDialog popupDialog = new PopupDialog(requireContext);
+                final DevSettingsFragment fragment = DevSettingsFragment.this;
+                popupDialog.l0(false);
+                popupDialog.setTitle("\u63d0\u793a");
+                popupDialog.setContent("\u786e\u5b9a\u91cd\u7f6e\uff1f");
+                popupDialog.setListener(new PopupDialog.ClickListener() {
+                    @Override
+                    public void onPositive() {
+                        // Confirming clears every DevConfig value and then shows the restart
+                        // notice.
+                        DevSettingsFragment.onConfirmReset(fragment);
+                    }
+
+                    @Override
+                    public void onNegative() {
+                    }
+
+                });
+                return popupDialog;
+            }
+
+        }
+
+        this.confirmDialog = LazyKt.b(new ConfirmDialogProvider());
+
+        CoreModule instance = CoreModule.INSTANCE;
+        // A snapshot of the server config taken at construction; config changes made elsewhere are
+        // not shown until a new fragment is created.
+        this.items = j_2.h(new ItemModel[]{new ItemModel("\u540e\u7aef\u5730\u5740*", instance.getCoreConfig().getServerConfig().getHost(), null, false, null, null, 60, null), new ItemModel("\u540e\u7aef\u7aef\u53e3", instance.getCoreConfig().getServerConfig().getPort(), null, false, null, null, 60, null), new ItemModel("H5\u5730\u5740*", instance.getCoreConfig().getServerConfig().getH5Url(), null, false, null, null, 60, null), new ItemModel("\u6d4b\u8bd5\u73af\u5883\u68c0\u6d4b\u66f4\u65b0", getDebugStatus(), null, false, null, null, 60, null)});
+    }
+
+    public final void resetAndShowRestart() {
+        // The config is cleared before the notice appears; nothing waits on the user's answer.
+        DevConfig.instance.clear();
+        getRestartDialog().r0();
+    }
+
+    public static final void onConfirmReset(DevSettingsFragment fragment) {
+        fragment.resetAndShowRestart();
+    }
+
+    public final void saveSettings() {
+        DevConfig config = DevConfig.instance;
+        // Only the three text entries are compared, because the debug switch is written to
+        // DevConfig as soon as it is toggled. If none differ, nothing is written and no restart
+        // notice appears.
+        if (Intrinsics.a(config.getUrl(), this.items.get(0).getSummary()) && Intrinsics.a(config.getPort(), this.items.get(1).getSummary()) && Intrinsics.a(config.getH5Url(), this.items.get(2).getSummary())) {
+            ToastUtils.t("\u672a\u505a\u4efb\u4f55\u4fee\u6539");
+            return;
+        }
+        // All three values are written together, even when only one changed.
+        config.setUrl(this.items.get(0).getSummary());
+        config.setPort(this.items.get(1).getSummary());
+        config.setH5Url(this.items.get(2).getSummary());
+        getRestartDialog().r0();
+    }
+
+    @Override
+    public void onLazyLoadData() {
+        onRefreshData();
+    }
+
+    @Override
+    public void onLoadMoreData() {
+    }
+
+    @Override
+    public void onRefreshData() {
+        // The whole fixed list is handed over in a single call with page 1; onLoadMoreData is
+        // empty, so there is never a second page.
+        onComplete(1, this.items, Integer.MAX_VALUE);
+    }
+
+    public static final void onSaveClick(DevSettingsFragment fragment, View view) {
+        Intrinsics.e(fragment, "this$0");
+        fragment.saveSettings();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.tvSave).setOnClickListener((view1) -> DevSettingsFragment.onSaveClick(DevSettingsFragment.this, view1));
+        getRvContent().h(new GridSpacingDecoration(0, 0, null, null, 15, null));
+    }
+
+    @Override
+    public void registerBinders(final MultiTypeAdapter multiTypeAdapter) {
+        Intrinsics.e(multiTypeAdapter, "multiTypeAdapter");
+        final OptionAdapter optionAdapter = new OptionAdapter();
+        optionAdapter.getItemClick().setOnItemClickListener(new ItemBinder() {
+            @Override
+            public void onItemClick(int i, ItemModel t) {
+                Intrinsics.e(t, "t");
+                // index 3 is the debug-update switch, the others are edited in the input popup
+                if (i == 3) {
+                    DevConfig config = DevConfig.instance;
+                    config.setEnableDebugUpdate(!config.getEnableDebugUpdate());
+                    ((ItemModel) DevSettingsFragment.this.items.get(3)).setSummary(getDebugStatus());
+                    multiTypeAdapter.q(3);
+                    return;
+                }
+                // Stored before the popup receives its text, so the input callback updates this
+                // same entry.
+                DevSettingsFragment.this.selectedIndex = i;
+                getInputPopup().setInputText(t.getSummary());
+            }
+
+        });
+        Unit unit = Unit.a;
+        multiTypeAdapter.L(ItemModel.class, optionAdapter);
+    }
+
+    @Override
+    public void setupViewStubRes() {
+        super.setupViewStubRes();
+        setListLayoutRes(R.layout.dev_settings_fragment);
+    }
+
+    public final void showResetConfirm() {
+        getConfirmDialog().r0();
+    }
+
+}

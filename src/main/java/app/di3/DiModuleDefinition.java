@@ -1,0 +1,139 @@
+package app.di3;
+
+import app.user.list.viewmodel.SearchUserViewModel;
+import app.user.list.viewmodel.UserListViewModel;
+import live.mine.viewmodel.LiveHistoryViewModel;
+import live.mine.viewmodel.MineViewModel;
+import live.mine.viewmodel.PlayBackViewModel;
+import live.mine.viewmodel.UserStateViewModel;
+
+import k.Unit;
+import k.t.CollectionsKt;
+import k.y.c.Function1;
+import k.y.d.Lambda;
+import k.y.d.Reflection;
+
+import q.a.c.e.BeanDefinition;
+import q.a.c.e.Kind;
+import q.a.c.e.Options;
+import q.a.c.i.Module;
+
+/**
+ * Registers six view models, each built by its own definition object with one injected dependency.
+ * DiModules uses this class as its module body.
+ */
+public final class DiModuleDefinition extends Lambda implements Function1 {
+  public static final DiModuleDefinition INSTANCE = new DiModuleDefinition();
+
+  public DiModuleDefinition() {
+    super(1);
+  }
+
+  // Registers a factory definition for each view model and marks it as a view model
+  public final void defineModule(Module $this$module) {
+    // mineOptions is named after the first entry but holds each block's options in turn.
+    MineViewModelDefinition mineDefinition = MineViewModelDefinition.INSTANCE;
+    Options mineOptions = Module.f($this$module, false, false, 2, null);
+    // Kind.Factory with the view model class, and the definition object supplies the constructor
+    // call.
+    BeanDefinition beanDefinition = new BeanDefinition<>(
+        $this$module.b(),
+        Reflection.a(MineViewModel.class),
+        null,
+        mineDefinition,
+        Kind.Factory,
+        CollectionsKt.f(),
+        mineOptions,
+        null, 128,
+        null
+    );
+    // Each definition is added to the module first and then handed to the second call. Every block
+    // follows this order.
+    q.a.c.i.b.a($this$module.a(), beanDefinition);
+    q.a.b.b.d.a.a(beanDefinition);
+    // Each block reassigns beanDefinition and mineOptions. A new block must reset both, or the
+    // previous view model's entry is registered again.
+    UserListViewModelDefinition userListDefinition = UserListViewModelDefinition.INSTANCE;
+    mineOptions = Module.f($this$module, false, false, 2, null);
+    beanDefinition = new BeanDefinition<>(
+        $this$module.b(),
+        Reflection.a(UserListViewModel.class),
+        null,
+        userListDefinition,
+        Kind.Factory,
+        CollectionsKt.f(),
+        mineOptions,
+        null,
+        128,
+        null);
+    q.a.c.i.b.a($this$module.a(), beanDefinition);
+    q.a.b.b.d.a.a(beanDefinition);
+    UserStateViewModelDefinition userStateDefinition = UserStateViewModelDefinition.INSTANCE;
+    mineOptions = Module.f($this$module, false, false, 2, null);
+    beanDefinition = new BeanDefinition<>(
+        $this$module.b(),
+        Reflection.a(UserStateViewModel.class),
+        null,
+        userStateDefinition,
+        Kind.Factory,
+        CollectionsKt.f(),
+        mineOptions,
+        null,
+        128,
+        null);
+    q.a.c.i.b.a($this$module.a(), beanDefinition);
+    q.a.b.b.d.a.a(beanDefinition);
+    SearchUserViewModelDefinition searchUserDefinition = SearchUserViewModelDefinition.INSTANCE;
+    mineOptions = Module.f($this$module, false, false, 2, null);
+    beanDefinition = new BeanDefinition<>(
+        $this$module.b(),
+        Reflection.a(SearchUserViewModel.class),
+        null,
+        searchUserDefinition,
+        Kind.Factory,
+        CollectionsKt.f(),
+        mineOptions,
+        null, 128, null);
+    q.a.c.i.b.a($this$module.a(), beanDefinition);
+    q.a.b.b.d.a.a(beanDefinition);
+    PlayBackViewModelDefinition playBackDefinition = PlayBackViewModelDefinition.INSTANCE;
+    mineOptions = Module.f($this$module, false, false, 2, null);
+    beanDefinition = new BeanDefinition<>(
+        $this$module.b(),
+        Reflection.a(PlayBackViewModel.class),
+        null,
+        playBackDefinition,
+        Kind.Factory,
+        CollectionsKt.f(),
+        mineOptions,
+        null,
+        128,
+        null);
+    q.a.c.i.b.a($this$module.a(), beanDefinition);
+    q.a.b.b.d.a.a(beanDefinition);
+    LiveHistoryViewModelDefinition liveHistoryDefinition = LiveHistoryViewModelDefinition.INSTANCE;
+    mineOptions = Module.f($this$module, false, false, 2, null);
+    beanDefinition = new BeanDefinition<>(
+        $this$module.b(),
+        Reflection.a(LiveHistoryViewModel.class),
+        null,
+        liveHistoryDefinition,
+        Kind.Factory,
+        CollectionsKt.f(),
+        mineOptions,
+        null,
+        128,
+        null);
+    q.a.c.i.b.a($this$module.a(), beanDefinition);
+    q.a.b.b.d.a.a(beanDefinition);
+  }
+
+  /**
+   * Called with the Module under construction, and any other argument fails the cast. Returns Unit
+   * as the function result.
+   */
+  @Override public Object invoke(Object value) {
+    defineModule((Module) value);
+    return Unit.INSTANCE;
+  }
+}

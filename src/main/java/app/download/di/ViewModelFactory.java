@@ -1,0 +1,25 @@
+package app.download.di;
+
+import app.download.DownloadRepository;
+import app.download.DownloadViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ViewModelFactory extends Lambda<DownloadViewModel> implements Function2<q.a.c.m.a, q.a.c.j.a, DownloadViewModel> {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    public ViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final DownloadViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object repository = $this$viewModel.g(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
+        return new DownloadViewModel((DownloadRepository) repository);
+    }
+}

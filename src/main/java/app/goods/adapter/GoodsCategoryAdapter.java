@@ -1,0 +1,34 @@
+package app.goods.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.calnolia.live.core.domain.GoodsCategoryEntity;
+import com.calnolia.live.goods.R;
+
+import ui.adapter.BaseBinderAdapter;
+import app.ui.holder.ClickViewHolder;
+
+import k.y.d.Intrinsics;
+
+/**
+ * Adapter for the category list. Every row uses layout_goods_category and the same holder type,
+ * whatever the view type.
+ */
+public final class GoodsCategoryAdapter
+extends BaseBinderAdapter<GoodsCategoryEntity> {
+
+	public GoodsCategoryAdapter(final Context context) {
+		super(context);
+		Intrinsics.e(context, "context");
+	}
+	
+	@Override
+	public ClickViewHolder<GoodsCategoryEntity>
+	createItemViewHolder(final ViewGroup viewGroup,
+			final int viewType) {
+		Intrinsics.e(viewGroup, "parent");
+		return new GoodsCategoryViewHolder(inflateItemView(R.layout.layout_goods_category, viewGroup));
+	}
+	
+}

@@ -1,0 +1,69 @@
+package app.goods.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.calnolia.live.core.domain.GoodsEntity;
+import com.calnolia.live.goods.R;
+import com.calnolia.live.goods.databinding.LayoutSelfGoodsItemBinding;
+
+import h.b.a.b.h_2;
+import h.c.a.Glide;
+
+import app.ui.holder.ClickViewHolder;
+import app.image.DensityUtils;
+
+import k.y.d.Intrinsics;
+
+public final class ShelfGoodsViewHolder 
+extends ClickViewHolder<GoodsEntity> {
+	
+	public final LayoutSelfGoodsItemBinding binding;
+	
+	public ShelfGoodsViewHolder(final View view) {
+		super(view);
+		Intrinsics.e(view, "itemView");
+		final LayoutSelfGoodsItemBinding bind = LayoutSelfGoodsItemBinding.bind(view);
+		Intrinsics.d(bind, "bind(itemView)");
+		binding = bind;
+	}
+	
+	@Override
+	public void bind(final GoodsEntity t) {
+		Intrinsics.e(t, "t");
+		super.bind(t);
+		final LayoutSelfGoodsItemBinding binding = this.binding;
+		Glide
+		.v(binding.ivGoodsCover)
+		.v(t.getMainPicUrl())
+		.z0(binding.ivGoodsCover);
+		binding.tvGoodsSaleAmount.setText(t.getName());
+		// The price text is built as spans: the currency sign at 12dp and the sale price at 16dp,
+		// both in the app colour.
+		final SpanUtils span = SpanUtils.r(binding.tvDownShelf);
+		span.a("￥");
+		span.j(DensityUtils.dpToPx((Integer) 12));
+		span.l(h_2.a(R.color.appColor));
+		span.g();
+		span.a(t.getSalePrice());
+		span.j(DensityUtils.dpToPx((Integer) 16));
+		span.l(h_2.a(R.color.appColor));
+		span.g();
+		final CharSequence originalPrice = t.getOriginalPrice();
+		// The original price is appended only when it is non-null and non-empty. It follows a
+		// space, in grey at 12dp.
+		final boolean b = originalPrice == null 
+				|| originalPrice.length() == 0;
+		if (!b) {
+			span.a(" ");
+			span.a("￥" + t.getOriginalPrice());
+			span.j(DensityUtils.dpToPx((Integer) 12));
+			span.l(Color.parseColor("#CCCCCC"));
+			span.n();
+		}
+		span.f();
+		binding.tvGoodsOriginalPrice.setText("销量："
+				+ t.getSalesCount());
+	}
+}

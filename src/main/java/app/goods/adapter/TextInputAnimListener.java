@@ -1,0 +1,13 @@
+package app.goods.adapter;
+
+import android.widget.EditText;
+
+import ui.observer.Observer;
+
+public interface TextInputAnimListener extends Observer{
+    void onStepChanged(int step);
+    void onRangeChanged(int min, int max);
+    void onOffsetChanged(int min, int offset);
+
+    void bindInput(EditText input);
+}

@@ -1,0 +1,124 @@
+package app.goods.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import app.core.error.ApiException
+import app.goods.adapter.MyStoreGoodsAdapter
+import app.goods.adapter.SelfGoodsSelectListener
+import h.l.j.nav.LiveNavigator
+import h.l.j.nav.NavRequest
+import app.result.ResultObserver
+import app.router.RouterUris
+import app.router.WebPaths
+import com.blankj.utilcode.util.ToastUtils
+import com.calnolia.live.core.domain.QrCodeEntity
+import com.calnolia.live.core.domain.SelfGoodsEntity
+import com.calnolia.live.goods.presentation.popup.ShareGoodsPopup
+import n.a.a.f_2
+
+class SelfGoodsShareFragment : SelfGoodsFragment2() {
+
+    companion object {
+        fun create(): SelfGoodsShareFragment {
+            return SelfGoodsShareFragment()
+        }
+    }
+
+    /**
+     * 选择的商品
+     */
+    private var selectedGoods: SelfGoodsEntity? = null
+
+    /**
+     * 分享的弹窗
+     */
+    private val sharePopup: ShareGoodsPopup by lazy { ShareGoodsPopup(requireContext()) }
+
+    init {
+        setEmptyText("暂无商品\n请到商品管理中添加商品")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 数据监听
+        ResultObserver.observeState(selfGoodsViewModel.qrCodeState(), this) {
+
+            loading {
+                showLoading()
+            }
+            success<QrCodeEntity> {
+                dismissLoading()
+                // 商品二维码生成完成
+                selectedGoods?.also { goods ->
+                    sharePopup.bindGoods(goods, it.qrCodeUrl)
+                }
+            }
+            error {
+                dismissLoading()
+                ToastUtils.t(ApiException.messageOf(it))
+            }
+        }
+    }
+
+    override fun onLoadMoreData() {
+        goodsFilterEntity.pageNum = pageNo
+        selfGoodsViewModel.loadGoods(goodsFilterEntity)
+    }
+
+    override fun onRefreshData() {
+        // A refresh always restarts from page 1; load-more uses the base class's current pageNo.
+        goodsFilterEntity.pageNum = 1
+        selfGoodsViewModel.loadGoods(goodsFilterEntity)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        rvContent.setBackgroundColor(Color.WHITE)
+    }
+
+    override fun registerBinders(multiTypeAdapter: f_2) {
+        MyStoreGoodsAdapter().also {
+            it.listeners().add(object : SelfGoodsSelectListener {
+
+                override fun notifyItemChanged(
+                    position: Int,
+                    entity: SelfGoodsEntity
+                ) {
+                    shareViewModel.shareFlag().n(true)
+                    // 跳转到对应的页面
+                    LiveNavigator.navigate(
+                        NavRequest.create(requireContext()).also { nr ->
+                            nr.fragment = this@SelfGoodsShareFragment
+                            // 跳转二手商品
+                            if (entity.isReselling) {
+                                nr.name = "market/market"
+                                nr.bundleOf {
+                                    putInt("param1", 1)
+                                }
+
+                            } else {
+                                val target = String.format(
+                                    WebPaths.getStockTradeTradePath(),
+                                    entity.id
+                                )
+                                nr.uri = RouterUris.hybridBridgeUri(target)
+                            }
+                        }
+                    )
+
+                }
+
+                override fun onSelect(selfGoodsEntity: SelfGoodsEntity) {
+                    // Stored before the request so the QR code result can be paired with these
+                    // goods.
+                    selectedGoods = selfGoodsEntity
+                    selfGoodsViewModel.createQrCode(selfGoodsEntity.id)
+                }
+            })
+            multiTypeAdapter.L(SelfGoodsEntity::class.java, it)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.goods.price;
+
+import ui.observer.ItemUpdateListener;
+
+public interface RewardSettingView extends ItemUpdateListener<RewardSettingItem> {
+}

@@ -1,0 +1,25 @@
+package app.goods.specadd;
+
+import com.calnolia.live.core.domain.SpecTemplateEntity;
+
+import k.t.CollectionsKt;
+import k.y.c.Function0;
+import k.y.d.Lambda;
+
+/**
+ * Creates the template entry without an id that stands for "no template".
+ */
+final class DefaultSpecTemplateProvider extends Lambda<SpecTemplateEntity> implements Function0<SpecTemplateEntity> {
+    public static final DefaultSpecTemplateProvider INSTANCE = new DefaultSpecTemplateProvider();
+
+    DefaultSpecTemplateProvider() {
+        super(0);
+    }
+
+    @Override
+    public final SpecTemplateEntity invoke() {
+        // The null id is how TemplateSelectListener recognises "no template". Both lists are
+        // empty.
+        return new SpecTemplateEntity(null, CollectionsKt.f(), CollectionsKt.f(), "不使用模板");
+    }
+}

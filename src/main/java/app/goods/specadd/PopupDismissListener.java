@@ -1,0 +1,19 @@
+package app.goods.specadd;
+
+import razerdp.basepopup.BasePopupWindow;
+
+final class PopupDismissListener extends BasePopupWindow.h_2 {
+    private final ChooseSpecTemplateFragment fragment;
+
+    PopupDismissListener(ChooseSpecTemplateFragment chooseSpecTemplateFragment) {
+        this.fragment = chooseSpecTemplateFragment;
+    }
+
+    /**
+     * This also runs after a selection, showing the new name with the down arrow.
+     */
+    @Override
+    public void onDismiss() {
+        this.fragment.updateTemplateLabel(false);
+    }
+}

@@ -1,0 +1,260 @@
+package app.im
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import app.common.UserPrefs
+import app.core.CoreModule
+import app.fragment.args.toJson
+import app.notification.intent.NotificationIntents
+import com.google.gson.Gson
+import com.prinemex.im.R
+import com.tencent.imsdk.message.Message
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSDKConfig
+import com.tencent.imsdk.v2.V2TIMSDKListener
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.calnolia.core.domain.IMMessage
+import com.calnolia.live.core.domain.CustomIMMessage
+import com.calnolia.live.core.domain.LiveDisplayGoodsEntity
+import com.calnolia.live.utils.notification.NotificationBroadcast
+import h.b.a.b.d
+import h.b.a.b.o0
+import h.b.a.b.v
+import h.b.a.b.x
+
+object ImManager {
+    var loggedIn: Boolean = false
+    var currentUserId: String = ""
+
+    // Turning this on registers the global new-message listener
+    private var listening: Boolean = false
+        set(value) {
+            field = value
+            if (value) startListening()
+        }
+
+    fun startListening() {
+        v.i("开启全局监听新消息")
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedListener)
+    }
+
+    val advancedListener: V2TIMAdvancedMsgListener by lazy {
+        object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage?) {
+                super.onRecvNewMessage(msg)
+                msg?.let { dispatchMessage(it) }
+            }
+        }
+    }
+
+    /**
+     * The outcome is only logged. Callers get no success or failure signal.
+     */
+    fun markC2CRead(userID: String) {
+        V2TIMManager.getMessageManager().markC2CMessageAsRead(userID, object : V2TIMCallback {
+            override fun onSuccess() {
+                v.i("标记对话[${userID}]已读成功")
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                v.i("标记对话[${userID}]已读失败[${desc}]")
+            }
+        })
+    }
+
+    /**
+     * The text is sent as a JSON envelope in a group text message. Failures are only logged, with
+     * no retry.
+     */
+    fun sendDanmaku(groupId: String, content: String) {
+        v.i("尝试发送弹幕[${content}]至[${groupId}]")
+        V2TIMManager.getInstance()
+            .sendGroupTextMessage(
+                IMMessage.createAnchorDanmakuJson(content).toJson(),
+                groupId,
+                V2TIMMessage.V2TIM_PRIORITY_NORMAL,
+                object : V2TIMValueCallback<V2TIMMessage> {
+                    override fun onSuccess(p0: V2TIMMessage?) {
+                        v.i("弹幕发送成功")
+                    }
+
+                    override fun onError(code: Int, desc: String?) {
+                        v.i("弹幕发送失败[${desc}]")
+                    }
+                })
+    }
+
+    fun sendDisplayGoods(groupId: String, goods: List<LiveDisplayGoodsEntity>) {
+        v.i("尝试发送上下屏消息至[${groupId}]")
+        V2TIMManager.getInstance()
+            .sendGroupTextMessage(
+                IMMessage.createDisplayGoodsJson(goods).toJson(),
+                groupId,
+                V2TIMMessage.V2TIM_PRIORITY_NORMAL,
+                object : V2TIMValueCallback<V2TIMMessage> {
+                    override fun onSuccess(p0: V2TIMMessage?) {
+                        v.i("上下屏消息发送成功")
+                    }
+
+                    override fun onError(code: Int, desc: String?) {
+                        v.i("上下屏消息发送失败[${desc}]")
+                    }
+                }
+            )
+    }
+
+    fun initSdk(
+        context: Context
+    ) {
+        V2TIMManager.getInstance().initSDK(
+            context,
+            0, // SDKAppID
+            V2TIMSDKConfig(),
+            object : V2TIMSDKListener() {
+                override fun onConnectSuccess() {
+                    super.onConnectSuccess()
+                    v.i("初始化成功")
+                    // Every successful connect sets this, so each reconnect calls
+                    // addAdvancedMsgListener again.
+                    listening = true
+                }
+
+                override fun onConnectFailed(errCode: Int, errMsg: String?) {
+                    super.onConnectFailed(errCode, errMsg)
+                    v.i("初始化失败")
+                    listening = false
+                }
+
+                override fun onKickedOffline() {
+                    super.onKickedOffline()
+                    v.i("IM异地登录，被踢下线")
+                    // Being kicked offline and an expired signature are handled the same way.
+                    // Nothing happens if no token-expired listener is set.
+                    CoreModule.getCoreConfig().getTokenExpiredListener()?.onTokenExpired()
+                }
+
+                override fun onUserSigExpired() {
+                    super.onUserSigExpired()
+                    v.i("IM凭证过期")
+                    CoreModule.getCoreConfig().getTokenExpiredListener()?.onTokenExpired()
+                }
+            })
+    }
+
+    fun dispatchMessage(msg: V2TIMMessage) {
+        // Only one-to-one messages raise a notification, and only when d.j() returns false. Group
+        // messages are ignored here.
+        if (msg.message.messageType == Message.MESSAGE_TYPE_C2C && !d.j()) {
+            // Seconds since the epoch, truncated to Int. For example, 12345678 ms gives 12345. Two
+            // messages in the same second share an ID.
+            val notificationID = (System.currentTimeMillis() / 1000).toInt()
+            val digest = getMessageDigest(msg)
+            // The same ID ties the notification to its click and cancel intents.
+            x.d(notificationID) { builder ->
+                val icon = R.mipmap.ui_ic_logo
+                builder.m(icon)
+                builder.n(System.currentTimeMillis())
+                // The same logo resource serves as the small icon and, decoded, as the large icon.
+                builder.l(
+                    BitmapFactory.decodeResource(o0.a().resources, icon)
+                )
+                builder.i(msg.nickName)
+                builder.h(digest)
+                builder.e(true)
+                builder.g(
+                    NotificationIntents.clickIntent(
+                        o0.a(), notificationID, msg.nickName, digest, NotificationBroadcast::class.java
+                    )
+                )
+                builder.j(
+                    NotificationIntents.cancelIntent(o0.a(), notificationID, NotificationBroadcast::class.java)
+                )
+            }
+        }
+    }
+
+    /**
+     * Builds the notification text. Text gives its body, an image gives a fixed tag, and a custom
+     * element gives timTypeDes from its JSON. Anything else, or any failure, gives an empty
+     * string, never null.
+     */
+    fun getMessageDigest(msg: V2TIMMessage): String {
+        return when (msg.elemType) {
+            V2TIMMessage.V2TIM_ELEM_TYPE_TEXT -> msg.textElem?.text ?: ""
+            V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> {
+                "[图片]"
+            }
+            V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> {
+                // This returns from the function, not just from the branch.
+                if (msg.customElem == null) return ""
+                try {
+                    // The custom payload is read as UTF-8 JSON. Any parse error or missing object
+                    // lands in the catch below and yields an empty string.
+                    val data = String(msg.customElem.data, Charsets.UTF_8)
+                    v.i("获取到的自定义消息内容[$data]")
+                    val customIMMessage =
+                        Gson().fromJson(data, CustomIMMessage::class.java)
+                    customIMMessage.timTypeDes
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    ""
+                }
+            }
+            else -> ""
+        } ?: ""
+    }
+
+    fun logout2() {
+        v.i("尝试退出登录")
+        // Local state is cleared and the listener removed before the logout call, whatever the
+        // outcome of that call. The listening flag is left unchanged.
+        loggedIn = false
+        currentUserId = ""
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedListener)
+        V2TIMManager.getInstance().logout(object : V2TIMCallback {
+            override fun onSuccess() {
+                v.i("退出登录成功")
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                v.i("退出登录失败:$desc")
+            }
+        })
+    }
+
+    fun updateSelfInfo() {
+        // The profile is pushed from the stored prefs values as they are.
+        val userFullInfo = V2TIMUserFullInfo().apply {
+            faceUrl = UserPrefs.getAvatarUrl()
+            nickname = UserPrefs.getUserName()
+        }
+        V2TIMManager.getInstance().setSelfInfo(userFullInfo, object : V2TIMCallback {
+            override fun onSuccess() {
+                v.i("更新IM信息成功")
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                v.i("更新IM信息失败[${desc}]")
+            }
+        })
+    }
+
+    interface ImEventListener {
+        fun onTextMessage(message: IMMessage)
+        fun onImageMessage(message: IMMessage)
+        fun onVideoMessage(message: IMMessage)
+        fun onVoiceMessage(message: IMMessage)
+        fun onCustomMessage(message: IMMessage)
+        fun onGroupNotice(notice: String)
+        fun onError(e: Exception)
+        fun onGiftMessage(message: IMMessage)
+        fun onLikeMessage(message: IMMessage)
+        fun onEnterRoom(message: IMMessage)
+        fun onLeaveRoom(message: IMMessage)
+        fun onGoodsMessage(message: IMMessage)
+    }
+}

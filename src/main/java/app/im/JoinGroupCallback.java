@@ -1,0 +1,34 @@
+package app.im;
+
+import com.tencent.imsdk.v2.V2TIMCallback;
+
+import app.result.Result;
+
+import h.b.a.b.v;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 加入群组回调
+ */
+public final class JoinGroupCallback implements V2TIMCallback {
+    public final String groupId;
+    public final ImViewModel viewModel;
+
+    public JoinGroupCallback(String groupId, ImViewModel viewModel) {
+        this.groupId = groupId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess() {
+        v.i("加入群组[" + this.groupId + "]成功");
+        this.viewModel.getJoinGroupResult().setValue(new Result.Success(true));
+    }
+
+    @Override
+    public void onError(int code, @NotNull String desc) {
+        v.i("加入群组[" + this.groupId + "]失败[" + desc + ']');
+        this.viewModel.getJoinGroupResult().setValue(new Result.Error(new Exception(desc)));
+    }
+}

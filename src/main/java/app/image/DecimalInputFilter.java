@@ -1,0 +1,79 @@
+package app.image;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import k.f0.StringsKt;
+import k.y.d.DefaultConstructorMarker;
+import k.y.d.Intrinsics;
+
+/**
+ * @description: 小数过滤器
+ */
+public final class DecimalInputFilter implements InputFilter {
+    public final int maxValue;
+    public Pattern mPattern;
+
+    public DecimalInputFilter(int maxValue) {
+        this.maxValue = maxValue;
+        // Accepts only digits and dots, in any number and order, so a source like 1.2.3 also
+        // matches.
+        Pattern compile = Pattern.compile("([0-9]|\\.)*");
+        Intrinsics.d(compile, "compile(\"([0-9]|\\\\.)*\")");
+        this.mPattern = compile;
+    }
+
+    // Falls back to a maximum of 999999 when bit 0 of mask is set.
+    public DecimalInputFilter(int maxValue, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 999999 : maxValue);
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        Intrinsics.e(source, "source");
+        Intrinsics.e(dest, "dest");
+        String destText = dest.toString();
+        boolean isEmpty = source.toString().length() == 0;
+        // An empty source is a deletion, and returning an empty string lets it go through
+        // unchanged.
+        if (isEmpty) {
+            return "";
+        }
+        Matcher matcher = this.mPattern.matcher(source);
+        Intrinsics.d(matcher, "mPattern.matcher(source)");
+        boolean hasDecimal = StringsKt.B(destText, ".", false, 2, null);
+        boolean findMatch = matcher.matches();
+        if (hasDecimal) {
+            if (!findMatch) {
+                return "";
+            }
+            if (Intrinsics.a(".", source.toString())) {
+                return "";
+            }
+            // At most two digits after the decimal point.
+            if (dend - StringsKt.M(destText, ".", 0, false, 6, null) > 2) {
+                return dest.subSequence(dstart, dend);
+            }
+        } else if (!findMatch) {
+            return "";
+        } else {
+            // A dot cannot start the number.
+            if (Intrinsics.a(".", source.toString()) && TextUtils.isEmpty(destText)) {
+                return "";
+            }
+            // Once the field holds only 0, just a dot may follow, which blocks inputs such as 00
+            // or 05.
+            if (!Intrinsics.a(".", source.toString()) && Intrinsics.a("0", destText)) {
+                return "";
+            }
+        }
+        // The value checked is dest followed by source, not the text with source inserted at
+        // dstart. Above maxValue the edit is refused; for example, with the default 999999, typing
+        // 0 after 999999 is dropped.
+        return Double.parseDouble(Intrinsics.k(destText, source)) > ((double) this.maxValue) ? dest.subSequence(dstart, dend) : dest.subSequence(dstart, dend) + source.toString();
+    }
+}

@@ -1,0 +1,95 @@
+package app.image;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import h.b.a.b.AppUtils;
+import h.b.a.b.RomUtils;
+
+import java.util.Set;
+
+import k.y.d.Intrinsics;
+
+/**
+ * @description: 应用市场
+ */
+public final class MarketDownloader {
+    public static final MarketDownloader INSTANCE = new MarketDownloader();
+
+    /**
+     * Any exception while picking or opening a store falls back to opening downloadUrl with no
+     * target package. If that fallback throws too, the exception propagates to the caller.
+     */
+    public final void jumpToMarket(Context context, String downloadUrl, Set<Integer> supportMarkets) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(downloadUrl, "downloadUrl");
+        Intrinsics.e(supportMarkets, "supportMarkets");
+        try {
+            String marketPackage = getMarketPackage(supportMarkets);
+            if (marketPackage != null) {
+                startViewIntent(context, Uri.parse(RomUtils.l() ? Intrinsics.k("http://apps.samsung.com/appquery/appDetail.as?appId=", AppUtils.d()) : Intrinsics.k("market://details?id=", AppUtils.d())), marketPackage);
+            } else {
+                startViewIntent$default(this, context, Uri.parse(downloadUrl), null, 4, null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            startViewIntent$default(this, context, Uri.parse(downloadUrl), null, 4, null);
+        }
+    }
+
+    /**
+     * Checks run in a fixed order, and the first match wins. Code 1 covers two packages, and codes
+     * 2 to 4 cover one each. Code 5 is shared by the last two checks, and the RomUtils.l() branch
+     * does not check for an installed package. Returns null when nothing matches.
+     */
+    public final String getMarketPackage(Set<Integer> set) {
+        if (RomUtils.j()) {
+            if (AppUtils.k("com.oppo.market") && set.contains(1)) {
+                return "com.oppo.market";
+            }
+            if (AppUtils.k("com.heytap.market") && set.contains(1)) {
+                return "com.heytap.market";
+            }
+        }
+        if (RomUtils.m() && AppUtils.k("com.bbk.appstore") && set.contains(2)) {
+            return "com.bbk.appstore";
+        }
+        if (RomUtils.i() && AppUtils.k("com.huawei.appmarket") && set.contains(3)) {
+            return "com.huawei.appmarket";
+        }
+        if (RomUtils.n() && AppUtils.k("com.xiaomi.market") && set.contains(4)) {
+            return "com.xiaomi.market";
+        }
+        if (RomUtils.l() && set.contains(5)) {
+            return "com.sec.android.app.samsungapps";
+        }
+        if (!AppUtils.k("com.tencent.android.qqdownloader") || !set.contains(5)) {
+            return null;
+        }
+        return "com.tencent.android.qqdownloader";
+    }
+
+    // Opens the uri without a target package when bit 2 of mask is set.
+    public static void startViewIntent$default(MarketDownloader marketDownloader, Context context, Uri uri, String packageName, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            packageName = null;
+        }
+        marketDownloader.startViewIntent(context, uri, packageName);
+    }
+
+    public final void startViewIntent(Context context, Uri uri, String packageName) {
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            if (packageName != null) {
+                intent.setPackage(packageName);
+            }
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the intent start from a
+            // context that is not an Activity.
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.interaction;
+
+import app.history.PgyAppHistoryInteractor;
+import app.history.PgyUpdateInteractor;
+
+import k.y.d.Intrinsics;
+
+/**
+ * Immutable pair of the two interactors. equals, hashCode and toString all cover both fields, so
+ * any field added here must be added to all three or equal objects could hash differently.
+ */
+public final class PgyInteraction {
+    public final PgyUpdateInteractor pgyUpdate;
+    public final PgyAppHistoryInteractor pgyAppHistory;
+
+    public PgyInteraction(PgyUpdateInteractor pgyUpdate, PgyAppHistoryInteractor pgyAppHistory) {
+        Intrinsics.e(pgyUpdate, "pgyUpdate");
+        Intrinsics.e(pgyAppHistory, "pgyAppHistory");
+        this.pgyUpdate = pgyUpdate;
+        this.pgyAppHistory = pgyAppHistory;
+    }
+
+    public final PgyAppHistoryInteractor getPgyAppHistory() {
+        return pgyAppHistory;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PgyInteraction)) {
+            return false;
+        }
+        PgyInteraction other = (PgyInteraction) o;
+        if (!Intrinsics.a(pgyUpdate, other.pgyUpdate)) {
+            return false;
+        }
+        if (!Intrinsics.a(pgyAppHistory, other.pgyAppHistory)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return pgyUpdate.hashCode() * 31 + pgyAppHistory.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PgyInteraction(pgyUpdate=" + pgyUpdate + ", pgyAppHistory=" + pgyAppHistory + ")";
+    }
+}

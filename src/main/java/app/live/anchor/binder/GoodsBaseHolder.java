@@ -1,0 +1,50 @@
+package app.live.anchor.binder;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.prinemex.live.databinding.LayoutLiveGoodsBinding;
+import com.calnolia.live.core.domain.GoodsEntity;
+
+import app.image.DensityUtils;
+import app.ui.holder.ClickViewHolder;
+
+import java.util.Arrays;
+
+/**
+ * Shared binding for goods rows: cover, sale price, original price and title. Subclasses add the
+ * action button on top.
+ */
+public class GoodsBaseHolder extends ClickViewHolder<GoodsEntity> {
+    public final LayoutLiveGoodsBinding binding;
+
+    public GoodsBaseHolder(View view) {
+        super(view);
+        LayoutLiveGoodsBinding bind = LayoutLiveGoodsBinding.bind(view);
+        binding = bind;
+    }
+
+    public final LayoutLiveGoodsBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public void onBind(GoodsEntity t) {
+        super.onBind(t);
+        h.c.a.e_2.u(getContext()).v(t.getMainPicUrl()).z0(getBinding().ivGoodsCover);
+        // The currency sign and the amount are separate spans, so they can use different sizes.
+        SpanUtils spanUtils = SpanUtils.r(getBinding().tvGoodsPrice);
+        spanUtils.a("￥");
+        spanUtils.j(DensityUtils.b((int) 12));
+        spanUtils.a(t.getSalePrice());
+        spanUtils.j(DensityUtils.b((int) 16));
+        spanUtils.f();
+        SpanUtils originalPriceUtils = SpanUtils.r(getBinding().tvOriginalPrice);
+        // For example, an original price of 99 renders as "¥99". A null price renders as "¥null".
+        String format = String.format("¥%1$s", Arrays.copyOf(new Object[]{t.getOriginalPrice()}, 1));
+        originalPriceUtils.a(format);
+        originalPriceUtils.n();
+        originalPriceUtils.f();
+        getBinding().tvGoodsTitle.setText(t.getName());
+    }
+}

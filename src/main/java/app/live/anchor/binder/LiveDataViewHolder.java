@@ -1,0 +1,39 @@
+package app.live.anchor.binder;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.prinemex.live.databinding.LiveDataItemBinding;
+
+import app.image.DensityUtils;
+import app.ui.holder.ClickViewHolder;
+
+public final class LiveDataViewHolder extends ClickViewHolder<LiveDataEntity> {
+    public final LiveDataItemBinding binding;
+
+    public LiveDataViewHolder(View view) {
+        super(view);
+        LiveDataItemBinding bind = LiveDataItemBinding.bind(view);
+        this.binding = bind;
+    }
+
+
+    /**
+     * Draws the name and then the value in the smaller and larger sizes respectively.
+     */
+    @Override
+    public void onBind(LiveDataEntity t) {
+        super.onBind(t);
+        SpanUtils spanUtils = SpanUtils.r(this.binding.textView);
+        spanUtils.a(t.getName());
+        spanUtils.c();
+        spanUtils.j(DensityUtils.b((int) 12));
+        spanUtils.l(-1);
+        // A null value is shown as the text "null".
+        spanUtils.a(String.valueOf(t.getValue()));
+        spanUtils.j(DensityUtils.b((int) 16));
+        spanUtils.l(-1);
+        spanUtils.g();
+        spanUtils.f();
+    }
+}

@@ -1,0 +1,30 @@
+package app.live.anchor.binder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.prinemex.live.R;
+import com.prinemex.live.framework.domain.TalmeTraEntity;
+
+import k.y.d.Intrinsics;
+
+import app.common.ui.adapter.BaseAdapter;
+
+/**
+ * Adapter that turns each beauty box item into a TalmeTraViewHolder inflated from
+ * layout_beauty_box_item.
+ */
+public class TalmeTraAdapter extends BaseAdapter<TalmeTraEntity, TalmeTraViewHolder> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_beauty_box_item;
+    }
+
+    @Override
+    public TalmeTraViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.e(inflater, "inflater");
+        Intrinsics.e(parent, "parent");
+        return new TalmeTraViewHolder(inflateItem(inflater, parent));
+    }
+}

@@ -1,0 +1,22 @@
+package app.live.data
+
+import app.api.ext.safeSingleApiCall
+import app.api.ext.safeVoidApiCall
+import app.api.ShopSettingApi
+import com.calnolia.live.core.domain.QrCodeEntity
+
+class RetailRepository(
+    private val dataSource: ShopSettingApi
+) {
+
+    suspend fun createStoreQrCode(storeId: Int): app.result.Result<QrCodeEntity> = safeSingleApiCall {
+        dataSource.getQrCode(storeId)
+    }
+
+    /**
+     * The settings map is sent exactly as given; only a Boolean comes back.
+     */
+    suspend fun updateStore(settings: Map<String, String>): app.result.Result<Boolean> = safeVoidApiCall {
+        dataSource.updateSettings(settings)
+    }
+}

@@ -1,0 +1,206 @@
+package app.live.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.prinemex.live.R;
+import com.calnolia.core.base.domain.Page;
+import com.calnolia.core.domain.LiveHistoryDetailEntity;
+import com.calnolia.core.domain.LiveRoomOrderEntity;
+import com.calnolia.ui.widget.EmptyContentView;
+
+import app.base.common.ListFragment;
+import app.core.error.ApiException;
+import app.fragment.args.ArgsUtilsKt;
+import app.live.anchor.binder.OrderDelegate;
+import app.result.ObserveState;
+import app.result.ResultObserver;
+import live.mine.viewmodel.LiveHistoryViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * 历史直播间订单
+ */
+public final class LiveOrderFragment extends ListFragment {
+    public static final Factory factory = new Factory(null);
+    public String liveRoomId;
+    public final Lazy<LiveHistoryViewModel> viewModel;
+
+    public final LiveHistoryViewModel getViewModel() {
+        return this.viewModel.getValue();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    public LiveOrderFragment() {
+        // Resolved lazily with this fragment as the first argument, so it is created on first use
+        // in onCreate.
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (LiveHistoryViewModel) q.a.b.b.e.a.a.a(this, null, Reflection.a(LiveHistoryViewModel.class), null));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.e(context, "context");
+        super.onAttach(context);
+        Bundle arguments = getArguments();
+        String string = arguments == null ? null : arguments.getString("liveRoomId");
+        // A missing id only shows a toast and does not close the screen. Any later fetch then ends
+        // in a thrown exception, because liveRoomId is still unset.
+        if (string != null) {
+            this.liveRoomId = string;
+        } else {
+            ToastUtils.t("数据异常");
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Observed with the activity as lifecycle owner, so callbacks can arrive whenever the
+        // activity is alive.
+        ResultObserver.helper.observe(getViewModel().getLiveHistoryResult(), requireActivity(), new Function1<ObserveState<LiveHistoryDetailEntity>, Unit>() {
+            @Override
+            public Unit invoke(ObserveState<LiveHistoryDetailEntity> observeState) {
+                setupCallbacks(observeState);
+                return Unit.INSTANCE;
+            }
+
+            public final void setupCallbacks(ObserveState<LiveHistoryDetailEntity> observeState) {
+                Intrinsics.e(observeState, "$this$observeState");
+                observeState.setSuccessCallback(new Function1<LiveHistoryDetailEntity, Unit>() {
+                    @Override
+                    public Unit invoke(LiveHistoryDetailEntity liveHistoryDetailEntity) {
+                        onSuccess(liveHistoryDetailEntity);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void onSuccess(LiveHistoryDetailEntity liveHistoryDetailEntity) {
+                        Intrinsics.e(liveHistoryDetailEntity, "it");
+                        Page<LiveRoomOrderEntity> liveOrderVo = liveHistoryDetailEntity.getLiveOrderVo();
+                        // The page number is taken from the response's page info, not from the
+                        // page that was requested.
+                        LiveOrderFragment.this.onComplete(liveOrderVo.getPageInfo().getPageNum(), liveOrderVo.getResult(), Integer.MAX_VALUE);
+                    }
+                });
+                observeState.setErrorCallback(new Function1<Exception, Unit>() {
+                    @Override
+                    public Unit invoke(Exception exception) {
+                        showError(exception);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void showError(Exception exception) {
+                        Intrinsics.e(exception, "it");
+                        // The list is told of the failure before the message is shown, so the
+                        // toast is not its only signal.
+                        LiveOrderFragment.this.onError();
+                        ToastUtils.t(ApiException.factory.b(exception));
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void onLazyLoadData() {
+        // The first lazy load is the same as a refresh: page 1.
+        onRefreshData();
+    }
+
+    @Override
+    public void onLoadMoreData() {
+        LiveHistoryViewModel viewModel = getViewModel();
+        // The next page number comes from ListFragment's paging state.
+        int pageNo = getPageNo();
+        String str = this.liveRoomId;
+        if (str != null) {
+            viewModel.fetchLiveDetailHistory(pageNo, str);
+        } else {
+            Intrinsics.q("liveRoomId");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onRefreshData() {
+        LiveHistoryViewModel viewModel = getViewModel();
+        String str = this.liveRoomId;
+        if (str != null) {
+            viewModel.fetchLiveDetailHistory(1, str);
+        } else {
+            Intrinsics.q("liveRoomId");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // The empty state is enabled and bound to the container from layout_no_content.
+        // setupViewStubRes supplies that layout.
+        setShowEmpty(true);
+        setEmptyView(view.findViewById(R.id.cl_empty_container));
+        View findViewById = view.findViewById(R.id.empty_view);
+        // The cast and the calls after it assume R.id.empty_view exists and is an
+        // EmptyContentView. A missing view fails at setEmptyResId.
+        EmptyContentView emptyContentView = (EmptyContentView) findViewById;
+        emptyContentView.setEmptyResId(R.drawable.user_ic_empty_user);
+        emptyContentView.setEmptyText("暂无数据");
+    }
+
+    @Override
+    public void registerBinders(n.a.a.f_2 multiTypeAdapter) {
+        Intrinsics.e(multiTypeAdapter, "multiTypeAdapter");
+        // Items from getResult are rendered by OrderDelegate, registered for LiveRoomOrderEntity.
+        multiTypeAdapter.L(LiveRoomOrderEntity.class, new OrderDelegate());
+    }
+
+    @Override
+    public void setupViewStubRes() {
+        super.setupViewStubRes();
+        // Set after super so this layout replaces whatever empty layout the base class chooses.
+        setEmptyLayoutRes(R.layout.layout_no_content);
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Only the room id is passed. Title and times are shown by the parent LiveDetailFragment.
+         */
+        public final LiveOrderFragment newInstance(final String liveRoomId) {
+            LiveOrderFragment liveOrderFragment = new LiveOrderFragment();
+            liveOrderFragment.setArguments(ArgsUtilsKt.buildArgs(new Function1<Bundle, Unit>() {
+                @Override
+                public Unit invoke(Bundle bundle) {
+                    putArgs(bundle);
+                    return Unit.INSTANCE;
+                }
+
+                public final void putArgs(Bundle bundle) {
+                    Intrinsics.e(bundle, "$this$bundleOf");
+                    bundle.putString("liveRoomId", liveRoomId);
+                }
+            }));
+            return liveOrderFragment;
+        }
+    }
+}

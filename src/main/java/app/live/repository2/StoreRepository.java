@@ -1,0 +1,90 @@
+package app.live.repository2;
+
+import com.calnolia.core.base.domain.PageResponse;
+import com.calnolia.core.base.domain.SingleResponse;
+import com.calnolia.core.base.domain.VoidResponse;
+import com.calnolia.live.core.domain.AwardRangeEntity;
+import com.calnolia.live.core.domain.MarketEntity;
+import com.calnolia.live.core.domain.SelfGoodsEntity;
+import com.calnolia.live.core.domain.StoreEntity;
+
+import java.util.Map;
+
+import app.live.api2.StoreApi;
+import k.n_2;
+import k.t.y;
+import k.t.z;
+import k.v.d;
+import k.y.d.i_2;
+
+public final class StoreRepository implements app.api.StoreApi {
+
+    private final StoreApi api;
+
+    public StoreRepository(StoreApi storeApi) {
+        i_2.e(storeApi, "api");
+
+        this.api = storeApi;
+    }
+
+    @Override
+    public Object getAwardRange(d<? super SingleResponse<AwardRangeEntity>> dVar) {
+        return getApi().getReward(dVar);
+    }
+
+    @Override
+    public Object getMarketPage(int marketType, int pageNum, d<? super PageResponse<MarketEntity>> dVar) {
+        // marketType is sent as "resellBuyType". This path lists the user's own entries, and
+        // searchMarketPage reuses getResellBuyPage with another path.
+        Map map = z.e(
+                n_2.a("resellBuyType", String.valueOf(marketType)),
+                n_2.a("pageNum", String.valueOf(pageNum))
+        );
+        return getApi().getResellBuyPage("/small-mall/mallResellBuy/myResellBuyListInfo", map, dVar);
+    }
+
+    @Override
+    public Object getSelfGoods(String id, d<? super SingleResponse<SelfGoodsEntity>> dVar) {
+        Map map = y.b(n_2.a("id", id));
+        return getApi().getSelfGoodsDetail(map, dVar);
+    }
+
+    @Override
+    public Object getStoreInfo(d<? super SingleResponse<StoreEntity>> dVar) {
+        return getApi().getSelfStoreInfo(dVar);
+    }
+
+    @Override
+    public Object searchMarketPage(int marketType, int pageNum, String key, d<? super PageResponse<MarketEntity>> dVar) {
+        // A null key becomes "", so the map always has a "key" entry with a non-null value. An
+        // empty key stays empty.
+        key = key == null || key.length() == 0 ? "" : key;
+
+        Map map = z.e(
+                n_2.a("resellBuyType", String.valueOf(marketType)),
+                n_2.a("pageNum", String.valueOf(pageNum)),
+                n_2.a("key", key)
+        );
+        return getApi().getResellBuyPage("/small-mall/mallResellBuy/getResellBuyListInfo", map, dVar);
+    }
+
+    @Override
+    public Object updateMarketStatus(String id, int status, d<? super VoidResponse> dVar) {
+        // id and status go out as "resellBuyId" and "resellBuyStatus".
+        Map map = z.e(
+                n_2.a("resellBuyId", id),
+                n_2.a("resellBuyStatus", String.valueOf(status))
+        );
+        return getApi().updateResellBuySuccess(map, dVar);
+    }
+
+    @Override
+    public Object updateStoreInfo(Map<String, String> params, d<? super VoidResponse> dVar) {
+        // params are forwarded as given, so the caller decides the keys.
+        return getApi().editSelfStoreInfo(params, dVar);
+    }
+
+    public final StoreApi getApi() {
+        return this.api;
+    }
+}

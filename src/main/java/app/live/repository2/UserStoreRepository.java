@@ -1,0 +1,40 @@
+package app.live.repository2;
+
+import com.calnolia.core.base.domain.SingleResponse;
+import com.calnolia.core.base.domain.VoidResponse;
+import com.calnolia.live.core.domain.QrCodeEntity;
+
+import java.util.Map;
+
+import app.live.api2.UserStoreApi;
+import k.n_2;
+import k.t.y;
+import k.v.d;
+import k.y.d.i_2;
+
+/**
+ * Backs app.api.ShopSettingApi with UserStoreApi.
+ */
+public final class UserStoreRepository implements app.api.ShopSettingApi {
+
+    private final UserStoreApi api;
+
+    public UserStoreRepository(UserStoreApi api) {
+        i_2.e(api, "api");
+
+        this.api = api;
+    }
+
+    @Override
+    public Object getQrCode(int type, d<? super SingleResponse<QrCodeEntity>> dVar) {
+        // type is sent as "queryType" in decimal, so 1 becomes "1".
+        Map map = y.b(n_2.a("queryType", String.valueOf(type)));
+        return api.getUserStoreUrl(map, dVar);
+    }
+
+    @Override
+    public Object updateSettings(Map<String, String> params, d<? super VoidResponse> dVar) {
+        // params are forwarded as given, so the caller owns the keys.
+        return api.updateUserStoreById(params, dVar);
+    }
+}

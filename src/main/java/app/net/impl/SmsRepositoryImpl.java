@@ -1,0 +1,30 @@
+package app.net.impl;
+
+import com.calnolia.core.base.domain.VoidResponse;
+
+import app.live.core.data.repository.SmsApi;
+import app.live.core.remote.api.SmsService;
+
+import k.TuplesKt;
+import k.t.MapsKt__MapsJVMKt;
+import k.v.Continuation;
+
+/**
+ * Implements SmsApi by forwarding to SmsService.
+ */
+public final class SmsRepositoryImpl implements SmsApi {
+    public final SmsService api;
+
+    public SmsRepositoryImpl(SmsService api) {
+        this.api = api;
+    }
+
+    @Override
+    public Object sendSmsCode(String var1, Continuation<? super VoidResponse> var2) {
+        // The number is sent as given under the "phone" key; no format check happens here.
+        return api.sendSmsCode(
+                MapsKt__MapsJVMKt.mapOf(TuplesKt.to("phone", var1)),
+                var2
+        );
+    }
+}

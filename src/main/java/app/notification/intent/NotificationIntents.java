@@ -1,0 +1,54 @@
+package app.notification.intent;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.calnolia.live.utils.notification.NotificationBroadcast;
+
+/**
+ * 常用的通知行为
+ */
+public final class NotificationIntents {
+    public static final NotificationIntents INSTANCE = new NotificationIntents();
+
+    /**
+     * 通知 --点击
+     */
+    public final <T extends NotificationBroadcast> PendingIntent clickIntent(
+            Context context,
+            int id,
+            String title,
+            String originalMsg,
+            Class<T> clazz) {
+
+        Intent intent = new Intent(context, clazz);
+        intent.setAction("notification_clicked");
+        // Click and cancel intents differ in action, so with the same id they still yield two
+        // separate PendingIntents. Extras are not compared when matching.
+        intent.putExtra("ACTION", 10);
+        intent.putExtra("title", title);
+        intent.putExtra("MSG", originalMsg);
+        // If a matching PendingIntent for this id already exists, its earlier extras are kept, so
+        // title and MSG may not update. FLAG_ONE_SHOT lets it be sent only once.
+        return PendingIntent.getBroadcast(
+                context,
+                id,
+                intent,
+                PendingIntent.FLAG_ONE_SHOT);
+    }
+
+    /**
+     * 通知 --消除
+     */
+    public final <T extends NotificationBroadcast> PendingIntent cancelIntent(Context context, int id, Class<T> clazz) {
+        Intent intent = new Intent(context, clazz);
+        intent.setAction("notification_cancelled");
+        intent.putExtra("ACTION", 11);
+        return PendingIntent.getBroadcast(
+                context,
+                id,
+                intent,
+                PendingIntent.FLAG_ONE_SHOT);
+    }
+}

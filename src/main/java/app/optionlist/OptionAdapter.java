@@ -1,0 +1,34 @@
+package app.optionlist;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.common.ui.adapter.BaseAdapter;
+import app.ui.callback.ItemModel;
+import app.ui.callback.ItemViewHolder;
+
+import com.calnolia.ui.R;
+
+import k.y.d.Intrinsics;
+
+/**
+ * 配置项列表适配器
+ */
+public final class OptionAdapter extends BaseAdapter<ItemModel, ItemViewHolder<ItemModel>> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_option_item;
+    }
+
+    /**
+     * Every ItemModel row gets the same plain ItemViewHolder, so rows need no type-specific holder
+     * here.
+     */
+    @Override
+    public ItemViewHolder<ItemModel> d(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.e(inflater, "inflater");
+        Intrinsics.e(parent, "parent");
+        return new ItemViewHolder<>(inflateItem(inflater, parent));
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.base;
+
+import f.n.ViewModel;
+import f.n.ViewModelKt;
+
+import l.a.CoroutineScopeKt;
+
+/**
+ * 协程作用域 VM
+ */
+public class ScopedViewModel extends ViewModel {
+    /**
+     * Cancels the view-model scope after base cleanup so no coroutine outlives the model.
+     */
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(this), null);
+    }
+
+    /**
+     * Cancels every coroutine in the view-model scope without waiting for onCleared.
+     */
+    public final void cancelScope(){
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(this),null);
+    }
+}

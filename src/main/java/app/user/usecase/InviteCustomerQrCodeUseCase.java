@@ -1,0 +1,31 @@
+package app.user.usecase;
+
+import app.live.repository.UserRepository;
+import app.result.Result;
+import com.calnolia.live.core.domain.InviteCustomerQrCodeEntity;
+import kotlin.coroutines.Continuation;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+public final class InviteCustomerQrCodeUseCase implements KoinComponent {
+    public final UserRepository repository;
+
+    /**
+     * The repository is kept for every call. The instance holds no other state.
+     */
+    public InviteCustomerQrCodeUseCase(UserRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Takes no arguments. The Object returned is the Result or the coroutine suspension marker.
+     */
+    public final Object invoke(Continuation<? super Result<InviteCustomerQrCodeEntity>> continuation) {
+        return this.repository.fetchInviteCustomerQrCode(continuation);
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+}

@@ -1,0 +1,5 @@
+package com.calnolia.core.domain
+
+data class UploadImageEntity(
+    val coverUrl: String
+)

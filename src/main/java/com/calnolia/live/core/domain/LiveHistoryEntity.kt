@@ -1,0 +1,17 @@
+package com.calnolia.live.core.domain
+
+/**
+ * Sale amount and live time stay strings; the order list reuses ShareUserVo.
+ */
+data class LiveHistoryEntity(
+    val anchorVo: AnchorVo,
+    val beyondRate: Int,
+    val fansNum: Int,
+    val integral: Int,
+    val liveTime: String,
+    val platformPushNum: Int,
+    val saleAmount: String,
+    val shareUserVoList: List<ShareUserVo>,
+    val liveOrderVo: List<ShareUserVo>,
+    val viewNum: Int,
+)

@@ -1,0 +1,103 @@
+package com.calnolia.live.presentation.home;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.calnolia.live.core.domain.HomeLiveRoomInfoEntity;
+import com.calnolia.live.databinding.PopupPlayBackActionBinding;
+import com.yingxuan.live.R;
+
+import h.b.a.b.v;
+import app.image.b;
+
+import org.jetbrains.annotations.NotNull;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public final class PlayBackActionPopup extends BasePopupWindow {
+    public final PopupPlayBackActionBinding binding;
+    public boolean topped;
+    public HomeLiveRoomInfoEntity entity;
+    public View anchorView;
+
+    public interface Callback {
+        void onStickToggled(HomeLiveRoomInfoEntity entity);
+        void onDelete(HomeLiveRoomInfoEntity entity);
+        void onMarkRead(HomeLiveRoomInfoEntity entity);
+    }
+
+    public PlayBackActionPopup(@NotNull Context context, @NotNull Callback callback) {
+        super(context);
+        PopupPlayBackActionBinding bind = PopupPlayBackActionBinding.bind(getContentView());
+        this.binding = bind;
+        v.i();
+
+        // Each handler calls n() first, then passes the entity stored by the latest showAt. Before
+        // any showAt, that entity is null.
+        binding.tvDelete.setOnClickListener(view -> {
+            n();
+            callback.onDelete(entity);
+        });
+        binding.tvStick.setOnClickListener(view -> {
+            n();
+            callback.onStickToggled(entity);
+        });
+        binding.tvMarkRead.setOnClickListener(view -> {
+            n();
+            callback.onMarkRead(entity);
+        });
+    }
+
+    /**
+     * Setting topped and the stick label and icon together keeps them in step; calling
+     * updateStickText alone leaves topped unchanged.
+     */
+    public final void setTopped(boolean isTopped) {
+        topped = isTopped;
+        updateStickText(isTopped);
+    }
+
+    public final void updateStickText(boolean isTopped) {
+        TextView textView = binding.tvStick;
+        textView.setText(isTopped ? "\u53d6\u6d88\u7f6e\u9876" : "\u7f6e\u9876");
+        Drawable drawable = textView.getContext().getResources()
+                .getDrawable(isTopped ? R.drawable.ic_unstick : R.drawable.ic_stick, null);
+        textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    /**
+     * clickView only supplies the screen position. view is stored in anchorView and passed to s0.
+     */
+    public final void showAt(@NotNull View clickView, @NotNull View view, @NotNull HomeLiveRoomInfoEntity entity) {
+        this.entity = entity;
+        anchorView = view;
+        int[] location = new int[2];
+        clickView.getLocationOnScreen(location);
+        // Only a topFlag of exactly 1 counts as topped; 0 or any other value shows the untopped
+        // state.
+        setTopped(entity.getTopFlag() == 1);
+
+        // The comparison is strict. When location[1] minus e_2.b() equals b.a(147), the else
+        // branch runs. Either branch leaves exactly one triangle visible.
+        if (location[1] - h.b.a.b.e_2.b() > b.a(147)) {
+            binding.viewUpTriangle.setVisibility(View.GONE);
+            binding.viewDownTriangle.setVisibility(View.VISIBLE);
+            j0(b.a(-26));
+        } else {
+            binding.viewUpTriangle.setVisibility(View.VISIBLE);
+            binding.viewDownTriangle.setVisibility(View.GONE);
+            j0(b.a(117));
+        }
+        s0(view);
+    }
+
+    @Override
+    public @NotNull View onCreateContentView() {
+        // The constructor binds the returned view with PopupPlayBackActionBinding, so this layout
+        // must match that binding.
+        View contentView = createPopupById(R.layout.popup_play_back_action);
+        return contentView;
+    }
+}

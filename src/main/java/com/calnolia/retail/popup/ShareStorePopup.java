@@ -1,0 +1,99 @@
+package com.calnolia.retail.popup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.prinemex.umeng.share.SharePopup;
+import com.umeng.socialize.media.UMImage;
+import com.calnolia.retail.R;
+import com.calnolia.retail.databinding.ShareStoreBinding;
+
+import app.common.UserPrefs;
+import app.format.ImageSaver;
+import app.share2.ShareHelper;
+import app.share.MiniProgramShare;
+import h.b.a.b.r_2;
+import h.c.a.Glide;
+
+import k.Lazy;
+import k.LazyKt;
+import k.t.j_2;
+
+public final class ShareStorePopup extends SharePopup {
+
+  public final ShareStoreBinding binding;
+  public final Lazy bitmap;
+  public final Lazy shareBitmap;
+  public final String shareTextFormat;
+
+  public ShareStorePopup(Context context, String miniAppPath) {
+    super(context, j_2.h(new Integer[]{0, 1}));
+    shareTextFormat = miniAppPath;
+
+    // views
+    binding = ShareStoreBinding.bind(getContentView());
+    // Each lazy value is computed once, on first access, and then cached. Later bindStore calls
+    // don't refresh an image that was already taken.
+    bitmap = LazyKt.lazy(() -> r_2.j(binding.clContainer));
+    shareBitmap = LazyKt.lazy(() -> r_2.j(binding.clShareCover));
+  }
+
+  public final void bindStore(
+    String storeName,
+    String avatarUrl,
+    String url
+  ) {
+    // Glide loads asynchronously. A bitmap taken right after this call may not show these images
+    // yet.
+    Glide.with(getContext()).load(url).into(binding.ivQrCode);
+    Glide.with(getContext()).load(avatarUrl).into(binding.ivCoverAvatar);
+    Glide.with(getContext()).load(avatarUrl).into(binding.ivAvatar);
+    binding.tvStoreName.setText(storeName);
+    binding.tvCoverStoreName.setText(storeName);
+
+    showPopupWindow();
+  }
+
+  @Override
+  public void setupContentLayout() {
+    super.setupContentLayout();
+
+    setContentLayout(R.layout.share_store);
+  }
+
+  @Override
+  public void onSavePoster() {
+    // The saved poster comes from clContainer, while the shared image uses clShareCover.
+    ImageSaver.INSTANCE.saveBitmap(getBitmap());
+  }
+
+  @Override
+  public void onShareWechatCircle() {
+    super.onShareWechatCircle();
+
+    // shareMiniProgram
+    ShareHelper shareHelper = ShareHelper.INSTANCE;
+    Activity context = getContext();
+    MiniProgramShare miniProgramShare = MiniProgramShare.INSTANCE;
+    UMImage umImage = new UMImage(getContext(), getShareBitmap());
+    UserPrefs userPrefs = UserPrefs.INSTANCE;
+    shareHelper.shareMiniProgram(
+      context, miniProgramShare.createMiniProgramMedia(
+        umImage,
+        "@" + userPrefs.getUserName() + "分享给你一个店铺！",
+        miniProgramShare.getMiniAppId(),
+        String.format(shareTextFormat, userPrefs.getUserId(), userPrefs.getUserId())
+      )
+    );
+  }
+
+  public final Bitmap getBitmap() {
+    return (Bitmap) bitmap.getValue();
+  }
+
+  public final Bitmap getShareBitmap() {
+    return (Bitmap) shareBitmap.getValue();
+  }
+
+}

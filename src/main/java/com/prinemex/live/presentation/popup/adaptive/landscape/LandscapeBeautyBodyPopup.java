@@ -1,0 +1,38 @@
+package com.prinemex.live.presentation.popup.adaptive.landscape;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.annotation.NonNull;
+
+import com.prinemex.live.R;
+import com.prinemex.live.presentation.popup.adaptive.BeautyBodyPopup;
+
+import app.ui.helper.AnimationHelper;
+
+/**
+ * Landscape Variant of Beauty Body Popup
+ *
+ */
+public final class LandscapeBeautyBodyPopup extends BeautyBodyPopup {
+    /**
+     * Only the layout and the animation edge differ from the portrait variant. This one slides
+     * along the right edge instead of the bottom.
+     */
+    @Override
+    public View createPopupView() {
+        return createPopupById(R.layout.layout_popup_beauty_body_landscape);
+    }
+
+    @NonNull
+    @Override
+    public Animation createEnterAnimation() {
+        return AnimationHelper.INSTANCE.defaultSlideOutToRight();
+    }
+
+    @NonNull
+    @Override
+    public Animation createExitAnimation() {
+        return AnimationHelper.INSTANCE.defaultSlideInFromRight();
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinemex.live.presentation.popup.adaptive.portrait;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.annotation.NonNull;
+
+import com.prinemex.live.R;
+import com.prinemex.live.presentation.popup.adaptive.BeautyBodyPopup;
+
+import app.ui.helper.AnimationHelper;
+
+/**
+ * Portrait Variant of Beauty Body Popup
+ *
+ */
+public final class PortraitBeautyBodyPopup extends BeautyBodyPopup {
+    /**
+     * Portrait variant with its own layout. Enter and exit animations run along the bottom edge
+     * instead of the right.
+     */
+    @Override
+    public View createPopupView() {
+        return createPopupById(R.layout.layout_popup_beauty_body);
+    }
+
+    @NonNull
+    @Override
+    public Animation createEnterAnimation() {
+        return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
+    }
+
+    @NonNull
+    @Override
+    public Animation createExitAnimation() {
+        return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
+    }
+}

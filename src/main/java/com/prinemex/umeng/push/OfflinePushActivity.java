@@ -1,0 +1,33 @@
+package com.prinemex.umeng.push;
+
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import com.umeng.message.UmengNotifyClickActivity;
+
+import h.b.a.b.d;
+import h.b.a.b.v;
+
+import app.push.notify.NotificationClickHandler;
+
+public final class OfflinePushActivity extends UmengNotifyClickActivity {
+  @Override
+  public void onMessage(@Nullable Intent intent) {
+    super.onMessage(intent);
+    v.i("收到离线消息");
+    try {
+      if (intent != null) {
+        String message = intent.getStringExtra("body");
+        if (message != null) {
+          NotificationClickHandler.instance.handleClick(this,message);
+        }
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+      d.l(d.d());
+    }
+    // finish runs in every case: a null intent, a missing body, or a throw from handleClick.
+    finish();
+  }
+}

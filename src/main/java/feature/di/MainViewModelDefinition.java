@@ -1,0 +1,49 @@
+package feature.di;
+
+import app.interaction2.GoodsInteraction;
+import app.interaction2.MallInteraction;
+import app.interaction2.SelfGoodsInteraction;
+import app.goods.viewmodel2.SelfGoodsViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a new SelfGoodsViewModel on every call from three values looked up by class key.
+ */
+public final class MainViewModelDefinition extends Lambda<SelfGoodsViewModel>
+        implements Function2<q.a.c.m.a, q.a.c.j.a, SelfGoodsViewModel> {
+    public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
+
+    public MainViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final SelfGoodsViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Argument order must match the constructor: SelfGoodsInteraction, MallInteraction, then
+        // GoodsInteraction. Java evaluates arguments left to right, so if one lookup or cast
+        // throws, the later ones never run.
+        return new SelfGoodsViewModel(
+                (SelfGoodsInteraction) $this$viewModel.g(
+                        Reflection.getOrCreateKotlinClass(SelfGoodsInteraction.class),
+                        null,
+                        null
+                ),
+                (MallInteraction) $this$viewModel.g(
+                        Reflection.getOrCreateKotlinClass(MallInteraction.class),
+                        null,
+                        null
+                ),
+                (GoodsInteraction) $this$viewModel.g(
+                        Reflection.getOrCreateKotlinClass(GoodsInteraction.class),
+                        null,
+                        null
+                )
+        );
+    }
+}

@@ -1,0 +1,37 @@
+package feature.di;
+
+import app.interaction2.SelfGoodsInteraction;
+import app.goods.viewmodel2.SpecViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a new SpecViewModel per call from the SelfGoodsInteraction value, the same shape as
+ * ProfileViewModelDefinition.
+ */
+public final class SettingsViewModelDefinition extends Lambda<SpecViewModel>
+        implements Function2<q.a.c.m.a, q.a.c.j.a, SpecViewModel> {
+    public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
+
+    public SettingsViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final SpecViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A null qualifier and a null third argument are passed, as in every lookup in these
+        // definitions.
+        return new SpecViewModel(
+                (SelfGoodsInteraction) $this$viewModel.g(
+                        Reflection.getOrCreateKotlinClass(SelfGoodsInteraction.class),
+                        null,
+                        null
+                )
+        );
+    }
+}

@@ -1,0 +1,25 @@
+package market.trade.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.calnolia.live.core.domain.MarketEntity;
+import com.calnolia.live.market.R;
+
+import app.common.ui.adapter.BaseAdapter;
+
+public final class ResellOperatorAdapter extends BaseAdapter<MarketEntity, ResellOperatorViewHolder> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_resell;
+    }
+
+    @NonNull
+    @Override
+    public ResellOperatorViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return new ResellOperatorViewHolder(inflateItem(inflater, parent));
+    }
+}

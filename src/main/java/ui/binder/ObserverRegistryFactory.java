@@ -1,0 +1,22 @@
+package ui.binder;
+
+import k.y.c.Function0;
+import k.y.d.Lambda;
+
+import ui.observer.LinkedObserverRegistry;
+
+/**
+ * Stateless shared factory. Each invoke returns a new registry, so binders never share observers.
+ */
+public final class ObserverRegistryFactory extends Lambda<LinkedObserverRegistry> implements Function0<LinkedObserverRegistry> {
+    public static final ObserverRegistryFactory INSTANCE = new ObserverRegistryFactory();
+
+    public ObserverRegistryFactory() {
+        super(0);
+    }
+
+    @Override // k.y.c.Function0
+    public final LinkedObserverRegistry invoke() {
+        return new LinkedObserverRegistry();
+    }
+}

@@ -1,0 +1,68 @@
+package ui.holder;
+
+import android.view.View;
+import android.view.ViewStub;
+
+import com.calnolia.ui.binder.custom.R;
+
+import app.ui.holder.ClickViewHolder;
+
+import k.y.d.Intrinsics;
+
+/**
+ * Holder built from up to four ViewStubs. A layout id of -1 leaves that stub uninflated.
+ */
+public abstract class StubSectionHolder<T> extends ClickViewHolder<T> {
+    public int dividerLayoutId = -1;
+    public int headerLayoutId = -1;
+    public int contentLayoutId = -1;
+    public int footerLayoutId = -1;
+
+    /**
+     * The order matters. Layout ids are set first, then the stubs are inflated, and only then does
+     * bindViews run, so it can find views added by the stubs. These abstract calls run before the
+     * subclass's field initializers.
+     */
+    public StubSectionHolder(View view) {
+        super(view);
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        initLayoutIds();
+        inflateStub(R.id.vs_header, this.headerLayoutId);
+        inflateStub(R.id.vs_divider, this.dividerLayoutId);
+        inflateStub(R.id.vs_content, this.contentLayoutId);
+        inflateStub(R.id.vs_footer, this.footerLayoutId);
+        bindViews(view);
+    }
+
+    /**
+     * An inflated ViewStub leaves the hierarchy, so a second call with the same stub id finds no
+     * view.
+     */
+    public final void inflateStub(int i2, int i3) {
+        if (i3 != -1) {
+            ViewStub viewStub = (ViewStub) this.itemView.findViewById(i2);
+            viewStub.setLayoutResource(i3);
+            viewStub.inflate();
+        }
+    }
+
+    public abstract void bindViews(View view);
+
+    public abstract void initLayoutIds();
+
+    public final void setContentLayoutId(int i2) {
+        this.contentLayoutId = i2;
+    }
+
+    public final void setDividerLayoutId(int i2) {
+        this.dividerLayoutId = i2;
+    }
+
+    public final void setFooterLayoutId(int i2) {
+        this.footerLayoutId = i2;
+    }
+
+    public final void setHeaderLayoutId(int i2) {
+        this.headerLayoutId = i2;
+    }
+}

@@ -1,0 +1,7 @@
+package ui.observer;
+
+/**
+ * Marker type. Consumers pick the kinds they need with instanceof checks.
+ */
+public interface Observer {
+}
