@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import com.calnolia.ui.popup.LoadingPopup
-import h.b.a.b.f0
+import com.blankj.utilcode.util.ScreenUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -53,7 +53,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     fun dismissLoading() {
         loadingJob?.cancel()
-        loadingPopup.n()
+        loadingPopup.dismiss()
     }
 
     /**
@@ -66,10 +66,10 @@ abstract class BaseActivity : AppCompatActivity() {
             // The popup appears only if loading lasts past 300 ms; dismissLoading within that
             // window cancels it before anything shows.
             delay(300)
-            loadingPopup.l0(show)
-            loadingPopup.e0(show)
-            if (!loadingPopup.w()) {
-                loadingPopup.r0()
+            loadingPopup.setOutSideDismiss(show)
+            loadingPopup.setBackPressEnable(show)
+            if (!loadingPopup.isShowing()) {
+                loadingPopup.showPopupWindow()
             }
         }
     }
@@ -77,14 +77,14 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (statusBarEnabled) {
-            f0.e(this)
+            ScreenUtils.setPortrait(this)
         }
         // This must run before any content view is set, so subclasses set their content after
         // super.onCreate returns.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         supportActionBar?.hide()
         if(fullScreen) {
-            f0.d(this)
+            ScreenUtils.setFullScreen(this)
             val decor = window.decorView
             val ui = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN
             decor.systemUiVisibility = ui

@@ -2,8 +2,8 @@ package app.base;
 
 import android.app.Application;
 
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * instance is static and is filled only through Companion.setInstance; getInstance throws until
@@ -11,12 +11,12 @@ import k.y.d.Intrinsics;
  */
 public class BaseApplication extends Application {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static BaseApplication instance;
 
     public static boolean flag = false;
 
-    public h.i.a.b appComponent;
+    public com.squareup.leakcanary.RefWatcher appComponent;
 
     //静态方法使用伴生对象
     public static final class Companion {
@@ -32,7 +32,7 @@ public class BaseApplication extends Application {
             if (baseApplication != null) {
                 return baseApplication;
             }
-            Intrinsics.q("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
 
@@ -40,12 +40,16 @@ public class BaseApplication extends Application {
          * The Companion flag accessors forward to the static field, so both routes share one
          * value.
          */
+        public final BaseApplication getContext() {
+            return getInstance();
+        }
+
         public final boolean getFlag() {
             return BaseApplication.getFlag();
         }
 
         public final void setInstance(BaseApplication baseApplication) {
-            Intrinsics.e(baseApplication, "<set-?>");
+            Intrinsics.checkNotNullParameter(baseApplication, "<set-?>");
             BaseApplication.instance = baseApplication;
         }
 
@@ -58,14 +62,14 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // appComponent stays null when h.i.a.a.b returns true, so getAppComponent can return null.
-        if (!h.i.a.a.b(this)) {
-            appComponent = h.i.a.a.a(this);
+        // appComponent stays null when LeakCanary.isInAnalyzerProcess returns true, so getAppComponent can return null.
+        if (!com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(this)) {
+            appComponent = com.squareup.leakcanary.LeakCanary.install(this);
         }
 
     }
 
-    public final h.i.a.b getAppComponent() {
+    public final com.squareup.leakcanary.RefWatcher getAppComponent() {
         return appComponent;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingKt")
+
 package app.base
 
 import android.view.LayoutInflater

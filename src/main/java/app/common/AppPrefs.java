@@ -2,8 +2,8 @@ package app.common;
 
 import com.prinemex.core.R;
 
-import h.b.a.b.e0;
-import h.b.a.b.j0;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 public final class AppPrefs {
 
@@ -13,14 +13,14 @@ public final class AppPrefs {
      * Bound once, when the class loads, to the store named "app". This is separate from the "user"
      * store that UserPrefs.clear() empties.
      */
-    public static final e0 store;
+    public static final SPUtils store;
 
     static {
-        store = e0.e("app");
+        store = SPUtils.getInstance("app");
     }
 
     public final String getAppName() {
-        String appName = j0.b(R.string.app_name);
+        String appName = StringUtils.getString(R.string.app_name);
         return appName;
     }
 
@@ -29,15 +29,15 @@ public final class AppPrefs {
      * under the old key.
      */
     public final boolean isFirstIn() {
-        return store.c("firstIn", true);
+        return store.getBoolean("firstIn", true);
     }
 
     public final boolean isNewFirstMineTips() {
-        return store.c("newFirstMineTips", true);
+        return store.getBoolean("newFirstMineTips", true);
     }
 
     public final String getLastLoginPhone() {
-        return store.i("lastLoginPhone");
+        return store.getString("lastLoginPhone");
     }
 
     /**
@@ -45,46 +45,46 @@ public final class AppPrefs {
      * true. Calling it just to peek uses up the first showing.
      */
     public final boolean hasShownManageGoodsPopup() {
-        boolean has = store.c("hasShowManageGoodsPopup", false);
+        boolean has = store.getBoolean("hasShowManageGoodsPopup", false);
         if (!has) {
-            store.r("hasShowManageGoodsPopup", true);
+            store.put("hasShowManageGoodsPopup", true);
         }
         return has;
     }
 
     public final boolean isFirstMarketUseGuide() {
-        return store.c("firstMarketUseGuide", true);
+        return store.getBoolean("firstMarketUseGuide", true);
     }
 
     public final boolean isFirstUseMultipleDevices() {
-        return store.c("firstUseMultipleDevices", true);
+        return store.getBoolean("firstUseMultipleDevices", true);
     }
 
     public final void setFirstIn(boolean firstIn) {
-        store.r("firstIn", firstIn);
+        store.put("firstIn", firstIn);
     }
 
     public final void setNewFirstMineTips(boolean isNewFirstMineTips) {
-        store.r("newFirstMineTips", isNewFirstMineTips);
+        store.put("newFirstMineTips", isNewFirstMineTips);
     }
 
     public final void setFirstMarketUseGuide(boolean firstMarketUseGuide) {
-        store.r("firstMarketUseGuide", firstMarketUseGuide);
+        store.put("firstMarketUseGuide", firstMarketUseGuide);
     }
 
     public final void setFirstUseMultipleDevices(boolean firstUseMultipleDevices) {
-        store.r("firstUseMultipleDevices", firstUseMultipleDevices);
+        store.put("firstUseMultipleDevices", firstUseMultipleDevices);
     }
 
     public final void setRegister(boolean isRegister) {
-        store.r("isRegister", isRegister);
+        store.put("isRegister", isRegister);
     }
 
     public final void setLastLoginPhone(String lastLoginPhone) {
-        store.p("lastLoginPhone", lastLoginPhone);
+        store.put("lastLoginPhone", lastLoginPhone);
     }
 
     public final void setWxMaintain(boolean wxMaintain) {
-        store.r("wxMaintain", wxMaintain);
+        store.put("wxMaintain", wxMaintain);
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.calnolia.live.core.domain.BasicUserEntity;
 import com.calnolia.live.core.domain.UserEntity;
 
-import h.b.a.b.e0;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Per-user values, all kept in the store named "user" that getStore returns. clear() empties only
@@ -60,89 +60,89 @@ public final class UserPrefs {
     public final void setToken(String token) {
         boolean flag = token != null ? token.length() > 0 : false;
         if (flag) {
-            getStore().p("token", token);
+            getStore().put("token", token);
         }
     }
 
     public final void setAvatarUrl(String avatarUrl) {
-        getStore().p("avatarUrl", avatarUrl);
+        getStore().put("avatarUrl", avatarUrl);
     }
 
     public final void setBankCard(int bankCard) {
-        getStore().n("bankCard", bankCard);
+        getStore().put("bankCard", bankCard);
     }
 
     public final void setBirthday(String birthday) {
-        getStore().p("birthday", birthday);
+        getStore().put("birthday", birthday);
     }
 
     public final void setBeautyUseFlag(int beautyUseFlag) {
-        getStore().n("beautyUseFlag", beautyUseFlag);
+        getStore().put("beautyUseFlag", beautyUseFlag);
     }
 
     public final void setGender(int gender) {
-        getStore().n("gender", gender);
+        getStore().put("gender", gender);
     }
 
     public final void setIdCard(String idCard) {
-        getStore().p("idCard", idCard);
+        getStore().put("idCard", idCard);
     }
 
     public final void setUserSig(String userSig) {
-        getStore().p("userSig", userSig);
+        getStore().put("userSig", userSig);
     }
 
     public final void setMarketSearchHistory(String value) {
-        getStore().p("marketSearchHistory", value);
+        getStore().put("marketSearchHistory", value);
     }
 
     public final void setPhone(String phone) {
-        getStore().p("phone", phone);
+        getStore().put("phone", phone);
     }
 
     public final void setRegion(String region) {
-        getStore().p("region", region);
+        getStore().put("region", region);
     }
 
     public final void setUserId(String value) {
-        getStore().p("userId", value);
+        getStore().put("userId", value);
     }
 
     public final void setUserInfo(String value) {
-        getStore().p("userInfo", value);
+        getStore().put("userInfo", value);
     }
 
     public final void setUserName(String userName) {
-        getStore().p("userName", userName);
+        getStore().put("userName", userName);
     }
 
     public final void setVipFlag(int vipFlag) {
-        getStore().n("vipFlag", vipFlag);
+        getStore().put("vipFlag", vipFlag);
     }
 
     public final void setVipLevel(int vipLevel) {
-        getStore().n("vipLevel", vipLevel);
+        getStore().put("vipLevel", vipLevel);
     }
 
     public final void setCalnoliaNumber(String value) {
-        getStore().p("calnoliaNumber", value);
+        getStore().put("calnoliaNumber", value);
     }
 
 
     public final String getToken() {
-        return getStore().j("token", "");
+        return getStore().getString("token", "");
     }
 
     public final String getAvatarUrl() {
-        return getStore().i("avatarUrl");
+        return getStore().getString("avatarUrl");
     }
 
     public final int getBankCard() {
-        return getStore().g("bankCard");
+        return getStore().getInt("bankCard");
     }
 
     public final String getBirthday() {
-        return getStore().i("birthday");
+        return getStore().getString("birthday");
     }
 
     /**
@@ -153,11 +153,11 @@ public final class UserPrefs {
     }
 
     public final int getBeautyUseFlag() {
-        return getStore().h("beautyUseFlag", 0);
+        return getStore().getInt("beautyUseFlag", 0);
     }
 
     public final int getGender() {
-        return getStore().g("gender");
+        return getStore().getInt("gender");
     }
 
     /**
@@ -168,58 +168,58 @@ public final class UserPrefs {
     }
 
     public final String getIdCard() {
-        return getStore().i("idCard");
+        return getStore().getString("idCard");
     }
 
     public final String getUserSig() {
-        return getStore().i("userSig");
+        return getStore().getString("userSig");
     }
 
     public final String getMarketSearchHistory() {
-        String history = getStore().j("marketSearchHistory", "");
+        String history = getStore().getString("marketSearchHistory", "");
         return history;
     }
 
     public final String getPhone() {
-        return getStore().i("phone");
+        return getStore().getString("phone");
     }
 
     public final String getRegion() {
-        return getStore().i("region");
+        return getStore().getString("region");
     }
 
     /**
      * Looked up again on every call with the name "user". Every key in this class lives in that
      * one store.
      */
-    public final e0 getStore() {
-        return e0.e("user");
+    public final SPUtils getStore() {
+        return SPUtils.getInstance("user");
     }
 
     public final String getUserId() {
-        String userId = getStore().j("userId", "");
+        String userId = getStore().getString("userId", "");
         return userId;
     }
 
     public final String getUserInfo() {
-        String userInfo = getStore().j("userInfo", "");
+        String userInfo = getStore().getString("userInfo", "");
         return userInfo;
     }
 
     public final String getUserName() {
-        return getStore().i("userName");
+        return getStore().getString("userName");
     }
 
     public final int getVipFlag() {
-        return getStore().g("vipFlag");
+        return getStore().getInt("vipFlag");
     }
 
     public final int getVipLevel() {
-        return getStore().g("vipLevel");
+        return getStore().getInt("vipLevel");
     }
 
     public final String getCalnoliaNumber() {
-        String calnoliaNumber = getStore().i("calnoliaNumber");
+        String calnoliaNumber = getStore().getString("calnoliaNumber");
         return calnoliaNumber;
     }
 
@@ -256,6 +256,6 @@ public final class UserPrefs {
     }
 
     public final void clear() {
-        getStore().a();
+        getStore().clear();
     }
 }

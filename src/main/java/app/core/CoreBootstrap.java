@@ -1,8 +1,8 @@
 package app.core;
 
-import k.Unit;
-import k.y.c.Function1;
-import k.y.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 全局初始化

@@ -3,8 +3,8 @@ package app.core;
 import app.core.network.AuthInterceptor.TokenExpiredListener;
 import app.core.network.config.NetworkConfig;
 import app.core.network.config.NetworkConfigFactory;
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 配置文件

@@ -1,6 +1,6 @@
 package app.core;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreModule {
    public static final CoreModule INSTANCE = new CoreModule();

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import h.b.a.b.o0;
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description: App初始化
@@ -16,10 +16,10 @@ public final class AppInitializer {
     public static final AppInitializer INSTANCE = new AppInitializer();
 
     public final void init(Application application, boolean debug) {
-        Intrinsics.e(application, "application");
-        o0.b(application);
-        v.p().x(debug);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Utils.init(application);
+        LogUtils.getConfig().setLogSwitch(debug);
         // 17 equals Gravity.CENTER, with zero x and y offsets.
-        ToastUtils.m().q(17, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(17, 0, 0);
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RouterUris {
 
     public static final RouterUris instance = new RouterUris();
+    public static final RouterUris INSTANCE = instance;
 
     /**
      * url must be non-null. It is URL-encoded here and encoded again by appendQueryParameter, so

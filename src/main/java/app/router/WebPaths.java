@@ -14,6 +14,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  */
 public final class WebPaths {
     public static final WebPaths instance = new WebPaths();
+    public static final WebPaths INSTANCE = instance;
 
     public static final String apiHost;
 

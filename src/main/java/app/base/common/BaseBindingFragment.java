@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.ViewBindingKt;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fragment whose view is the root of a binding built from getBindingClass.
@@ -28,12 +28,12 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         if (t != null) {
             return t;
         }
-        Intrinsics.q("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
     public final void setViewBinding(T t) {
-        Intrinsics.e(t, "<set-?>");
+        Intrinsics.checkNotNullParameter(t, "<set-?>");
         this.viewBinding = t;
     }
 
@@ -41,7 +41,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is stored before its root is returned, so getViewBinding works once the view
         // exists and throws before that.
         setViewBinding(ViewBindingKt.inflate(getBindingClass(), this, layoutInflater, viewGroup, false));

@@ -50,7 +50,7 @@ abstract class BaseFragment : LazyLoadFragment(), MediaPickCallback, CompressLis
         if (requireActivity() is BaseActivity) {
             (requireActivity() as BaseActivity).dismissLoading()
         } else {
-            loadingPopup.n()
+            loadingPopup.dismiss()
         }
     }
 
@@ -63,10 +63,10 @@ abstract class BaseFragment : LazyLoadFragment(), MediaPickCallback, CompressLis
         if (requireActivity() is BaseActivity) {
             (requireActivity() as BaseActivity).showLoading(show)
         } else {
-            loadingPopup.l0(show)
-            loadingPopup.e0(show)
-            if (!loadingPopup.w()) {
-                loadingPopup.r0()
+            loadingPopup.setOutSideDismiss(show)
+            loadingPopup.setBackPressEnable(show)
+            if (!loadingPopup.isShowing()) {
+                loadingPopup.showPopupWindow()
             }
         }
     }

@@ -2,15 +2,13 @@ package app.fragment.args;
 
 import android.app.Application;
 
-import app.live.core.init.CoreInitializer;
-
 public final class AppInitializer {
     /**
-     * Single shared instance. init only forwards the application to CoreInitializer with false.
+     * Single shared instance. init only forwards the application to the core AppInitializer with false.
      */
     public static final AppInitializer INSTANCE = new AppInitializer();
 
     public final void init(Application application) {
-        CoreInitializer.init(application, false);
+        app.core2.AppInitializer.INSTANCE.init(application, false);
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.helper;
 
-import h.h.a.a.b;
+import com.scwang.smart.drawable.ProgressDrawable;
 
-public final class PopupConfig extends b {
+public final class PopupConfig extends ProgressDrawable {
     /**
-     * Every instance passes -1 to a during construction.
+     * Every instance is drawn in white (-1).
      */
     public PopupConfig() {
-        a(-1);
+        setColor(-1);
     }
 }

@@ -42,6 +42,6 @@ public final class AnchorApplication extends BaseApplication {
         }
         UmengManager.INSTANCE.initSdk(this);
         q.a.c.d.a.a(KoinConfigurator.INSTANCE);
-        DevConfig.setKeys("YOUR_APP_KEY", "YOUR_APP_SECRET");
+        DevConfig.INSTANCE.setKeys("YOUR_APP_KEY", "YOUR_APP_SECRET");
     }
 }

@@ -8,7 +8,7 @@ import app.common.UserPrefs
 import app.im.ImManager
 import live.login.ui.LoginFragment
 import app.push.UmengManager
-import h.b.a.b.a
+import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class LoginActivity : BaseActivity() {
 
     private val fragmentLazy = lazy {
-        LoginFragment.newInstance()
+        LoginFragment.Companion.createInstance()
     }
     private val Fragment by fragmentLazy
 
@@ -33,7 +33,7 @@ class LoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
-        a.d()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         // 解绑别名
         coroutineScope.launch {
             UmengManager.unbindAlias()
@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity() {
         // 退出im
         ImManager.logout2()
         // 清理登陆信息
-        UserPrefs.clear()
+        UserPrefs.INSTANCE.clear()
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.container, Fragment)

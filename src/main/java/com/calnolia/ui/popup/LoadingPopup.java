@@ -23,6 +23,7 @@ public final class LoadingPopup extends BasePopupWindow {
     public LoadingPopup(Context context) {
         super(context);
         LoadingPopup loadingPopup = this;
+        setContentView(onCreateContentView());
 
         // The lazy is read two lines below, so the drawable is in fact created during
         // construction.
@@ -34,7 +35,6 @@ public final class LoadingPopup extends BasePopupWindow {
         this.loadingImage.setImageDrawable(loadingPopup.getLoadingDrawable());
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_loading);
         return view;

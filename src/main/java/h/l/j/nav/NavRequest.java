@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class NavRequest {
     public static final Factory Companion = new Factory();
+    public static final Factory factory = Companion;
 
     public final Context context;
     public final List<Interceptor> interceptors;
@@ -40,6 +41,30 @@ public final class NavRequest {
      */
     public final void configureArgs(Function1<? super Bundle, Unit> invoke) {
         invoke.invoke(this.args);
+    }
+
+    public static NavRequest create(Context context) {
+        return new NavRequest(context);
+    }
+
+    public static NavRequest from(Context context) {
+        return new NavRequest(context);
+    }
+
+    public final void setExtras(Bundle args) {
+        this.args = args;
+    }
+
+    public final void setRoute(String name) {
+        this.name = name;
+    }
+
+    public final void setUrl(Uri uri) {
+        this.uri = uri;
+    }
+
+    public final void setIntent(Uri uri) {
+        this.uri = uri;
     }
 
     public final String getPath() {
@@ -109,6 +134,14 @@ public final class NavRequest {
 
     public static final class Factory {
         public final NavRequest create(Context context) {
+            return new NavRequest(context);
+        }
+
+        public final NavRequest from(Context context) {
+            return new NavRequest(context);
+        }
+
+        public final NavRequest with(Context context) {
             return new NavRequest(context);
         }
     }

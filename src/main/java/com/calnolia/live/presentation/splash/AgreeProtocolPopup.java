@@ -34,33 +34,34 @@ public final class AgreeProtocolPopup extends BasePopupWindow {
      * This path never invokes the callback, so the agree action is not run.
      */
     public static final void onDisagreeClick(View v) {
-        h.b.a.b.d.a();
+        com.blankj.utilcode.util.AppUtils.exitApp();
     }
 
     public static final void onAgreeClick(Function0 $callback, AgreeProtocolPopup this$0, View v) {
-        // The callback runs before n() is called on this popup.
+        // The callback runs before the popup is dismissed.
         $callback.invoke();
-        this$0.n();
+        this$0.dismiss();
     }
 
     public AgreeProtocolPopup(Context context, Function0<Unit> callback) {
         super(context);
+        setContentView(onCreateContentView());
         View contentView = this.getContentView();
         AgreeProtocolBinding bound = AgreeProtocolBinding.bind(contentView);
         this.binding = bound;
-        this.l0(false);
-        this.e0(false);
+        this.setOutSideDismiss(false);
+        this.setBackPressEnable(false);
         this.binding.tvDialogNegative.setOnClickListener(view -> AgreeProtocolPopup.onDisagreeClick(view));
         this.binding.tvDialogPositive.setOnClickListener(view -> AgreeProtocolPopup.onAgreeClick(callback, this, view));
         // Pieces are appended in reading order. The two bracketed titles each get their own
         // LinkSpan, which opens a web view for a different path.
-        SpanUtils spanUtils = SpanUtils.r(this.binding.tvProtocolContent);
-        spanUtils.a("1.在浏览使用时，我们会收集、使用设备标识信息用于推荐。\n");
-        spanUtils.a("2.我们可能会申请摄像头、麦克风等权限，用于帮助你使用视频直播等功能。\n");
-        spanUtils.a("3.你可以查看完整版");
-        spanUtils.l(Color.parseColor("#666666"));
-        spanUtils.a("《隐私政策》");
-        spanUtils.h(new LinkSpan(Color.parseColor("#FF50A4E6"), new Function1<View, Unit>() {
+        SpanUtils spanUtils = SpanUtils.with(this.binding.tvProtocolContent);
+        spanUtils.append("1.在浏览使用时，我们会收集、使用设备标识信息用于推荐。\n");
+        spanUtils.append("2.我们可能会申请摄像头、麦克风等权限，用于帮助你使用视频直播等功能。\n");
+        spanUtils.append("3.你可以查看完整版");
+        spanUtils.setForegroundColor(Color.parseColor("#666666"));
+        spanUtils.append("《隐私政策》");
+        spanUtils.setClickSpan(new LinkSpan(Color.parseColor("#FF50A4E6"), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 LiveNavigator navigator = LiveNavigator.INSTANCE;
@@ -69,35 +70,34 @@ public final class AgreeProtocolPopup extends BasePopupWindow {
                 Context itContext = it.getContext();
                 NavRequest request = NavRequest.factory.create(itContext);
                 request.setFragment(null);
-                request.setUri(RouterUris.instance.webViewUri(WebPaths.INSTANCE.privacyPolicyUrl()));
+                request.setUri(RouterUris.instance.hybridBridgeUri(WebPaths.instance.getLivePrivacyPolicyPath()));
                 navigator.navigate(request);
                 return Unit.INSTANCE;
             }
         }));
-        spanUtils.a("和");
-        spanUtils.l(Color.parseColor("#666666"));
-        spanUtils.a("《用户协议》");
-        spanUtils.h(new LinkSpan(Color.parseColor("#FF50A4E6"), new Function1<View, Unit>() {
+        spanUtils.append("和");
+        spanUtils.setForegroundColor(Color.parseColor("#666666"));
+        spanUtils.append("《用户协议》");
+        spanUtils.setClickSpan(new LinkSpan(Color.parseColor("#FF50A4E6"), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 LiveNavigator navigator = LiveNavigator.INSTANCE;
                 Context itContext = it.getContext();
                 NavRequest request = NavRequest.factory.create(itContext);
                 request.setFragment(null);
-                request.setUri(RouterUris.instance.webViewUri(WebPaths.INSTANCE.userAgreementUrl()));
+                request.setUri(RouterUris.instance.hybridBridgeUri(WebPaths.instance.getLiveUserAgreementPath()));
                 navigator.navigate(request);
                 return Unit.INSTANCE;
             }
         }));
-        spanUtils.a("以便了解我们收集、使用、共享、存储信息的情况，以及对信息的保护措施。\n");
-        spanUtils.l(Color.parseColor("#666666"));
-        spanUtils.c();
-        spanUtils.a("如果你同意请点击下方的“同意”按钮以接受我们的服务。");
-        spanUtils.l(Color.parseColor("#666666"));
-        spanUtils.f();
+        spanUtils.append("以便了解我们收集、使用、共享、存储信息的情况，以及对信息的保护措施。\n");
+        spanUtils.setForegroundColor(Color.parseColor("#666666"));
+        spanUtils.appendLine();
+        spanUtils.append("如果你同意请点击下方的“同意”按钮以接受我们的服务。");
+        spanUtils.setForegroundColor(Color.parseColor("#666666"));
+        spanUtils.create();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = this.createPopupById(R.layout.agree_protocol);
         return view;

@@ -26,7 +26,7 @@ class SplashActivity : BaseActivity() {
      */
     private val agreePopup by lazy {
         AgreeProtocolPopup(this) {
-            AppPrefs.setFirstIn(false)
+            AppPrefs.INSTANCE.setFirstIn(false)
             startCountDown()
         }
     }
@@ -36,10 +36,10 @@ class SplashActivity : BaseActivity() {
 
         setContentView(R.layout.activity_splash)
 
-        if (!BaseApplication.isFlag()) {
+        if (!BaseApplication.getFlag()) {
             DigestHelper.showAgreement(this)
             // On first launch, wait for the user to accept the protocol before counting down
-            if (AppPrefs.isFirstIn()) {
+            if (AppPrefs.INSTANCE.isFirstIn()) {
                 agreePopup.show()
                 // Returning here keeps the countdown from starting now. The popup's accept
                 // callback starts it instead.
@@ -60,13 +60,13 @@ class SplashActivity : BaseActivity() {
     private fun navigateNext() {
         // The main screen needs both a token and a non-empty user sig. Missing either one sends
         // the user to login.
-        if (UserPrefs.hasToken() && !UserPrefs.getUserSig().isNullOrEmpty()) {
+        if (UserPrefs.INSTANCE.hasToken() && !UserPrefs.INSTANCE.getUserSig().isNullOrEmpty()) {
             val request = NavRequest.factory.create(this)
             request.fragment = null
-            request.uri = RouterUris.appMainUri()
+            request.uri = RouterUris.instance.appMainUri()
             LiveNavigator.navigate(request)
         } else {
-            startActivity(LoginActivity.createIntent(this))
+            startActivity(LoginActivity.newIntent(this))
         }
         // Finishing here means Back from the next screen does not return to the splash.
         finish()
