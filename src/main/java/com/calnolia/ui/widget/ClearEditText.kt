@@ -61,7 +61,7 @@ class ClearEditText(context: Context, attrs: AttributeSet?) : FrameLayout(contex
      */
     fun setText(value: String) {
         editText.setText(value)
-        KeyboardUtils.f(editText) // 完成后得关掉输入法
+        KeyboardUtils.hideSoftInput(editText) // 完成后得关掉输入法
         editText.clearFocus() // 去掉焦点
     }
 
