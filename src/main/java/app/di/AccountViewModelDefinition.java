@@ -4,16 +4,16 @@ import app.live.viewmodel.BizViewModel;
 
 import app.user.interaction.BizInteraction;
 
-import k.y.c.Function2;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new BizViewModel on each call from the BizInteraction obtained through the first
  * argument by its class. The second argument is not otherwise used.
  */
-public final class AccountViewModelDefinition extends Lambda<BizViewModel> implements Function2<q.a.c.m.a, q.a.c.j.a, BizViewModel> {
+public final class AccountViewModelDefinition extends Lambda<BizViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BizViewModel> {
   public static final AccountViewModelDefinition INSTANCE = new AccountViewModelDefinition();
 
   public AccountViewModelDefinition() {
@@ -21,9 +21,9 @@ public final class AccountViewModelDefinition extends Lambda<BizViewModel> imple
   }
 
   @Override
-  public final BizViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
-    Intrinsics.e($this$viewModel, "$this$viewModel");
-    Intrinsics.e(it, "it");
-    return new BizViewModel((BizInteraction) $this$viewModel.g(Reflection.a(BizInteraction.class), null, null));
+  public final BizViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new BizViewModel((BizInteraction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BizInteraction.class), null, null));
   }
 }

@@ -3,16 +3,16 @@ package app.di;
 import app.live.viewmodel.FileViewModel;
 import app.user.interaction.FileInteraction;
 
-import k.y.c.Function2;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new FileViewModel on each call from the FileInteraction obtained through the first
  * argument by its class. The second argument is not otherwise used.
  */
-public final class BalanceViewModelDefinition extends Lambda<FileViewModel> implements Function2<q.a.c.m.a, q.a.c.j.a, FileViewModel> {
+public final class BalanceViewModelDefinition extends Lambda<FileViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FileViewModel> {
   public static final BalanceViewModelDefinition INSTANCE = new BalanceViewModelDefinition();
 
   public BalanceViewModelDefinition() {
@@ -20,9 +20,9 @@ public final class BalanceViewModelDefinition extends Lambda<FileViewModel> impl
   }
 
   @Override
-  public final FileViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
-    Intrinsics.e($this$viewModel, "$this$viewModel");
-    Intrinsics.e(it, "it");
-    return new FileViewModel((FileInteraction) $this$viewModel.g(Reflection.a(FileInteraction.class), null, null));
+  public final FileViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new FileViewModel((FileInteraction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FileInteraction.class), null, null));
   }
 }

@@ -3,16 +3,16 @@ package app.di;
 import app.live.viewmodel.UserInfoViewModel;
 import app.user.interaction.UserInteraction;
 
-import k.y.c.Function2;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new UserInfoViewModel on each call from the UserInteraction obtained through the first
  * argument by its class. The second argument is not otherwise used.
  */
-public final class BillViewModelDefinition extends Lambda<UserInfoViewModel> implements Function2<q.a.c.m.a, q.a.c.j.a, UserInfoViewModel> {
+public final class BillViewModelDefinition extends Lambda<UserInfoViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UserInfoViewModel> {
   public static final BillViewModelDefinition INSTANCE = new BillViewModelDefinition();
 
   public BillViewModelDefinition() {
@@ -20,9 +20,9 @@ public final class BillViewModelDefinition extends Lambda<UserInfoViewModel> imp
   }
 
   @Override
-  public final UserInfoViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
-    Intrinsics.e($this$viewModel, "$this$viewModel");
-    Intrinsics.e(it, "it");
-    return new UserInfoViewModel((UserInteraction) $this$viewModel.g(Reflection.a(UserInteraction.class), null, null));
+  public final UserInfoViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new UserInfoViewModel((UserInteraction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserInteraction.class), null, null));
   }
 }

@@ -3,16 +3,16 @@ package app.di;
 import app.interaction2.GoodsInteraction;
 import app.live.viewmodel.GoodsViewModel;
 
-import k.y.c.Function2;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new GoodsViewModel on each call from the GoodsInteraction obtained through the first
  * argument by its class. The second argument is not otherwise used.
  */
-public final class StoreViewModelDefinition extends Lambda<GoodsViewModel> implements Function2<q.a.c.m.a, q.a.c.j.a, GoodsViewModel> {
+public final class StoreViewModelDefinition extends Lambda<GoodsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GoodsViewModel> {
   public static final StoreViewModelDefinition INSTANCE = new StoreViewModelDefinition();
 
   public StoreViewModelDefinition() {
@@ -20,9 +20,9 @@ public final class StoreViewModelDefinition extends Lambda<GoodsViewModel> imple
   }
 
   @Override
-  public final GoodsViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
-    Intrinsics.e($this$viewModel, "$this$viewModel");
-    Intrinsics.e(it, "it");
-    return new GoodsViewModel((GoodsInteraction) $this$viewModel.g(Reflection.a(GoodsInteraction.class), null, null));
+  public final GoodsViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new GoodsViewModel((GoodsInteraction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GoodsInteraction.class), null, null));
   }
 }

@@ -4,9 +4,9 @@ public final class ViewModelModule {
   /**
    * Built once when the class loads; every call to the getter returns this same module.
    */
-  public static final q.a.c.i.a viewModelModule = q.a.d.a.b(false, false, ViewModelModuleDefinition.INSTANCE, 3, null);
+  public static final org.koin.core.module.Module viewModelModule = org.koin.dsl.ModuleKt.module$default(false, false, ViewModelModuleDefinition.INSTANCE, 3, null);
 
-  public static final q.a.c.i.a getViewModelModule() {
+  public static final org.koin.core.module.Module getViewModelModule() {
     return viewModelModule;
   }
 }

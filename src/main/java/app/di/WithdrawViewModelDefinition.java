@@ -4,17 +4,17 @@ import app.interaction2.MallInteraction;
 import app.interaction2.RetailInteraction;
 import app.live.viewmodel.RetailViewModel;
 
-import k.y.c.Function2;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new RetailViewModel on each call from two values obtained through the first argument.
  * RetailInteraction comes first, then MallInteraction, matching the constructor's order. The
  * second argument is not otherwise used.
  */
-public final class WithdrawViewModelDefinition extends Lambda<RetailViewModel> implements Function2<q.a.c.m.a, q.a.c.j.a, RetailViewModel> {
+public final class WithdrawViewModelDefinition extends Lambda<RetailViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RetailViewModel> {
   public static final WithdrawViewModelDefinition INSTANCE = new WithdrawViewModelDefinition();
 
   public WithdrawViewModelDefinition() {
@@ -22,9 +22,9 @@ public final class WithdrawViewModelDefinition extends Lambda<RetailViewModel> i
   }
 
   @Override
-  public final RetailViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
-    Intrinsics.e($this$viewModel, "$this$viewModel");
-    Intrinsics.e(it, "it");
-    return new RetailViewModel((RetailInteraction) $this$viewModel.g(Reflection.a(RetailInteraction.class), null, null), (MallInteraction) $this$viewModel.g(Reflection.a(MallInteraction.class), null, null));
+  public final RetailViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new RetailViewModel((RetailInteraction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RetailInteraction.class), null, null), (MallInteraction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MallInteraction.class), null, null));
   }
 }

@@ -5,19 +5,19 @@ package app.di2;
  * objects.
  */
 public final class AppModules {
-    public static final q.a.c.i.a contextModule;
-    public static final q.a.c.i.a viewModelModule;
+    public static final org.koin.core.module.Module contextModule;
+    public static final org.koin.core.module.Module viewModelModule;
 
-    public static final q.a.c.i.a getContextModule() {
+    public static final org.koin.core.module.Module getContextModule() {
         return contextModule;
     }
 
-    public static final q.a.c.i.a getViewModelModule() {
+    public static final org.koin.core.module.Module getViewModelModule() {
         return viewModelModule;
     }
 
     static {
-        viewModelModule = q.a.d.a.b(false, false, HomeModule.INSTANCE, 3, null);
-        contextModule = q.a.d.a.b(false, false, ContextModule.INSTANCE, 3, null);
+        viewModelModule = org.koin.dsl.ModuleKt.module$default(false, false, HomeModule.INSTANCE, 3, null);
+        contextModule = org.koin.dsl.ModuleKt.module$default(false, false, ContextModule.INSTANCE, 3, null);
     }
 }

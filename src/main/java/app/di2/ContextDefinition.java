@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the context held by BaseApplication instead of creating one. Both arguments must be
  * non-null even though neither is used.
  */
-public final class ContextDefinition extends Lambda<Context> implements Function2<q.a.c.m.a, q.a.c.j.a, Context> {
+public final class ContextDefinition extends Lambda<Context> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Context> {
     public static final ContextDefinition INSTANCE = new ContextDefinition();
 
     public ContextDefinition() {
@@ -20,7 +20,7 @@ public final class ContextDefinition extends Lambda<Context> implements Function
     }
 
     @Override
-    public final Context invoke(q.a.c.m.a $this$single, q.a.c.j.a it) {
+    public final Context invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import q.a.c.e.d;
-import q.a.c.e.e_2;
-import q.a.c.e.f_2;
-import q.a.c.i.b;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.ModuleKt;
 
 /**
  * This class holds no state, so the single INSTANCE serves every call. The arity 1 passed to
@@ -28,38 +28,38 @@ public final class ContextModule extends Lambda implements Function1 {
     }
 
     /**
-     * Context is registered as e_2.Single. The view-model definitions use e_2.Factory instead and
+     * Context is registered as Kind.Single. The view-model definitions use Kind.Factory instead and
      * get an extra call after registering.
      */
-    public final void declare(q.a.c.i.a module) {
+    public final void declare(org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        f_2 options = module.e(false, false);
+        Options options = module.makeOptions(false, false);
         ContextDefinition definition = ContextDefinition.INSTANCE;
-        d qualifier = d.a;
-        q.a.c.k.a scopeQualifier = module.b();
+        Definitions qualifier = Definitions.INSTANCE;
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         // The empty list adds no secondary types, so the Context class below is the only type
         // given.
         List secondaryTypes = CollectionsKt.emptyList();
-        q.a.c.e.a beanDefinition = new q.a.c.e.a<>(
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 scopeQualifier,
                 Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 definition,
-                e_2.Single,
+                Kind.Single,
                 secondaryTypes,
                 options,
                 null,
                 128,
                 null
         );
-        b.a(module.a(), beanDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
     }
 
     @Override
     public Object invoke(Object obj) {
-        // Any argument that is not a q.a.c.i.a throws ClassCastException. Unit is returned because
+        // Any argument that is not a org.koin.core.module.Module throws ClassCastException. Unit is returned because
         // Function1 must return a value.
-        declare((q.a.c.i.a) obj);
+        declare((org.koin.core.module.Module) obj);
         return Unit.INSTANCE;
     }
 }

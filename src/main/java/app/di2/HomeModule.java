@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import q.a.c.e.d;
-import q.a.c.e.e_2;
-import q.a.c.e.f_2;
-import q.a.c.i.b;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.ModuleKt;
 
 public final class HomeModule extends Lambda implements Function1 {
     public static final HomeModule INSTANCE = new HomeModule();
@@ -24,39 +24,39 @@ public final class HomeModule extends Lambda implements Function1 {
     }
 
     /**
-     * Declares HomeViewModel as e_2.Factory with no secondary types, then passes the same
+     * Declares HomeViewModel as Kind.Factory with no secondary types, then passes the same
      * definition to q.a.b.b.d.a.a.
      */
-    public final void declare(q.a.c.i.a module) {
+    public final void declare(org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        f_2 options = q.a.c.i.a.f(module, false, false, 2, null);
+        Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
         HomeViewModelDefinition definition = HomeViewModelDefinition.INSTANCE;
-        d qualifier = d.a;
-        q.a.c.k.a scopeQualifier = module.b();
+        Definitions qualifier = Definitions.INSTANCE;
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         List secondaryTypes = CollectionsKt.emptyList();
-        q.a.c.e.a beanDefinition = new q.a.c.e.a<>(
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 scopeQualifier,
                 Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 null,
                 definition,
-                e_2.Factory,
+                Kind.Factory,
                 secondaryTypes,
                 options,
                 null,
                 128,
                 null
         );
-        b.a(module.a(), beanDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         // Only view-model definitions get this extra call after registration; ContextModule's
         // Context definition does not.
-        q.a.b.b.d.a.a(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     @Override
     public Object invoke(Object obj) {
-        // Any argument that is not a q.a.c.i.a throws ClassCastException. Unit satisfies
+        // Any argument that is not a org.koin.core.module.Module throws ClassCastException. Unit satisfies
         // Function1's return value.
-        declare((q.a.c.i.a) obj);
+        declare((org.koin.core.module.Module) obj);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a new HomeViewModel on every call; the arity 2 passed to Lambda matches Function2.
  */
 public final class HomeViewModelDefinition extends Lambda<HomeViewModel>
-        implements Function2<q.a.c.m.a, q.a.c.j.a, HomeViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HomeViewModel> {
     public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
 
     public HomeViewModelDefinition() {
@@ -20,12 +20,12 @@ public final class HomeViewModelDefinition extends Lambda<HomeViewModel>
     }
 
     @Override
-    public final HomeViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
+    public final HomeViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The value returned for the BizInteraction class key is cast here, and any other type
         // throws ClassCastException before construction.
         return new HomeViewModel(
-                (BizInteraction) $this$viewModel.g(Reflection.getOrCreateKotlinClass(BizInteraction.class), null, null));
+                (BizInteraction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BizInteraction.class), null, null));
     }
 }

@@ -7,16 +7,16 @@ import live.mine.viewmodel.MineViewModel;
 import live.mine.viewmodel.PlayBackViewModel;
 import live.mine.viewmodel.UserStateViewModel;
 
-import k.Unit;
+import kotlin.Unit;
 import k.t.CollectionsKt;
-import k.y.c.Function1;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.a.c.e.BeanDefinition;
-import q.a.c.e.Kind;
-import q.a.c.e.Options;
-import q.a.c.i.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Registers six view models, each built by its own definition object with one injected dependency.
@@ -37,8 +37,8 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
     // Kind.Factory with the view model class, and the definition object supplies the constructor
     // call.
     BeanDefinition beanDefinition = new BeanDefinition<>(
-        $this$module.b(),
-        Reflection.a(MineViewModel.class),
+        $this$module.getRootScope(),
+        Reflection.getOrCreateKotlinClass(MineViewModel.class),
         null,
         mineDefinition,
         Kind.Factory,
@@ -49,15 +49,15 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
     );
     // Each definition is added to the module first and then handed to the second call. Every block
     // follows this order.
-    q.a.c.i.b.a($this$module.a(), beanDefinition);
-    q.a.b.b.d.a.a(beanDefinition);
+    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     // Each block reassigns beanDefinition and mineOptions. A new block must reset both, or the
     // previous view model's entry is registered again.
     UserListViewModelDefinition userListDefinition = UserListViewModelDefinition.INSTANCE;
     mineOptions = Module.f($this$module, false, false, 2, null);
     beanDefinition = new BeanDefinition<>(
-        $this$module.b(),
-        Reflection.a(UserListViewModel.class),
+        $this$module.getRootScope(),
+        Reflection.getOrCreateKotlinClass(UserListViewModel.class),
         null,
         userListDefinition,
         Kind.Factory,
@@ -66,13 +66,13 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
         null,
         128,
         null);
-    q.a.c.i.b.a($this$module.a(), beanDefinition);
-    q.a.b.b.d.a.a(beanDefinition);
+    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     UserStateViewModelDefinition userStateDefinition = UserStateViewModelDefinition.INSTANCE;
     mineOptions = Module.f($this$module, false, false, 2, null);
     beanDefinition = new BeanDefinition<>(
-        $this$module.b(),
-        Reflection.a(UserStateViewModel.class),
+        $this$module.getRootScope(),
+        Reflection.getOrCreateKotlinClass(UserStateViewModel.class),
         null,
         userStateDefinition,
         Kind.Factory,
@@ -81,26 +81,26 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
         null,
         128,
         null);
-    q.a.c.i.b.a($this$module.a(), beanDefinition);
-    q.a.b.b.d.a.a(beanDefinition);
+    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     SearchUserViewModelDefinition searchUserDefinition = SearchUserViewModelDefinition.INSTANCE;
     mineOptions = Module.f($this$module, false, false, 2, null);
     beanDefinition = new BeanDefinition<>(
-        $this$module.b(),
-        Reflection.a(SearchUserViewModel.class),
+        $this$module.getRootScope(),
+        Reflection.getOrCreateKotlinClass(SearchUserViewModel.class),
         null,
         searchUserDefinition,
         Kind.Factory,
         CollectionsKt.f(),
         mineOptions,
         null, 128, null);
-    q.a.c.i.b.a($this$module.a(), beanDefinition);
-    q.a.b.b.d.a.a(beanDefinition);
+    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     PlayBackViewModelDefinition playBackDefinition = PlayBackViewModelDefinition.INSTANCE;
     mineOptions = Module.f($this$module, false, false, 2, null);
     beanDefinition = new BeanDefinition<>(
-        $this$module.b(),
-        Reflection.a(PlayBackViewModel.class),
+        $this$module.getRootScope(),
+        Reflection.getOrCreateKotlinClass(PlayBackViewModel.class),
         null,
         playBackDefinition,
         Kind.Factory,
@@ -109,13 +109,13 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
         null,
         128,
         null);
-    q.a.c.i.b.a($this$module.a(), beanDefinition);
-    q.a.b.b.d.a.a(beanDefinition);
+    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     LiveHistoryViewModelDefinition liveHistoryDefinition = LiveHistoryViewModelDefinition.INSTANCE;
     mineOptions = Module.f($this$module, false, false, 2, null);
     beanDefinition = new BeanDefinition<>(
-        $this$module.b(),
-        Reflection.a(LiveHistoryViewModel.class),
+        $this$module.getRootScope(),
+        Reflection.getOrCreateKotlinClass(LiveHistoryViewModel.class),
         null,
         liveHistoryDefinition,
         Kind.Factory,
@@ -124,8 +124,8 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
         null,
         128,
         null);
-    q.a.c.i.b.a($this$module.a(), beanDefinition);
-    q.a.b.b.d.a.a(beanDefinition);
+    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
   }
 
   /**

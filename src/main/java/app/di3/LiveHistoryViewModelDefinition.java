@@ -3,12 +3,12 @@ package app.di3;
 import app.user.interaction.LiveInteraction;
 import live.mine.viewmodel.LiveHistoryViewModel;
 
-import k.y.c.Function2;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.a.c.j.DefinitionParameters;
-import q.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class LiveHistoryViewModelDefinition extends Lambda<LiveHistoryViewModel> implements Function2<Scope, DefinitionParameters, LiveHistoryViewModel> {
   public static final LiveHistoryViewModelDefinition INSTANCE = new LiveHistoryViewModelDefinition();
@@ -22,6 +22,6 @@ public final class LiveHistoryViewModelDefinition extends Lambda<LiveHistoryView
    * PlayBackViewModelDefinition resolves. The parameters are ignored.
    */
   public final LiveHistoryViewModel invoke(Scope receiver$0, DefinitionParameters it) {
-    return new LiveHistoryViewModel((LiveInteraction) receiver$0.g(Reflection.a(LiveInteraction.class), null, null));
+    return new LiveHistoryViewModel((LiveInteraction) receiver$0.get(Reflection.getOrCreateKotlinClass(LiveInteraction.class), null, null));
   }
 }

@@ -3,12 +3,12 @@ package app.di3;
 import app.user.interaction.BizInteraction;
 import live.mine.viewmodel.MineViewModel;
 
-import k.y.c.Function2;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.a.c.j.DefinitionParameters;
-import q.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class MineViewModelDefinition extends Lambda<MineViewModel> implements Function2<Scope, DefinitionParameters, MineViewModel> {
   public static final MineViewModelDefinition INSTANCE = new MineViewModelDefinition();
@@ -22,6 +22,6 @@ public final class MineViewModelDefinition extends Lambda<MineViewModel> impleme
    * parameters are ignored.
    */
   public final MineViewModel invoke(Scope receiver$0, DefinitionParameters it) {
-    return new MineViewModel((BizInteraction) receiver$0.g(Reflection.a(BizInteraction.class), null, null));
+    return new MineViewModel((BizInteraction) receiver$0.get(Reflection.getOrCreateKotlinClass(BizInteraction.class), null, null));
   }
 }

@@ -3,12 +3,12 @@ package app.di3;
 import app.user.interaction.LiveInteraction;
 import live.mine.viewmodel.PlayBackViewModel;
 
-import k.y.c.Function2;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.a.c.j.DefinitionParameters;
-import q.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class PlayBackViewModelDefinition extends Lambda<PlayBackViewModel> implements Function2<Scope, DefinitionParameters, PlayBackViewModel> {
   public static final PlayBackViewModelDefinition INSTANCE = new PlayBackViewModelDefinition();
@@ -22,6 +22,6 @@ public final class PlayBackViewModelDefinition extends Lambda<PlayBackViewModel>
    * LiveHistoryViewModelDefinition resolves too. The parameters are ignored.
    */
   public final PlayBackViewModel invoke(Scope receiver$0, DefinitionParameters it) {
-    return new PlayBackViewModel((LiveInteraction) receiver$0.g(Reflection.a(LiveInteraction.class), null, null));
+    return new PlayBackViewModel((LiveInteraction) receiver$0.get(Reflection.getOrCreateKotlinClass(LiveInteraction.class), null, null));
   }
 }

@@ -3,12 +3,12 @@ package app.di3;
 import app.user.interaction.UserInteraction;
 import app.user.list.viewmodel.SearchUserViewModel;
 
-import k.y.c.Function2;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.a.c.j.DefinitionParameters;
-import q.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class SearchUserViewModelDefinition extends Lambda<SearchUserViewModel> implements Function2<Scope, DefinitionParameters, SearchUserViewModel> {
   public static final SearchUserViewModelDefinition INSTANCE = new SearchUserViewModelDefinition();
@@ -22,6 +22,6 @@ public final class SearchUserViewModelDefinition extends Lambda<SearchUserViewMo
    * UserListViewModelDefinition resolves. The parameters are ignored.
    */
   public final SearchUserViewModel invoke(Scope receiver$0, DefinitionParameters it) {
-    return new SearchUserViewModel((UserInteraction) receiver$0.g(Reflection.a(UserInteraction.class), null, null));
+    return new SearchUserViewModel((UserInteraction) receiver$0.get(Reflection.getOrCreateKotlinClass(UserInteraction.class), null, null));
   }
 }

@@ -3,12 +3,12 @@ package app.di3;
 import app.user.interaction.UserInteraction;
 import app.user.list.viewmodel.UserListViewModel;
 
-import k.y.c.Function2;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.a.c.j.DefinitionParameters;
-import q.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class UserListViewModelDefinition extends Lambda<UserListViewModel> implements Function2<Scope, DefinitionParameters, UserListViewModel> {
   public static final UserListViewModelDefinition INSTANCE = new UserListViewModelDefinition();
@@ -22,6 +22,6 @@ public final class UserListViewModelDefinition extends Lambda<UserListViewModel>
    * SearchUserViewModelDefinition resolves. The parameters are ignored.
    */
   public final UserListViewModel invoke(Scope receiver$0, DefinitionParameters it) {
-    return new UserListViewModel((UserInteraction) receiver$0.g(Reflection.a(UserInteraction.class), null, null));
+    return new UserListViewModel((UserInteraction) receiver$0.get(Reflection.getOrCreateKotlinClass(UserInteraction.class), null, null));
   }
 }

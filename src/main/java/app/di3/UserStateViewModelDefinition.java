@@ -3,12 +3,12 @@ package app.di3;
 import app.user.interaction.ChangeUserStateInteraction;
 import live.mine.viewmodel.UserStateViewModel;
 
-import k.y.c.Function2;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.a.c.j.DefinitionParameters;
-import q.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class UserStateViewModelDefinition extends Lambda<UserStateViewModel> implements Function2<Scope, DefinitionParameters, UserStateViewModel> {
   public static final UserStateViewModelDefinition INSTANCE = new UserStateViewModelDefinition();
@@ -22,6 +22,6 @@ public final class UserStateViewModelDefinition extends Lambda<UserStateViewMode
    * parameters are unused, so callers need not supply any.
    */
   public final UserStateViewModel invoke(Scope receiver$0, DefinitionParameters it) {
-    return new UserStateViewModel((ChangeUserStateInteraction) receiver$0.g(Reflection.a(ChangeUserStateInteraction.class), null, null));
+    return new UserStateViewModel((ChangeUserStateInteraction) receiver$0.get(Reflection.getOrCreateKotlinClass(ChangeUserStateInteraction.class), null, null));
   }
 }

@@ -4,40 +4,40 @@ import java.util.List;
 
 import app.pay.viewmodel.BillViewModel;
 
-import k.r_2;
-import k.y.c.l_2;
-import k.y.d.j_2;
-import k.y.d.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.a.c.e.d;
-import q.a.c.e.e_2;
-import q.a.c.e.f_2;
-import q.a.c.i.b;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.ModuleKt;
 
-public final class ModuleDefinition extends j_2 implements l_2 {
+public final class ModuleDefinition extends Lambda implements Function1 {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
     public ModuleDefinition() {
         super(1);
     }
 
-    public final void invoke(q.a.c.i.a module) {
+    public final void invoke(org.koin.core.module.Module module) {
         ViewModelDefinition definition = ViewModelDefinition.INSTANCE;
-        f_2 options = q.a.c.i.a.f(module, false, false, 2, null);
-        d definitions = d.a;
-        q.a.c.k.a scopeQualifier = module.b();
-        List list = k.t.j_2.f();
-        e_2 kind = e_2.Factory;
+        Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+        Definitions definitions = Definitions.INSTANCE;
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+        List list = kotlin.collections.CollectionsKt.emptyList();
+        Kind kind = Kind.Factory;
         // BillViewModel is bound to ViewModelDefinition with kind Factory, an empty list and the
         // module's scope qualifier.
-        q.a.c.e.a beanDefinition = new q.a.c.e.a<>(scopeQualifier, u_2.a(BillViewModel.class), null, definition, kind, list, options, null, 128, null);
-        b.a(module.a(), beanDefinition);
-        q.a.b.b.d.a.a(beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BillViewModel.class), null, definition, kind, list, options, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     @Override
-    public Object j(Object o) {
-        invoke((q.a.c.i.a) o);
-        return r_2.a;
+    public Object invoke(Object o) {
+        invoke((org.koin.core.module.Module) o);
+        return Unit.INSTANCE;
     }
 }

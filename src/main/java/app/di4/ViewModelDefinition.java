@@ -3,11 +3,11 @@ package app.di4;
 import app.interaction2.BillInteraction;
 import app.pay.viewmodel.BillViewModel;
 
-import k.y.c.p_2;
-import k.y.d.j_2;
-import k.y.d.u_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelDefinition extends j_2<BillViewModel> implements p_2<q.a.c.m.a, q.a.c.j.a, BillViewModel> {
+public final class ViewModelDefinition extends Lambda<BillViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BillViewModel> {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {
@@ -15,9 +15,9 @@ public final class ViewModelDefinition extends j_2<BillViewModel> implements p_2
     }
 
     @Override
-    public final BillViewModel h(q.a.c.m.a scope, q.a.c.j.a parameters) {
+    public final BillViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // The parameters argument is ignored. BillInteraction must be resolvable from scope with
         // no qualifier.
-        return new BillViewModel((BillInteraction) scope.g(u_2.a(BillInteraction.class), null, null));
+        return new BillViewModel((BillInteraction) scope.get(Reflection.getOrCreateKotlinClass(BillInteraction.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * argument throws before construction.
  */
 public final class AboutViewModelDefinition extends Lambda<GoodsShareViewModel>
-        implements Function2<q.a.c.m.a, q.a.c.j.a, GoodsShareViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GoodsShareViewModel> {
     public static final AboutViewModelDefinition INSTANCE = new AboutViewModelDefinition();
 
     public AboutViewModelDefinition() {
@@ -19,7 +19,7 @@ public final class AboutViewModelDefinition extends Lambda<GoodsShareViewModel>
     }
 
     @Override
-    public final GoodsShareViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
+    public final GoodsShareViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         return new GoodsShareViewModel();

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import q.a.c.e.d;
-import q.a.c.e.e_2;
-import q.a.c.e.f_2;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
- * Declares four view models, each as e_2.Factory and each followed by q.a.b.b.d.a.a on its own
+ * Declares four view models, each as Kind.Factory and each followed by q.a.b.b.d.a.a on its own
  * definition. The class holds no state, so INSTANCE is shared.
  */
 public final class FeatureModule extends Lambda implements Function1 {
@@ -29,97 +29,97 @@ public final class FeatureModule extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void declare(q.a.c.i.a module) {
+    public final void declare(org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Each block takes its own options and its own empty secondary-type list, so the four
         // definitions share nothing.
-        f_2 mainOptions = q.a.c.i.a.f(module, false, false, 2, null);
+        Options mainOptions = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
         MainViewModelDefinition mainDefinition = MainViewModelDefinition.INSTANCE;
-        d qualifier = d.a;
-        q.a.c.k.a mainScopeQualifier = module.b();
+        Definitions qualifier = Definitions.INSTANCE;
+        org.koin.core.qualifier.Qualifier mainScopeQualifier = module.getRootScope();
         List mainSecondaryTypes = CollectionsKt.emptyList();
         // Key SelfGoodsViewModel, built by MainViewModelDefinition; go by the class key, not the
         // local names.
-        q.a.c.e.a mainBeanDefinition = new q.a.c.e.a<>(
+        org.koin.core.definition.BeanDefinition mainBeanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 mainScopeQualifier,
                 Reflection.getOrCreateKotlinClass(SelfGoodsViewModel.class),
                 null,
                 mainDefinition,
-                e_2.Factory,
+                Kind.Factory,
                 mainSecondaryTypes,
                 mainOptions,
                 null,
                 128,
                 null
         );
-        q.a.c.i.b.a(module.a(), mainBeanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), mainBeanDefinition);
         // This runs right after registering, on the same definition; every block repeats this
         // register-then-call pair.
-        q.a.b.b.d.a.a(mainBeanDefinition);
-        f_2 profileOptions = q.a.c.i.a.f(module, false, false, 2, null);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mainBeanDefinition);
+        Options profileOptions = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
         ProfileViewModelDefinition profileDefinition = ProfileViewModelDefinition.INSTANCE;
-        q.a.c.k.a profileScopeQualifier = module.b();
+        org.koin.core.qualifier.Qualifier profileScopeQualifier = module.getRootScope();
         List profileSecondaryTypes = CollectionsKt.emptyList();
         // Key GoodsCategoryViewModel, built by ProfileViewModelDefinition.
-        q.a.c.e.a profileBeanDefinition = new q.a.c.e.a<>(
+        org.koin.core.definition.BeanDefinition profileBeanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 profileScopeQualifier,
                 Reflection.getOrCreateKotlinClass(GoodsCategoryViewModel.class),
                 null,
                 profileDefinition,
-                e_2.Factory,
+                Kind.Factory,
                 profileSecondaryTypes,
                 profileOptions,
                 null,
                 128,
                 null
         );
-        q.a.c.i.b.a(module.a(), profileBeanDefinition);
-        q.a.b.b.d.a.a(profileBeanDefinition);
-        f_2 settingsOptions = q.a.c.i.a.f(module, false, false, 2, null);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), profileBeanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(profileBeanDefinition);
+        Options settingsOptions = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
         SettingsViewModelDefinition settingsDefinition = SettingsViewModelDefinition.INSTANCE;
-        q.a.c.k.a settingsScopeQualifier = module.b();
+        org.koin.core.qualifier.Qualifier settingsScopeQualifier = module.getRootScope();
         List settingsSecondaryTypes = CollectionsKt.emptyList();
         // Key SpecViewModel, built by SettingsViewModelDefinition.
-        q.a.c.e.a settingsBeanDefinition = new q.a.c.e.a<>(
+        org.koin.core.definition.BeanDefinition settingsBeanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 settingsScopeQualifier,
                 Reflection.getOrCreateKotlinClass(SpecViewModel.class),
                 null,
                 settingsDefinition,
-                e_2.Factory,
+                Kind.Factory,
                 settingsSecondaryTypes,
                 settingsOptions,
                 null,
                 128,
                 null
         );
-        q.a.c.i.b.a(module.a(), settingsBeanDefinition);
-        q.a.b.b.d.a.a(settingsBeanDefinition);
-        f_2 aboutOptions = q.a.c.i.a.f(module, false, false, 2, null);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), settingsBeanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(settingsBeanDefinition);
+        Options aboutOptions = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
         AboutViewModelDefinition aboutDefinition = AboutViewModelDefinition.INSTANCE;
-        q.a.c.k.a aboutScopeQualifier = module.b();
+        org.koin.core.qualifier.Qualifier aboutScopeQualifier = module.getRootScope();
         List aboutSecondaryTypes = CollectionsKt.emptyList();
         // Key GoodsShareViewModel, built by AboutViewModelDefinition.
-        q.a.c.e.a aboutBeanDefinition = new q.a.c.e.a<>(
+        org.koin.core.definition.BeanDefinition aboutBeanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 aboutScopeQualifier,
                 Reflection.getOrCreateKotlinClass(GoodsShareViewModel.class),
                 null,
                 aboutDefinition,
-                e_2.Factory,
+                Kind.Factory,
                 aboutSecondaryTypes,
                 aboutOptions,
                 null,
                 128,
                 null
         );
-        q.a.c.i.b.a(module.a(), aboutBeanDefinition);
-        q.a.b.b.d.a.a(aboutBeanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), aboutBeanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(aboutBeanDefinition);
     }
 
     @Override
     public Object invoke(Object obj) {
-        // Any argument that is not a q.a.c.i.a throws ClassCastException. Unit satisfies
+        // Any argument that is not a org.koin.core.module.Module throws ClassCastException. Unit satisfies
         // Function1's return value.
-        declare((q.a.c.i.a) obj);
+        declare((org.koin.core.module.Module) obj);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package feature.di;
  * The module is built once when the class loads, and the getter always returns that object.
  */
 public final class FeatureModules {
-    public static final q.a.c.i.a viewModelModule;
+    public static final org.koin.core.module.Module viewModelModule;
 
-    public static final q.a.c.i.a getViewModelModule() {
+    public static final org.koin.core.module.Module getViewModelModule() {
         return viewModelModule;
     }
 
     static {
-        viewModelModule = q.a.d.a.b(false, false, FeatureModule.INSTANCE, 3, null);
+        viewModelModule = org.koin.dsl.ModuleKt.module$default(false, false, FeatureModule.INSTANCE, 3, null);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a new SelfGoodsViewModel on every call from three values looked up by class key.
  */
 public final class MainViewModelDefinition extends Lambda<SelfGoodsViewModel>
-        implements Function2<q.a.c.m.a, q.a.c.j.a, SelfGoodsViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SelfGoodsViewModel> {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     public MainViewModelDefinition() {
@@ -22,7 +22,7 @@ public final class MainViewModelDefinition extends Lambda<SelfGoodsViewModel>
     }
 
     @Override
-    public final SelfGoodsViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
+    public final SelfGoodsViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the constructor: SelfGoodsInteraction, MallInteraction, then

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * same type that SelfGoodsViewModel and SpecViewModel take.
  */
 public final class ProfileViewModelDefinition extends Lambda<GoodsCategoryViewModel>
-        implements Function2<q.a.c.m.a, q.a.c.j.a, GoodsCategoryViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GoodsCategoryViewModel> {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {
@@ -21,7 +21,7 @@ public final class ProfileViewModelDefinition extends Lambda<GoodsCategoryViewMo
     }
 
     @Override
-    public final GoodsCategoryViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
+    public final GoodsCategoryViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException if the returned value is not a SelfGoodsInteraction.

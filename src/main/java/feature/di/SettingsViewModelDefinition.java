@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * ProfileViewModelDefinition.
  */
 public final class SettingsViewModelDefinition extends Lambda<SpecViewModel>
-        implements Function2<q.a.c.m.a, q.a.c.j.a, SpecViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SpecViewModel> {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     public SettingsViewModelDefinition() {
@@ -21,7 +21,7 @@ public final class SettingsViewModelDefinition extends Lambda<SpecViewModel>
     }
 
     @Override
-    public final SpecViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
+    public final SpecViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // A null qualifier and a null third argument are passed, as in every lookup in these

@@ -3,15 +3,15 @@ package login.module;
 import app.user.interaction.AccountRepository;
 import live.login.viewmodel.SendVerificationViewModel;
 
-import k.y.c.Function2;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces a SendVerificationViewModel backed by the AccountRepository found in the given scope.
  */
-public final class AccountViewModelDefinition extends Lambda<SendVerificationViewModel> implements Function2<q.a.c.m.a, q.a.c.j.a, SendVerificationViewModel> {
+public final class AccountViewModelDefinition extends Lambda<SendVerificationViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SendVerificationViewModel> {
    public static final AccountViewModelDefinition INSTANCE = new AccountViewModelDefinition();
 
    public AccountViewModelDefinition() {
@@ -19,10 +19,10 @@ public final class AccountViewModelDefinition extends Lambda<SendVerificationVie
    }
 
    @Override
-   public final SendVerificationViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
-      Intrinsics.e($this$viewModel, "$this$viewModel");
-      Intrinsics.e(it, "it");
+   public final SendVerificationViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Resolved with no qualifier and no parameters. The it argument is ignored.
-      return new SendVerificationViewModel((AccountRepository) $this$viewModel.g(Reflection.a(AccountRepository.class), null, null));
+      return new SendVerificationViewModel((AccountRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null));
    }
 }

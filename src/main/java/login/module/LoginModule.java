@@ -7,9 +7,9 @@ public final class LoginModule {
    /**
     * Built once when the class loads; getModule always returns this same instance.
     */
-   public static final q.a.c.i.a module = q.a.d.a.b(false, false, LoginModuleDefinition.INSTANCE, 3, (Object) null);
+   public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module$default(false, false, LoginModuleDefinition.INSTANCE, 3, (Object) null);
 
-   public static final q.a.c.i.a getModule() {
+   public static final org.koin.core.module.Module getModule() {
       return module;
    }
 }

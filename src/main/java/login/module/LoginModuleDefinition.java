@@ -5,16 +5,16 @@ import java.util.List;
 import live.login.viewmodel.LoginViewModel;
 import live.login.viewmodel.SendVerificationViewModel;
 
-import k.Unit;
-import k.y.c.Function1;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.a.c.e.d;
-import q.a.c.e.e_2;
-import q.a.c.e.f_2;
-import q.a.c.i.b;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Registers both login view models as factory definitions of the module.
@@ -30,33 +30,33 @@ public final class LoginModuleDefinition extends Lambda implements Function1 {
     * Adds two definitions to the module: LoginViewModel built by LoginViewModelDefinition, and
     * SendVerificationViewModel built by AccountViewModelDefinition.
     */
-   public final void defineModule(q.a.c.i.a $this$module) {
-      Intrinsics.e($this$module, "$this$module");
+   public final void defineModule(org.koin.core.module.Module $this$module) {
+      Intrinsics.checkNotNullParameter($this$module, "$this$module");
       LoginViewModelDefinition loginViewModel = LoginViewModelDefinition.INSTANCE;
-      f_2 loginViewModelOptions = q.a.c.i.a.f($this$module, false, false, 2, null);
-      d definitions = d.a;
-      q.a.c.k.a loginViewModelScope = $this$module.b();
-      List loginViewModelTypes = k.t.j_2.f();
+      Options loginViewModelOptions = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+      Definitions definitions = Definitions.INSTANCE;
+      org.koin.core.qualifier.Qualifier loginViewModelScope = $this$module.getRootScope();
+      List loginViewModelTypes = kotlin.collections.CollectionsKt.emptyList();
       // Both definitions below share the Factory kind.
-      e_2 kind = e_2.Factory;
-      q.a.c.e.a loginViewModelBean = new q.a.c.e.a<>(loginViewModelScope, Reflection.a(LoginViewModel.class), null, loginViewModel, kind, loginViewModelTypes, loginViewModelOptions, null, 128, null);
+      Kind kind = Kind.Factory;
+      org.koin.core.definition.BeanDefinition loginViewModelBean = new org.koin.core.definition.BeanDefinition<>(loginViewModelScope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, loginViewModel, kind, loginViewModelTypes, loginViewModelOptions, null, 128, null);
       // Each bean is added to the module before it is passed to q.a.b.b.d.a.a. The second
       // registration repeats the same steps.
-      b.a($this$module.a(), loginViewModelBean);
-      q.a.b.b.d.a.a(loginViewModelBean);
+      ModuleKt.addDefinition($this$module.getDefinitions(), loginViewModelBean);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginViewModelBean);
       AccountViewModelDefinition viewModel = AccountViewModelDefinition.INSTANCE;
-      f_2 accountViewModelOptions = q.a.c.i.a.f($this$module, false, false, 2, null);
-      q.a.c.k.a accountViewModelScope = $this$module.b();
-      List accountViewModelTypes = k.t.j_2.f();
-      q.a.c.e.a accountViewModelBean = new q.a.c.e.a<>(accountViewModelScope, Reflection.a(SendVerificationViewModel.class), null, viewModel, kind, accountViewModelTypes, accountViewModelOptions, null, 128, null);
-      b.a($this$module.a(), accountViewModelBean);
-      q.a.b.b.d.a.a(accountViewModelBean);
+      Options accountViewModelOptions = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+      org.koin.core.qualifier.Qualifier accountViewModelScope = $this$module.getRootScope();
+      List accountViewModelTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.BeanDefinition accountViewModelBean = new org.koin.core.definition.BeanDefinition<>(accountViewModelScope, Reflection.getOrCreateKotlinClass(SendVerificationViewModel.class), null, viewModel, kind, accountViewModelTypes, accountViewModelOptions, null, 128, null);
+      ModuleKt.addDefinition($this$module.getDefinitions(), accountViewModelBean);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountViewModelBean);
    }
 
    @Override
    public Object invoke(Object o) {
-      // Any argument that is not a q.a.c.i.a fails here with a ClassCastException.
-      this.defineModule((q.a.c.i.a) o);
+      // Any argument that is not a org.koin.core.module.Module fails here with a ClassCastException.
+      this.defineModule((org.koin.core.module.Module) o);
       return Unit.INSTANCE;
    }
 }

@@ -3,15 +3,15 @@ package login.module;
 import app.user.interaction.UserInteraction;
 import live.login.viewmodel.LoginViewModel;
 
-import k.y.c.Function2;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a LoginViewModel from the UserInteraction found in the given scope.
  */
-public final class LoginViewModelDefinition extends Lambda<LoginViewModel> implements Function2<q.a.c.m.a, q.a.c.j.a, LoginViewModel> {
+public final class LoginViewModelDefinition extends Lambda<LoginViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginViewModel> {
    public static final LoginViewModelDefinition INSTANCE = new LoginViewModelDefinition();
 
    public LoginViewModelDefinition() {
@@ -19,10 +19,10 @@ public final class LoginViewModelDefinition extends Lambda<LoginViewModel> imple
    }
 
    @Override
-   public final LoginViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
-      Intrinsics.e($this$viewModel, "$this$viewModel");
-      Intrinsics.e(it, "it");
+   public final LoginViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The lookup passes no qualifier and no parameters, and it is ignored.
-      return new LoginViewModel((UserInteraction) $this$viewModel.g(Reflection.a(UserInteraction.class), null, null));
+      return new LoginViewModel((UserInteraction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserInteraction.class), null, null));
    }
 }

@@ -1,7 +1,7 @@
 package account.security.ui;
 
-import f.n.b0;
-import f.n.g0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,13 +11,13 @@ import live.login.viewmodel.SendVerificationViewModel;
 
 // Creates the verification view model for the owner on first access
 public final class PhoneNewViewModelProvider extends Lambda implements Function0 {
-    public final g0 owner;
+    public final ViewModelStoreOwner owner;
 
-    public final q.a.c.k.a qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
     public final Function0 parameters;
 
-    public PhoneNewViewModelProvider(g0 owner, q.a.c.k.a qualifier, Function0 parameters) {
+    public PhoneNewViewModelProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         // Arity 0 matches Function0, so invoke takes no arguments.
         super(0);
         this.owner = owner;
@@ -30,9 +30,9 @@ public final class PhoneNewViewModelProvider extends Lambda implements Function0
      * and parameters are null there.
      */
     @Override
-    public final b0 invoke() {
-        return q.a.b.b.e.a.a.a(owner,
-                qualifier, Reflection.getOrCreateKotlinClass(SendVerificationViewModel.class),
+    public final ViewModel invoke() {
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner,
+                qualifier, null, Reflection.getOrCreateKotlinClass(SendVerificationViewModel.class),
                 parameters);
     }
 }

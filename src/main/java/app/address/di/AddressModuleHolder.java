@@ -12,58 +12,58 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import q.a.c.e.d;
-import q.a.c.e.e_2;
-import q.a.c.e.f_2;
-import q.a.c.i.b;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.ModuleKt;
 
 public final class AddressModuleHolder {
 
-    public static q.a.c.i.a getModule() {
+    public static org.koin.core.module.Module getModule() {
         return module;
     }
 
     /**
      * Built once in the static initializer, and getModule returns this same instance every time.
      */
-    public static final q.a.c.i.a module = q.a.d.a.b(false, false, new Function1<q.a.c.i.a, Unit>() {
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module$default(false, false, new Function1<org.koin.core.module.Module, Unit>() {
         @Override
-        public Unit invoke(q.a.c.i.a module) {
+        public Unit invoke(org.koin.core.module.Module module) {
 
-            q.a.c.e.a viewModelBean;
-            q.a.c.e.a navigatorBean;
-            Function2<q.a.c.m.a, q.a.c.j.a, AddressViewModel> viewModelFactory = new Function2<q.a.c.m.a, q.a.c.j.a, AddressViewModel>() {
+            org.koin.core.definition.BeanDefinition viewModelBean;
+            org.koin.core.definition.BeanDefinition navigatorBean;
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddressViewModel> viewModelFactory = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddressViewModel>() {
                 @Override
-                public final AddressViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
-                    return new AddressViewModel((AddressInteraction) $this$viewModel.g(Reflection.a(AddressInteraction.class), null, null));
+                public final AddressViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
+                    return new AddressViewModel((AddressInteraction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AddressInteraction.class), null, null));
                 }
             };
-            f_2 options = q.a.c.i.a.f(module, false, false, 2, null);
-            d definitions = d.a;
-            q.a.c.k.a scopeQualifier = module.b();
-            List secondaryTypes = k.t.j_2.f();
-            e_2 kind = e_2.Factory;
+            Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+            Definitions definitions = Definitions.INSTANCE;
+            org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+            List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+            Kind kind = Kind.Factory;
             // Keyed by AddressViewModel.class with a null qualifier, and declared with kind
             // Factory.
-            viewModelBean = new q.a.c.e.a<>(scopeQualifier, Reflection.a(AddressViewModel.class), null, viewModelFactory, kind, secondaryTypes, options, null, 128, null);
-            b.a(module.a(), viewModelBean);
-            q.a.b.b.d.a.a(viewModelBean);
-            Function2<q.a.c.m.a, q.a.c.j.a, AddressNavigator> navigatorFactory = new Function2<q.a.c.m.a, q.a.c.j.a, AddressNavigator>() {
+            viewModelBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AddressViewModel.class), null, viewModelFactory, kind, secondaryTypes, options, null, 128, null);
+            ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddressNavigator> navigatorFactory = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddressNavigator>() {
                 @Override
-                public final AddressNavigator invoke(q.a.c.m.a $this$single, q.a.c.j.a it) {
+                public final AddressNavigator invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
                     // AddressNavigatorImpl has no fields, so one shared instance can serve every
                     // caller.
                     return new AddressNavigatorImpl();
                 }
             };
-            options = module.e(false, false);
-            scopeQualifier = module.b();
-            secondaryTypes = k.t.j_2.f();
-            kind = e_2.Single;
+            options = module.makeOptions(false, false);
+            scopeQualifier = module.getRootScope();
+            secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+            kind = Kind.Single;
             // Keyed by the AddressNavigator interface rather than the implementation class, so
             // lookups must use AddressNavigator.
-            navigatorBean = new q.a.c.e.a<>(scopeQualifier, Reflection.a(AddressNavigator.class), null, navigatorFactory, kind, secondaryTypes, options, null, 128, null);
-            b.a(module.a(), navigatorBean);
+            navigatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AddressNavigator.class), null, navigatorFactory, kind, secondaryTypes, options, null, 128, null);
+            ModuleKt.addDefinition(module.getDefinitions(), navigatorBean);
             return Unit.INSTANCE;
         }
     }, 3, null);

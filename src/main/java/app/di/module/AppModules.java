@@ -74,7 +74,7 @@ public final class AppModules {
                 Reflection.getOrCreateKotlinClass(PgyViewModel.class), null, ReportViewModelFactory.INSTANCE,
                 Kind.Factory, CollectionsKt.emptyList(), viewModelOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), viewModelDefinition);
-        q.a.b.b.d.a.a(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     });
 

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class ApiFactory extends Lambda<DownloadApi> implements Function2<q.a.c.m.a, q.a.c.j.a, DownloadApi> {
+public final class ApiFactory extends Lambda<DownloadApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DownloadApi> {
 
     public static final ApiFactory INSTANCE = new ApiFactory();
 
@@ -19,7 +19,7 @@ public final class ApiFactory extends Lambda<DownloadApi> implements Function2<q
     }
 
     @Override
-    public final DownloadApi invoke(q.a.c.m.a $this$single, q.a.c.j.a it) {
+    public final DownloadApi invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         OkHttpClient client = (new OkHttpClient.Builder()).build();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class DataSourceFactory extends Lambda<DownloadDataSource> implements Function2<q.a.c.m.a, q.a.c.j.a, DownloadDataSource> {
+public final class DataSourceFactory extends Lambda<DownloadDataSource> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DownloadDataSource> {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
     public DataSourceFactory() {
@@ -16,10 +16,10 @@ public final class DataSourceFactory extends Lambda<DownloadDataSource> implemen
     }
 
     @Override
-    public final DownloadDataSource invoke(q.a.c.m.a $this$single, q.a.c.j.a it) {
+    public final DownloadDataSource invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object api = $this$single.g(Reflection.getOrCreateKotlinClass(DownloadApi.class), null, null);
+        Object api = $this$single.get(Reflection.getOrCreateKotlinClass(DownloadApi.class), null, null);
         return new DownloadDataSource((DownloadApi) api);
     }
 }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import q.a.c.e.d;
-import q.a.c.e.e_2;
-import q.a.c.e.f_2;
-import q.a.c.i.b;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.ModuleKt;
 
 public final class DownloadModuleDefinition extends Lambda implements Function1 {
     public static final DownloadModuleDefinition INSTANCE = new DownloadModuleDefinition();
@@ -30,46 +30,46 @@ public final class DownloadModuleDefinition extends Lambda implements Function1 
      * Registers the API, data source, repository and view model in dependency order; each factory
      * looks up the type registered just before it.
      */
-    public final void defineModule(q.a.c.i.a $this$module) {
+    public final void defineModule(org.koin.core.module.Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         ApiFactory apiFactory = ApiFactory.INSTANCE;
-        f_2 options = $this$module.e(false, false);
-        d definitions = d.a;
-        q.a.c.k.a scopeQualifier = $this$module.b();
+        Options options = $this$module.makeOptions(false, false);
+        Definitions definitions = Definitions.INSTANCE;
+        org.koin.core.qualifier.Qualifier scopeQualifier = $this$module.getRootScope();
         List secondaryTypes = CollectionsKt.emptyList();
         // The first three definitions share kind Single; the view model switches to Factory below.
-        e_2 kind = e_2.Single;
+        Kind kind = Kind.Single;
         // DownloadApi is built by ApiFactory and looked up by its Kotlin class, with no qualifier.
-        q.a.c.e.a definition = new q.a.c.e.a(scopeQualifier, Reflection.getOrCreateKotlinClass(DownloadApi.class), null, apiFactory, kind, secondaryTypes, options, null, 128, null);
-        b.a($this$module.a(), definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DownloadApi.class), null, apiFactory, kind, secondaryTypes, options, null, 128, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition);
         DataSourceFactory dataSourceFactory = DataSourceFactory.INSTANCE;
-        f_2  nextOptions = $this$module.e(false, false);
-        q.a.c.k.a nextScopeQualifier = $this$module.b();
+        Options  nextOptions = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier nextScopeQualifier = $this$module.getRootScope();
         List nextSecondaryTypes = CollectionsKt.emptyList();
         // DownloadDataSource is built by DataSourceFactory and needs the DownloadApi registered
         // above.
-        b.a($this$module.a(), new q.a.c.e.a(nextScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadDataSource.class), null, dataSourceFactory, kind, nextSecondaryTypes, nextOptions, null, 128, null));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(nextScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadDataSource.class), null, dataSourceFactory, kind, nextSecondaryTypes, nextOptions, null, 128, null));
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
-        options = $this$module.e(false, false);
-        scopeQualifier = $this$module.b();
+        options = $this$module.makeOptions(false, false);
+        scopeQualifier = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // DownloadRepository is built by RepositoryFactory from the DownloadDataSource registered
         // above.
-        b.a($this$module.a(), new q.a.c.e.a(scopeQualifier, Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, repositoryFactory, kind, secondaryTypes, options, null, 128, null));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, repositoryFactory, kind, secondaryTypes, options, null, 128, null));
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        nextOptions = q.a.c.i.a.f($this$module, false, false, 2, null);
-        nextScopeQualifier = $this$module.b();
+        nextOptions = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+        nextScopeQualifier = $this$module.getRootScope();
         nextSecondaryTypes = CollectionsKt.emptyList();
         // Unlike the three above, the view model uses kind Factory.
-        kind = e_2.Factory;
-        definition = new q.a.c.e.a(nextScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadViewModel.class), null, viewModelFactory, kind, nextSecondaryTypes, nextOptions, null, 128, null);
-        b.a($this$module.a(), definition);
-        q.a.b.b.d.a.a(definition);
+        kind = Kind.Factory;
+        definition = new org.koin.core.definition.BeanDefinition(nextScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadViewModel.class), null, viewModelFactory, kind, nextSecondaryTypes, nextOptions, null, 128, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     }
 
     @Override
     public Object invoke(Object module) {
-        this.defineModule((q.a.c.i.a) module);
+        this.defineModule((org.koin.core.module.Module) module);
         return Unit.INSTANCE;
     }
 }

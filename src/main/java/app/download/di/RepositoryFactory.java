@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryFactory extends Lambda<DownloadRepository> implements Function2<q.a.c.m.a, q.a.c.j.a, DownloadRepository> {
+public final class RepositoryFactory extends Lambda<DownloadRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DownloadRepository> {
 
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
@@ -17,10 +17,10 @@ public final class RepositoryFactory extends Lambda<DownloadRepository> implemen
     }
 
     @Override
-    public final DownloadRepository invoke(q.a.c.m.a $this$single, q.a.c.j.a it) {
+    public final DownloadRepository invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object dataSource = $this$single.g(Reflection.getOrCreateKotlinClass(DownloadDataSource.class), null, null);
+        Object dataSource = $this$single.get(Reflection.getOrCreateKotlinClass(DownloadDataSource.class), null, null);
         return new DownloadRepository((DownloadDataSource) dataSource);
     }
 }

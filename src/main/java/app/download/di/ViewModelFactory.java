@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelFactory extends Lambda<DownloadViewModel> implements Function2<q.a.c.m.a, q.a.c.j.a, DownloadViewModel> {
+public final class ViewModelFactory extends Lambda<DownloadViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DownloadViewModel> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {
@@ -16,10 +16,10 @@ public final class ViewModelFactory extends Lambda<DownloadViewModel> implements
     }
 
     @Override
-    public final DownloadViewModel invoke(q.a.c.m.a $this$viewModel, q.a.c.j.a it) {
+    public final DownloadViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object repository = $this$viewModel.g(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
+        Object repository = $this$viewModel.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
         return new DownloadViewModel((DownloadRepository) repository);
     }
 }

@@ -1,7 +1,7 @@
 package app.goods.category;
 
-import f.n.b0;
-import f.n.g0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.live.viewmodel.GoodsViewModel;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ShelfViewModelLazy extends Lambda implements Function0 {
 
-    public final g0 storeOwner;
-    public final q.a.c.k.a qualifier;
+    public final ViewModelStoreOwner storeOwner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
-    public ShelfViewModelLazy(g0 g0Var, q.a.c.k.a aVar, Function0 function0) {
+    public ShelfViewModelLazy(ViewModelStoreOwner g0Var, org.koin.core.qualifier.Qualifier aVar, Function0 function0) {
         super(0);
         this.storeOwner = g0Var;
         this.qualifier = aVar;
@@ -27,7 +27,7 @@ public final class ShelfViewModelLazy extends Lambda implements Function0 {
     }
 
     @Override
-    public final b0 invoke() {
-        return q.a.b.b.e.a.a.a(this.storeOwner, this.qualifier, Reflection.getOrCreateKotlinClass(GoodsViewModel.class), this.parameters);
+    public final ViewModel invoke() {
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.storeOwner, this.qualifier, null, Reflection.getOrCreateKotlinClass(GoodsViewModel.class), this.parameters);
     }
 }

@@ -1,20 +1,20 @@
 package app.goods.specadd;
 
-import f.n.b0;
-import f.n.g0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.goods.viewmodel2.SpecViewModel;
 
-import k.y.c.Function0;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class ViewModelLazyProvider extends Lambda implements Function0 {
-    final g0 owner;
-    final q.a.c.k.a qualifier;
+    final ViewModelStoreOwner owner;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    ViewModelLazyProvider(g0 g0Var, q.a.c.k.a qualifier, Function0 function0) {
+    ViewModelLazyProvider(ViewModelStoreOwner g0Var, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.owner = g0Var;
         this.qualifier = qualifier;
@@ -26,8 +26,8 @@ final class ViewModelLazyProvider extends Lambda implements Function0 {
      * passes null for both.
      */
     @Override
-    public final b0 invoke() {
-        g0 g0Var = this.owner;
-        return q.a.b.b.e.a.a.a(g0Var, this.qualifier, Reflection.a(SpecViewModel.class), this.parameters);
+    public final ViewModel invoke() {
+        ViewModelStoreOwner g0Var = this.owner;
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(g0Var, this.qualifier, null, Reflection.getOrCreateKotlinClass(SpecViewModel.class), this.parameters);
     }
 }

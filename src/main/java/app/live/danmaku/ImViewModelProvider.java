@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ImViewModelProvider extends Lambda implements Function0 {
    final ViewModelStoreOwner owner;
-   final q.a.c.k.a qualifier;
+   final org.koin.core.qualifier.Qualifier qualifier;
    final Function0 parameters;
 
-   public ImViewModelProvider(ViewModelStoreOwner owner, q.a.c.k.a qualifier, Function0 parameters) {
+   public ImViewModelProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
       super(0);
       this.owner = owner;
       this.qualifier = qualifier;
@@ -27,6 +27,6 @@ public final class ImViewModelProvider extends Lambda implements Function0 {
    public final ImViewModel invoke() {
       // qualifier and parameters are passed through unchanged. LiveMessageViewModel sets both to
       // null.
-      return (ImViewModel)q.a.b.b.e.a.a.a(this.owner, this.qualifier, Reflection.getOrCreateKotlinClass(ImViewModel.class), this.parameters);
+      return (ImViewModel)org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.qualifier, null, Reflection.getOrCreateKotlinClass(ImViewModel.class), this.parameters);
    }
 }

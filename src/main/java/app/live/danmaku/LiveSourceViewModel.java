@@ -146,11 +146,11 @@ public final class LiveSourceViewModel extends ViewModelPlugin {
      */
     public LiveSourceViewModel(Lifecycle lifecycle, ViewModelStore pluginViewModelStore, Context context) {
         super(lifecycle, pluginViewModelStore, context);
-        this.assistantCodeViewModel = (LiveViewModel)q.a.b.b.e.a.a.a(
-                this, null, Reflection.getOrCreateKotlinClass(LiveViewModel.class), null);
+        this.assistantCodeViewModel = (LiveViewModel)org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(
+                this, null, null, Reflection.getOrCreateKotlinClass(LiveViewModel.class), null);
         this.customPopup = LazyKt.lazy((Function0)(new CustomPopupProvider(context, this)));
-        MultipleDeviceViewModel multipleDeviceViewModel = (MultipleDeviceViewModel) q.a.b.b.e.a.a.a(
-                this, null, Reflection.getOrCreateKotlinClass(MultipleDeviceViewModel.class), null);
+        MultipleDeviceViewModel multipleDeviceViewModel = (MultipleDeviceViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(
+                this, null, null, Reflection.getOrCreateKotlinClass(MultipleDeviceViewModel.class), null);
         this.sourcePopup = LazyKt.lazy((Function0)(new PortraitPopupProvider(context, this)));
     }
 }

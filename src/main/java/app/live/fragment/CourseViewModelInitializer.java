@@ -16,10 +16,10 @@ public final class CourseViewModelInitializer implements Function0<LiveViewModel
      * qualifier and parameters as null.
      */
     public final ViewModelStoreOwner owner;
-    public final q.a.c.k.a qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
-    public CourseViewModelInitializer(ViewModelStoreOwner owner, q.a.c.k.a qualifier, Function0 parameters) {
+    public CourseViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         this.owner = owner;
         this.qualifier = qualifier;
         this.parameters = parameters;
@@ -28,9 +28,9 @@ public final class CourseViewModelInitializer implements Function0<LiveViewModel
     @Override
     public final LiveViewModel invoke() {
         ViewModelStoreOwner owner = this.owner;
-        q.a.c.k.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // LiveViewModel.class is converted to a Kotlin class because this call takes a KClass.
-        return q.a.b.b.e.a.a.a(owner, qualifier, JvmClassMappingKt.getKotlinClass(LiveViewModel.class), parameters);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, JvmClassMappingKt.getKotlinClass(LiveViewModel.class), parameters);
     }
 }

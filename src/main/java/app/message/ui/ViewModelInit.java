@@ -34,6 +34,6 @@ public final class ViewModelInit extends Lambda implements Function0<ViewModel> 
         ViewModelStoreOwner owner = this.$this_viewModel;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, Reflection.getOrCreateKotlinClass(MessageViewModel.class), parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, Reflection.getOrCreateKotlinClass(MessageViewModel.class), parameters);
     }
 }

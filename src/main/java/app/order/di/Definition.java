@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import q.a.c.e.d;
-import q.a.c.e.e_2;
-import q.a.c.e.f_2;
-import q.a.c.i.b;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.ModuleKt;
 
 /**
  * One shared instance serves as the module body; invoke casts its argument to the module type and
@@ -27,24 +27,24 @@ public final class Definition extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void defineModule(q.a.c.i.a module) {
+    public final void defineModule(org.koin.core.module.Module module) {
         // Throws if the module is null.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ViewModelFactory viewModelFactory = ViewModelFactory.instance;
-        f_2 options = q.a.c.i.a.f(module, false, false, 2, null);
-        d scope = d.a;
-        q.a.c.k.a root = module.b();
+        Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+        Definitions scope = Definitions.INSTANCE;
+        org.koin.core.qualifier.Qualifier root = module.getRootScope();
         List types = CollectionsKt.emptyList();
-        e_2 kind = e_2.Factory;
+        Kind kind = Kind.Factory;
         // Registers AreaViewModel under kind Factory; ViewModelFactory builds a new instance on
         // every call.
-        q.a.c.e.a factory = new q.a.c.e.a<>(root, Reflection.getOrCreateKotlinClass(AreaViewModel.class), null, viewModelFactory, kind, types, options, null, 128, null);
-        b.a(module.a(), factory);
-        q.a.b.b.d.a.a(factory);
+        org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(AreaViewModel.class), null, viewModelFactory, kind, types, options, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), factory);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(factory);
     }
     @Override
     public Object invoke(Object p1) {
-        defineModule((q.a.c.i.a) p1);
+        defineModule((org.koin.core.module.Module) p1);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactory extends Lambda<AreaViewModel> implements Function2<q.a.c.m.a, q.a.c.j.a, AreaViewModel> {
+public final class ViewModelFactory extends Lambda<AreaViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AreaViewModel> {
     public static final ViewModelFactory instance = new ViewModelFactory();
 
     public ViewModelFactory() {
@@ -14,7 +14,7 @@ public final class ViewModelFactory extends Lambda<AreaViewModel> implements Fun
     }
 
     @Override
-    public final AreaViewModel invoke(q.a.c.m.a receiver, q.a.c.j.a it) {
+    public final AreaViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AreaViewModel();

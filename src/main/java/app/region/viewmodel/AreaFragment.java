@@ -39,7 +39,7 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
      * Holds the AreaViewModel despite its name, created once on first access.
      */
     private final Lazy updateManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> q.a.b.b.e.a.a.a(this, null, Reflection.getOrCreateKotlinClass(AreaViewModel.class), null));
+            () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(AreaViewModel.class), null));
     private final Lazy provinceAdapter = LazyKt.lazy(() -> {
         final var fragment = this;
         var areaAdapter = new AreaAdapter(this.requireContext());

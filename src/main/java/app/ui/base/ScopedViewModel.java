@@ -1,9 +1,9 @@
 package app.ui.base;
 
-import f.n.ViewModel;
-import f.n.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import l.a.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * 协程作用域 VM

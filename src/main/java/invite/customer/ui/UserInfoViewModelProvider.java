@@ -2,8 +2,8 @@ package invite.customer.ui;
 
 import app.live.viewmodel.UserInfoViewModel;
 
-import f.n.b0;
-import f.n.g0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Reflection;
  * the caller passes; the fragment passes null for both.
  */
 public final class UserInfoViewModelProvider extends Lambda implements Function0 {
-    public final g0 owner;
-    public final q.a.c.k.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
-    public UserInfoViewModelProvider(g0 owner, q.a.c.k.a qualifier, Function0 function0) {
+    public UserInfoViewModelProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -26,10 +26,10 @@ public final class UserInfoViewModelProvider extends Lambda implements Function0
     }
 
     @Override
-    public final b0 invoke() {
-        return q.a.b.b.e.a.a.a(
+    public final ViewModel invoke() {
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(
                 this.owner,
-                this.qualifier,
+                this.qualifier, null,
                 Reflection.getOrCreateKotlinClass(UserInfoViewModel.class),
                 this.parameters
         );

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import live.mine.viewmodel.MineViewModel;
 
-import f.n.g0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,11 +18,11 @@ import org.koin.core.qualifier.Qualifier;
  * Qualifier and parameters may be null.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final g0 $this_viewModel;
+    public final ViewModelStoreOwner $this_viewModel;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
 
-    public ViewModelInitializer(g0 owner, Qualifier qualifier, Function0 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
@@ -31,9 +31,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        g0 owner = this.$this_viewModel;
+        ViewModelStoreOwner owner = this.$this_viewModel;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return q.a.b.b.e.a.a.a(owner, qualifier, Reflection.getOrCreateKotlinClass(MineViewModel.class), parameters);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, Reflection.getOrCreateKotlinClass(MineViewModel.class), parameters);
     }
 }

@@ -3,7 +3,7 @@ package com.calnolia.live.framework;
 import app.address.di.AddressModuleHolder;
 import app.live.core.koin.AppKoinModules;
 import app.download.di.DownloadModule;
-import app.live.feature.app.di.AppModules;
+import app.di2.AppModules;
 import app.im.ImModule;
 import login.module.LoginModule;
 import feature.di.FeatureModules;
@@ -13,10 +13,11 @@ import app.order.di.OrderModule;
 import h.l.g.q.di.SecurityModules;
 import app.di3.DiModules;
 import app.di.ViewModelModule;
-import app.live.repository.di.AppModule;
+import app.di4.AppModule;
 import app.vendor.beauty.di.module.TalmeTraModules;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -37,29 +38,30 @@ public final class KoinConfigurator extends Lambda implements Function1 {
     }
 
     public final void configureKoin(KoinApplication declaration) {
-        // Koin messages from DEBUG level upward go to the Android log.
-        KoinExtKt.androidLogger(declaration, Level.DEBUG);
+        // Koin messages at ERROR level go to the Android log (Koin 2.2.3 at INFO/DEBUG calls a
+        // kotlin.time method that stdlib 2.1.0 lacks).
+        KoinExtKt.androidLogger(declaration, Level.ERROR);
         // The context module is registered before every other module.
-        declaration.g(AppModules.getContextModule());
+        declaration.modules(AppModules.getContextModule());
         // The three base modules are grouped into one array and registered together.
-        declaration.f(k.t.j_2.h(new Module[]{AppKoinModules.getBaseModule(), AppKoinModules.getNetworkModule(), AppKoinModules.getStorageModule()}));
-        declaration.f(k.t.i_2.b(DiModules.getModule()));
-        declaration.f(k.t.i_2.b(AppModules.getViewModelModule()));
-        declaration.f(k.t.i_2.b(TalmeTraModules.getModule()));
-        declaration.f(k.t.i_2.b(FeatureModules.getViewModelModule()));
-        declaration.f(k.t.i_2.b(AppModule.getModule()));
-        declaration.g(AddressModuleHolder.getModule());
-        declaration.g(DownloadModule.getDownloadModule());
+        declaration.modules(CollectionsKt.listOf(new Module[]{AppKoinModules.getBaseModule(), AppKoinModules.getNetworkModule(), AppKoinModules.getStorageModule()}));
+        declaration.modules(CollectionsKt.listOf(DiModules.getModule()));
+        declaration.modules(CollectionsKt.listOf(AppModules.getViewModelModule()));
+        declaration.modules(CollectionsKt.listOf(TalmeTraModules.getModule()));
+        declaration.modules(CollectionsKt.listOf(FeatureModules.getViewModelModule()));
+        declaration.modules(CollectionsKt.listOf(AppModule.getModule()));
+        declaration.modules(AddressModuleHolder.getModule());
+        declaration.modules(DownloadModule.getDownloadModule());
         // Fully qualified because another AppModules class is already imported from
-        // app.live.feature.app.di.
-        declaration.g(app.live.common.app.di.AppModules.getAppModule());
-        declaration.g(ImModule.getModule());
-        declaration.g(MessageModule.getModule());
-        declaration.g(MarketModuleKt.getMarketModule());
-        declaration.g(LoginModule.getModule());
-        declaration.g(OrderModule.getOrderModule());
-        declaration.g(SecurityModules.getSecurityModule());
-        declaration.g(ViewModelModule.getViewModelModule());
+        // app.di2.
+        declaration.modules(app.di.module.AppModules.getAppModule());
+        declaration.modules(ImModule.getModule());
+        declaration.modules(MessageModule.getModule());
+        declaration.modules(MarketModuleKt.getMarketModule());
+        declaration.modules(LoginModule.getModule());
+        declaration.modules(OrderModule.getOrderModule());
+        declaration.modules(SecurityModules.getSecurityModule());
+        declaration.modules(ViewModelModule.getViewModelModule());
     }
 
     @Override

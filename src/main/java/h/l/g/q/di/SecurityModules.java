@@ -20,10 +20,10 @@ public final class SecurityModules {
    /**
     * 账户操作模块定义。
     */
-   public static final q.a.c.i.a securityModule = q.a.d.a.b(
+   public static final org.koin.core.module.Module securityModule = org.koin.dsl.ModuleKt.module$default(
       false, false, SecurityModuleDefinition.moduleDefinition, 3, null);
 
-   public static final q.a.c.i.a getSecurityModule() {
+   public static final org.koin.core.module.Module getSecurityModule() {
       return securityModule;
    }
 
@@ -40,31 +40,31 @@ public final class SecurityModules {
 
       /**
        * Registers a single definition whose instances come from SecurityViewModelFactory; the
-       * qualifier is taken from module.b() and an empty list is passed alongside the class.
+       * qualifier is taken from module.getRootScope() and an empty list is passed alongside the class.
        */
-      public final void defineModule(final q.a.c.i.a module) {
+      public final void defineModule(final org.koin.core.module.Module module) {
          SecurityViewModelFactory factory = SecurityViewModelFactory.factory;
-         q.a.c.e.f_2 options = q.a.c.i.a.f(module, false, false, 2, null);
-         q.a.c.e.d kind = q.a.c.e.d.a;
-         q.a.c.k.a qualifier = module.b();
+         org.koin.core.definition.Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+         org.koin.core.definition.Definitions kind = org.koin.core.definition.Definitions.INSTANCE;
+         org.koin.core.qualifier.Qualifier qualifier = module.getRootScope();
          List list = Collections.emptyList();
 
-         q.a.c.e.e_2 kindFactory = q.a.c.e.e_2.Factory;
-         q.a.c.e.a definition = new q.a.c.e.a<>(qualifier, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null,
+         org.koin.core.definition.Kind kindFactory = org.koin.core.definition.Kind.Factory;
+         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null,
             factory, kindFactory, list, options, null, 128, null);
 
-         q.a.c.i.b.a(module.a(), definition);
-         q.a.b.b.d.a.a(definition);
+         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       }
 
       @Override
       public Object invoke(Object module) {
-         defineModule((q.a.c.i.a) module);
+         defineModule((org.koin.core.module.Module) module);
          return Unit.INSTANCE;
       }
 
       private static final class SecurityViewModelFactory extends Lambda<AccountViewModel>
-         implements Function2<q.a.c.m.a, q.a.c.j.a, AccountViewModel> {
+         implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountViewModel> {
          public static final SecurityViewModelFactory factory = new SecurityViewModelFactory();
 
          private SecurityViewModelFactory() {
@@ -72,7 +72,7 @@ public final class SecurityModules {
          }
 
          @Override
-         public final AccountViewModel invoke(q.a.c.m.a scope, q.a.c.j.a params) {
+         public final AccountViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
             // Every call constructs a new AccountViewModel. Its UserInteraction is resolved from
             // scope by class, and params is not read.
             AccountViewModel viewModel = new AccountViewModel((UserInteraction) scope.g(
