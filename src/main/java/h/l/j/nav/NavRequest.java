@@ -55,6 +55,14 @@ public final class NavRequest {
         this.args = args;
     }
 
+    public final Bundle getParams() {
+        return this.args;
+    }
+
+    public final void setParams(Bundle args) {
+        this.args = args;
+    }
+
     public final void setRoute(String name) {
         this.name = name;
     }
