@@ -2,11 +2,11 @@ package app.activity;
 
 import android.os.Bundle;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.ViewBindingKt;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingToolbarActivity<T extends ViewBinding> extends ToolbarActivity {
 
@@ -15,7 +15,7 @@ public abstract class BindingToolbarActivity<T extends ViewBinding> extends Tool
     public abstract Class<T> getBindingClass();
 
     public final void setViewBinding(T t) {
-        Intrinsics.e(t, "<set-?>");
+        Intrinsics.checkNotNullParameter(t, "<set-?>");
         this.viewBinding = t;
     }
 
@@ -32,7 +32,7 @@ public abstract class BindingToolbarActivity<T extends ViewBinding> extends Tool
         if (t != null) {
             return t;
         }
-        Intrinsics.q("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 }

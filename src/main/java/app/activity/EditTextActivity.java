@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.calnolia.app.R;
 import com.calnolia.ui.widget.AppToolBar;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single edit field under a tool bar; subclasses add extra content through inflateViewStub.
@@ -26,7 +26,7 @@ public abstract class EditTextActivity extends BaseActivity {
         if (appToolBar != null) {
             return appToolBar;
         }
-        Intrinsics.q("appToolBar");
+        Intrinsics.throwUninitializedPropertyAccessException("appToolBar");
         throw null;
     }
 
@@ -35,12 +35,12 @@ public abstract class EditTextActivity extends BaseActivity {
         if (editText != null) {
             return editText;
         }
-        Intrinsics.q("editText");
+        Intrinsics.throwUninitializedPropertyAccessException("editText");
         throw null;
     }
 
     public final void setAppToolBar(AppToolBar appToolBar) {
-        Intrinsics.e(appToolBar, "<set-?>");
+        Intrinsics.checkNotNullParameter(appToolBar, "<set-?>");
         this.appToolBar = appToolBar;
     }
 
@@ -49,13 +49,13 @@ public abstract class EditTextActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_text);
         View findViewById = findViewById(R.id.editText);
-        Intrinsics.d(findViewById, "findViewById(R.id.editText)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.editText)");
         setEditText((EditText) findViewById);
         View findViewById2 = findViewById(R.id.appToolBar);
-        Intrinsics.d(findViewById2, "findViewById(R.id.appToolBar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.appToolBar)");
         setAppToolBar((AppToolBar) findViewById2);
         View findViewById3 = findViewById(R.id.viewStub);
-        Intrinsics.d(findViewById3, "findViewById(R.id.viewStub)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.viewStub)");
         viewStub = (ViewStub) findViewById3;
         ImmersionBar.with(this)
                 .titleBar(getAppToolBar())
@@ -66,7 +66,7 @@ public abstract class EditTextActivity extends BaseActivity {
     }
 
     public final void setEditText(EditText editText) {
-        Intrinsics.e(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this.editText = editText;
     }
 
@@ -80,7 +80,7 @@ public abstract class EditTextActivity extends BaseActivity {
             viewStub.setLayoutResource(layoutRes);
             viewStub.inflate();
         } else {
-            Intrinsics.q("viewStub");
+            Intrinsics.throwUninitializedPropertyAccessException("viewStub");
             throw null;
         }
     }

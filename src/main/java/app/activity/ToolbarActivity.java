@@ -10,11 +10,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.calnolia.app.R;
 import com.calnolia.ui.widget.AppToolBar;
 
-import f.l.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
-import k.Unit;
-import k.y.c.Function1;
-import k.y.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen built from app_activity; the optional tool bar and container layouts are inflated
@@ -34,7 +34,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     public boolean statusBarDarkFont = true;
 
     public final void withToolBar(Function1<? super AppToolBar, Unit> function1) {
-        Intrinsics.e(function1, "bar");
+        Intrinsics.checkNotNullParameter(function1, "bar");
         function1.invoke(getAppToolBar());
     }
 
@@ -50,7 +50,7 @@ public abstract class ToolbarActivity extends BaseActivity {
         if (appToolBar != null) {
             return appToolBar;
         }
-        Intrinsics.q("appToolBar");
+        Intrinsics.throwUninitializedPropertyAccessException("appToolBar");
         throw null;
     }
 
@@ -71,7 +71,7 @@ public abstract class ToolbarActivity extends BaseActivity {
         if (view != null) {
             return view;
         }
-        Intrinsics.q("containerView");
+        Intrinsics.throwUninitializedPropertyAccessException("containerView");
         throw null;
     }
 
@@ -80,7 +80,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     public final void setAppToolBar(AppToolBar appToolBar) {
-        Intrinsics.e(appToolBar, "<set-?>");
+        Intrinsics.checkNotNullParameter(appToolBar, "<set-?>");
         this.appToolBar = appToolBar;
     }
 
@@ -89,12 +89,12 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     public final void setContainerView(View view) {
-        Intrinsics.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         containerView = view;
     }
 
     public final void setToolBarView(View view) {
-        Intrinsics.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         toolBarView = view;
     }
 
@@ -107,14 +107,14 @@ public abstract class ToolbarActivity extends BaseActivity {
             ViewStub viewStub = (ViewStub) findViewById(R.id.stub_tool_bar);
             viewStub.setLayoutResource(getToolBarLayoutRes());
             View inflate = viewStub.inflate();
-            Intrinsics.d(inflate, "inflate()");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate()");
             setToolBarView(inflate);
         }
         if (containerLayoutRes != -1) {
             ViewStub viewStub = (ViewStub) findViewById(R.id.stub_container);
             viewStub.setLayoutResource(getContainerLayoutRes());
             View inflate = viewStub.inflate();
-            Intrinsics.d(inflate, "inflate()");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate()");
             setContainerView(inflate);
         }
         // The tool bar is resolved after the stubs are inflated, so the fallback lookup also
@@ -122,7 +122,7 @@ public abstract class ToolbarActivity extends BaseActivity {
         AppToolBar createToolBar = createToolBar();
         if (createToolBar == null) {
             View view = findViewById(R.id.app_tool_bar);
-            Intrinsics.d(view, "findViewById(R.id.app_tool_bar)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.app_tool_bar)");
             createToolBar = (AppToolBar) view;
         }
         setAppToolBar(createToolBar);
@@ -144,7 +144,7 @@ public abstract class ToolbarActivity extends BaseActivity {
      * @param bundle   save
      */
     public final void loadFragment(Bundle bundle, Fragment fragment) {
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Skipped when a saved state is passed; after recreation the platform restores fragments,
         // and adding again would duplicate one.
         if (bundle == null) {

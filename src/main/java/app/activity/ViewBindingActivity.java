@@ -3,11 +3,11 @@ package app.activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.ViewBindingKt;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses name their binding class; the layout comes from that binding, not from a layout id.
@@ -21,14 +21,14 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
         if (t != null) {
             return t;
         }
-        Intrinsics.q("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
     public abstract Class<T> getBindingClass();
 
     public final void setViewBinding(T t) {
-        Intrinsics.e(t, "<set-?>");
+        Intrinsics.checkNotNullParameter(t, "<set-?>");
         this.viewBinding = t;
     }
 
@@ -37,7 +37,7 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
         super.onCreate(bundle);
         Class<T> bindingClass = getBindingClass();
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.d(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // The binding must be set before setContentView, which reads its root.
         setViewBinding((T) ViewBindingKt.inflate(bindingClass, this, layoutInflater, null, false));
         setContentView(getViewBinding().getRoot());

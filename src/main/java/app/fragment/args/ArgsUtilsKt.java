@@ -8,23 +8,23 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import k.a0.a;
-import k.f0.q_2;
-import k.r_2;
-import k.y.c.l_2;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ArgsUtilsKt {
-    public static final <T> a<Fragment, T> required(String key) {
+    public static final <T> ReadOnlyProperty<Fragment, T> required(String key) {
         return new RequiredArgDelegate<T>(key);
     }
 
-    public static final <T> a<Fragment, T> optional(String key) {
+    public static final <T> ReadOnlyProperty<Fragment, T> optional(String key) {
         return new OptionalArgDelegate<T>(key);
     }
 
-    public static final Bundle buildBundle(l_2<? super Bundle, r_2> receiver) {
+    public static final Bundle buildBundle(Function1<? super Bundle, kotlin.Unit> receiver) {
         Bundle bundle = new Bundle();
-        receiver.j(bundle);
+        receiver.invoke(bundle);
         return bundle;
     }
 
@@ -38,7 +38,7 @@ public final class ArgsUtilsKt {
 
     public static final String ellipsize(String str, int i) {
         StringBuilder s = new StringBuilder();
-        s.append(q_2.v0(str, i));
+        s.append(StringsKt.take(str, i));
         // "..." is added only when str is longer than i, so a string of exactly i characters comes
         // back without it.
         if (str.length() > i) {

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import k.a0.a;
-import k.d0.f_2;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
-public final class RequiredArgDelegate<T> implements a<Fragment, T> {
+public final class RequiredArgDelegate<T> implements ReadOnlyProperty<Fragment, T> {
     public String key;
 
     public RequiredArgDelegate(String str) {
@@ -16,7 +16,7 @@ public final class RequiredArgDelegate<T> implements a<Fragment, T> {
     }
 
     @Override
-    public T a(Fragment fragment, f_2<?> f) {
+    public T getValue(Fragment fragment, KProperty<?> f) {
         // A null key falls back to the property name and is kept for later reads.
         if (key == null) {
             key = f.getName();

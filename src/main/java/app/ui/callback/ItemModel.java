@@ -7,8 +7,8 @@ import app.image.DensityUtils;
 import java.util.List;
 
 import k.t.j_2;
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description: 条目模型
@@ -107,7 +107,7 @@ public class ItemModel {
     }
 
     public final void setSizes(List<Integer> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.sizes = list;
     }
 
@@ -132,9 +132,9 @@ public class ItemModel {
      * size entries.
      */
     public ItemModel(String name, String summary, Uri icon, boolean visible, String titleTextColor, String infoTextColor) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(titleTextColor, "titleTextColor");
-        Intrinsics.e(infoTextColor, "infoTextColor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(titleTextColor, "titleTextColor");
+        Intrinsics.checkNotNullParameter(infoTextColor, "infoTextColor");
         this.title = name;
         this.summary = summary;
         this.icon = icon;

@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.calnolia.ui.widget.ClearEditText;
 import com.calnolia.ui.widget.SearchClearEditText;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchClearListener implements ClearEditText.Listener {
     public final SearchClearEditText searchView;
@@ -14,7 +14,7 @@ public final class SearchClearListener implements ClearEditText.Listener {
 
     @Override
     public void onTextChanged(CharSequence charSequence) {
-        if (Intrinsics.a(charSequence == null ? null : Boolean.valueOf(charSequence.length() == 0), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(charSequence == null ? null : Boolean.valueOf(charSequence.length() == 0), Boolean.TRUE)) {
             SearchClearEditText.Listener callback = this.searchView.getCallback();
             if (callback != null) {
                 callback.onClear();

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -37,7 +37,7 @@ public abstract class LazyViewBinding<T extends ViewBinding> {
     * again is harmless.
     */
    public final void release() {
-      v.i("release binding");
+      LogUtils.i("release binding");
       this.binding = null;
    }
 

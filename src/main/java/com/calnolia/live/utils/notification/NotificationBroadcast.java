@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import h.b.a.b.d;
-import h.b.a.b.x;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.NotificationUtils;
 
 import org.json.JSONException;
 
@@ -43,8 +43,8 @@ public class NotificationBroadcast extends BroadcastReceiver {
      * Does not read message.
      */
     public void handleMessageAction(Context context, String message) throws ClassNotFoundException, JSONException {
-        x.b();
-        d.l(d.d());
+        NotificationUtils.cancelAll();
+        AppUtils.launchApp(AppUtils.getAppPackageName());
     }
 
     public void handleAlertAction(Context context, String message) {
