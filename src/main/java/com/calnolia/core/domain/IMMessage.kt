@@ -48,8 +48,8 @@ data class IMMessage(
          * The default userId is read from UserPrefs on each call. userType 0 makes
          * isNormalDanmaku() true.
          */
-        fun createDanmaku(content: String, userId: String = UserPrefs.getUserId()): IMMessage {
-            val userName = UserPrefs.getUserName() ?: "我是谁我在哪里"
+        fun createDanmaku(content: String, userId: String = UserPrefs.INSTANCE.getUserId()): IMMessage {
+            val userName = UserPrefs.INSTANCE.getUserName() ?: "我是谁我在哪里"
             return IMMessage(content, TYPE_MESSAGE, userId, userName, userType = 0)
         }
 
@@ -60,8 +60,8 @@ data class IMMessage(
             content: String,
             type: Int = 2
         ): IMMessage {
-            val userId = UserPrefs.getUserId()
-            val userName = UserPrefs.getUserName() ?: "我是谁我在哪里"
+            val userId = UserPrefs.INSTANCE.getUserId()
+            val userName = UserPrefs.INSTANCE.getUserName() ?: "我是谁我在哪里"
             return IMMessage(
                 content,
                 TYPE_MESSAGE,
@@ -78,8 +78,8 @@ data class IMMessage(
         fun createDisplayGoodsJson(
             list: List<LiveDisplayGoodsEntity>
         ): IMMessage {
-            val userId = UserPrefs.getUserId()
-            val userName = UserPrefs.getUserName() ?: "我是谁我在哪里"
+            val userId = UserPrefs.INSTANCE.getUserId()
+            val userName = UserPrefs.INSTANCE.getUserName() ?: "我是谁我在哪里"
             return IMMessage("", TYPE_ON_SCREEN, userId, userName).apply {
                 // addAll copies the elements, so later changes to the caller's list are not
                 // reflected.

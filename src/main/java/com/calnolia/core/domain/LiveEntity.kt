@@ -1,6 +1,6 @@
 package com.calnolia.core.domain
 
-import h.b.a.b.m0
+import com.blankj.utilcode.util.TimeUtils
 
 data class LiveEntity(
         val liveId: String,
@@ -36,7 +36,7 @@ data class LiveEntity(
      */
     val startTimeFormat: String
         get() {
-            return m0.h(startTimeLong, "MM/dd HH:mm")
+            return TimeUtils.millis2String(startTimeLong, "MM/dd HH:mm")
         }
 
     /**
@@ -44,7 +44,7 @@ data class LiveEntity(
      */
     val startTimeFormat2: String
         get() {
-            return m0.h(startTimeLong, "yyyy/MM/dd HH:mm")
+            return TimeUtils.millis2String(startTimeLong, "yyyy/MM/dd HH:mm")
         }
 
     fun isLive(): Boolean = status == LIVE

@@ -1,24 +1,24 @@
 package com.calnolia.core.domain
 
 import app.common.TimeFormatter
-import h.g.b.u.c
+import com.google.gson.annotations.SerializedName
 
 data class LiveHistoryBasicEntity(
-        @c("saleAmount")
+        @SerializedName("saleAmount")
         val gmv: Float,
-        @c("integral")
+        @SerializedName("integral")
         val hits: Int,
-        @c("viewNum")
+        @SerializedName("viewNum")
         val viewCount: Int,
-        @c("liveTime")
+        @SerializedName("liveTime")
         val liveDuration: Long,
-        @c("fansNum")
+        @SerializedName("fansNum")
         val increaseFansCount: Int
 ) {
     /**
      * %02d pads each field to two digits but never truncates, so over 99 hours prints wider.
      */
     fun getLiveDurationString(): String {
-        return TimeFormatter.formatHoursMinutesSeconds(liveDuration, "%02d:%02d:%02d")
+        return TimeFormatter.INSTANCE.formatHoursMinutesSeconds(liveDuration, "%02d:%02d:%02d")
     }
 }

@@ -1,8 +1,8 @@
 package com.calnolia.core.domain
 
-import app.text.StringUtils
-import h.b.a.b.m0
-import h.g.b.u.c
+import com.blankj.utilcode.util.TimeUtils
+import com.google.gson.annotations.SerializedName
+import core.util.text.obscure
 
 data class LiveRoomOrderEntity(
         // 订单号
@@ -10,30 +10,30 @@ data class LiveRoomOrderEntity(
         // 订单状态名称
         val orderStatusName: String,
         // 订单时间戳
-        @c("payTimeLong")
+        @SerializedName("payTimeLong")
         val orderTime: Long,
         // 商品 ID
-        @c("productId")
+        @SerializedName("productId")
         val goodsId: Int,
         // 角色
         val role: String,
         // 购买者
-        @c("userName")
+        @SerializedName("userName")
         private val buyer: String,
         // 收货人
-        @c("realUserName")
+        @SerializedName("realUserName")
         val consignee: String,
         // 带货者
-        @c("saleUserName")
+        @SerializedName("saleUserName")
         private val shipper: String,
         // 带货者电话
-        @c("saleUserPhone")
+        @SerializedName("saleUserPhone")
         val shipperPhoneNumber: String,
         // 金额
-        @c("actualTotal")
+        @SerializedName("actualTotal")
         val amount: Float,
         // 收益
-        @c("thisAmount")
+        @SerializedName("thisAmount")
         val income: Float
 ) {
     /**
@@ -41,13 +41,13 @@ data class LiveRoomOrderEntity(
      * each read.
      */
     val buyerString: String
-        get() = StringUtils.maskString(buyer, 4)
+        get() = buyer.obscure(4)
     val shipperString: String
-        get() = StringUtils.maskString(shipper, 4)
+        get() = shipper.obscure(4)
     /**
      * Uses the same pattern as LiveEntity.startTimeFormat2, so both screens show times alike.
      */
     fun getOrderTimeString(): String {
-        return m0.h(orderTime, "yyyy/MM/dd HH:mm")
+        return TimeUtils.millis2String(orderTime, "yyyy/MM/dd HH:mm")
     }
 }

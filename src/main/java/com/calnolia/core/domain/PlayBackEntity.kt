@@ -1,6 +1,6 @@
 package com.calnolia.core.domain
 
-import h.b.a.b.m0
+import com.blankj.utilcode.util.TimeUtils
 
 data class PlayBackEntity(
         val id: String,
@@ -22,7 +22,7 @@ data class PlayBackEntity(
      */
     val startTimeFormat: String
         get() {
-            return m0.h(startTimeLong, "MM/dd HH:mm")
+            return TimeUtils.millis2String(startTimeLong, "MM/dd HH:mm")
         }
 
     // 状态 1直播中

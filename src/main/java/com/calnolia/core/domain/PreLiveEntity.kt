@@ -2,7 +2,7 @@ package com.calnolia.core.domain
 
 import com.calnolia.live.core.domain.GoodsEntity
 
-import h.b.a.b.m0
+import com.blankj.utilcode.util.TimeUtils
 
 data class PreLiveEntity(
         val coverUrl: String,
@@ -21,7 +21,7 @@ data class PreLiveEntity(
     /**
      * Computed again from startTime on every access, not cached.
      */
-    private val startTimeMills: Long get() = m0.j(startTime)
+    private val startTimeMills: Long get() = TimeUtils.string2Millis(startTime)
     /**
      * Stays 0 until set inside this class, so remainingTime then equals startTimeMills plus
      * 900000.

@@ -1,5 +1,7 @@
 package com.calnolia.live.core.domain
 
+import com.calnolia.core.domain.AnchorVo
+
 /**
  * Sale amount and live time stay strings; the order list reuses ShareUserVo.
  */

@@ -27,5 +27,5 @@ data class PgyerAppEntity(
     val buildVersionNo: Int
 ) {
     // 文件大小，单位 MB
-    val appSize get() = NumberFormatter.format(buildFileSize / 1024f / 1024f)
+    val appSize get() = NumberFormatter.INSTANCE.format(buildFileSize / 1024f / 1024f)
 }

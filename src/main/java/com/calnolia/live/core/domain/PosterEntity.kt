@@ -1,6 +1,6 @@
 package com.calnolia.live.core.domain
 
-import h.g.b.u.a
+import com.google.gson.annotations.Expose
 
 /**
 海报实体类
@@ -13,6 +13,6 @@ data class PosterEntity(
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it.
      */
-    @a
+    @Expose
     var isSelected:Boolean=false
 }

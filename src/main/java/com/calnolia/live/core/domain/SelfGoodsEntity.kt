@@ -126,17 +126,17 @@ data class SelfGoodsEntity(val name: String,
             var specs = listOf<JSSpecInfo>()
             var sku = listOf<JSSpecValue>()
             entity.templates?.run {
-                specs = specParams.map { JSSpecInfo(it.specName, it.specValues.map { it.specValueName }) }
+                specs = specParams.map { JSSpecInfo(it.specName, it.specValues.map { it.specValueName.orEmpty() }) }
                 sku = skus.map { JSSpecValue(it.imageUrl, it.sellPrice, it.skuId, it.storage, it.skuInfo) }
             }
             return JSGoodsPreviewEntity(name = entity.name,
-                    salePrice = entity.salePrice,
-                    originalPrice = entity.originalPrice,
-                    imageUrl = entity.imageUrl,
-                    detailPicUrls = entity.detailPicUrls,
+                    retailPrice = entity.salePrice,
+                    sellPrice = entity.originalPrice,
+                    picUrls = entity.imageUrl,
+                    description = entity.detailPicUrls,
                     stockNum = entity.stockNum,
-                    specs = specs,
-                    sku = sku)
+                    specInfoList = specs,
+                    specValueList = sku)
         }
 
         override fun newArray(size: Int): Array<SelfGoodsEntity?> {

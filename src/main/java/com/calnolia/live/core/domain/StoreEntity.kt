@@ -1,6 +1,6 @@
 package com.calnolia.live.core.domain
 
-import app.fragment.args.util.ellipsize
+import app.fragment.args.ArgsUtilsKt.ellipsize
 import com.google.gson.annotations.SerializedName
 
 /**
