@@ -5,17 +5,17 @@ import com.calnolia.core.base.domain.VoidResponse;
 import com.calnolia.live.core.domain.AddressEntity;
 import com.calnolia.live.core.domain.AreaEntity;
 
-import k.v.d;
+import kotlin.coroutines.Continuation;
 
 public interface AddressApi {
     /**
      * userId is an int here but a String in getAddressList, so callers convert between the two.
      */
-    Object deleteAddress(String addressId, int userId, d<? super VoidResponse> continuation);
+    Object deleteAddress(String addressId, int userId, Continuation<? super VoidResponse> continuation);
 
-    Object getAreaList(d<? super ListResponse<AreaEntity>> continuation);
+    Object getAreaList(Continuation<? super ListResponse<AreaEntity>> continuation);
 
-    Object getAddressList(String userId, int page, d<? super ListResponse<AddressEntity>> continuation);
+    Object getAddressList(String userId, int page, Continuation<? super ListResponse<AddressEntity>> continuation);
 
-    Object saveAddress(AddressEntity addressEntity, d<? super VoidResponse> continuation);
+    Object saveAddress(AddressEntity addressEntity, Continuation<? super VoidResponse> continuation);
 }

@@ -9,22 +9,22 @@ import com.calnolia.live.core.domain.BillEntity;
 import com.calnolia.live.core.domain.BillTypeEntity;
 import com.calnolia.live.core.domain.MonthBillEntity;
 
-import k.v.d;
+import kotlin.coroutines.Continuation;
 
 public interface BillApi {
-    Object getMonthBills(d<? super ListResponse<MonthBillEntity>> continuation);
+    Object getMonthBills(Continuation<? super ListResponse<MonthBillEntity>> continuation);
 
-    Object getBalanceDetail(d<? super SingleResponse<BalanceDetailEntity>> continuation);
+    Object getBalanceDetail(Continuation<? super SingleResponse<BalanceDetailEntity>> continuation);
 
-    Object getBillTypes(d<? super ListResponse<BillTypeEntity>> continuation);
+    Object getBillTypes(Continuation<? super ListResponse<BillTypeEntity>> continuation);
 
-    Object getBillDetail(String billId, d<? super SingleResponse<BillEntity>> continuation);
+    Object getBillDetail(String billId, Continuation<? super SingleResponse<BillEntity>> continuation);
 
-    Object deleteBill(String billId, d<? super VoidResponse> continuation);
+    Object deleteBill(String billId, Continuation<? super VoidResponse> continuation);
 
     /**
      * page and incomeType are adjacent ints, and type and dateType are adjacent Strings, so
      * swapped arguments still compile. Keep this order.
      */
-    Object getBillPage(int page, int incomeType, String type, String dateType, d<? super PageResponse<BillEntity>> continuation);
+    Object getBillPage(int page, int incomeType, String type, String dateType, Continuation<? super PageResponse<BillEntity>> continuation);
 }

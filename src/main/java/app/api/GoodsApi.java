@@ -12,49 +12,49 @@ import com.calnolia.live.core.domain.SelfGoodsEntity;
 import com.calnolia.live.core.domain.ShelvesCategoryEntity;
 import com.calnolia.live.core.domain.SpecTemplateEntity;
 
-import k.v.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * liveId is a String throughout this interface, while StoreApi takes it as an int.
  */
 public interface GoodsApi {
-    Object cancelPendingGoods(d<? super VoidResponse> continuation);
+    Object cancelPendingGoods(Continuation<? super VoidResponse> continuation);
 
-    Object getSelfGoodsPage(GoodsFilterEntity goodsFilterEntity, d<? super PageResponse<SelfGoodsEntity>> continuation);
+    Object getSelfGoodsPage(GoodsFilterEntity goodsFilterEntity, Continuation<? super PageResponse<SelfGoodsEntity>> continuation);
 
-    Object getSpecTemplateList(d<? super ListResponse<SpecTemplateEntity>> continuation);
+    Object getSpecTemplateList(Continuation<? super ListResponse<SpecTemplateEntity>> continuation);
 
-    Object saveSpecTemplate(SpecTemplateEntity specTemplateEntity, d<? super VoidResponse> continuation);
+    Object saveSpecTemplate(SpecTemplateEntity specTemplateEntity, Continuation<? super VoidResponse> continuation);
 
-    Object getShelvesCategoryList(d<? super ListResponse<ShelvesCategoryEntity>> continuation);
+    Object getShelvesCategoryList(Continuation<? super ListResponse<ShelvesCategoryEntity>> continuation);
 
     /**
      * Takes the same arguments as getGoodsPage, but returns a ListResponse where getGoodsPage
      * returns a PageResponse.
      */
-    Object getLiveGoodsList(String liveId, int shopId, d<? super ListResponse<GoodsEntity>> continuation);
+    Object getLiveGoodsList(String liveId, int shopId, Continuation<? super ListResponse<GoodsEntity>> continuation);
 
-    Object getGoodsPage(String liveId, int shopId, d<? super PageResponse<GoodsEntity>> continuation);
+    Object getGoodsPage(String liveId, int shopId, Continuation<? super PageResponse<GoodsEntity>> continuation);
 
-    Object getGoodsPageByStatus(int shelvesClassify, boolean flag, d<? super PageResponse<GoodsEntity>> continuation);
+    Object getGoodsPageByStatus(int shelvesClassify, boolean flag, Continuation<? super PageResponse<GoodsEntity>> continuation);
 
     /**
      * shelveGoods and unshelveGoods share one signature, so a swapped call still compiles.
      */
-    Object shelveGoods(String goodsId, int shopId, d<? super VoidResponse> continuation);
+    Object shelveGoods(String goodsId, int shopId, Continuation<? super VoidResponse> continuation);
 
-    Object unshelveGoods(String goodsId, int shopId, d<? super VoidResponse> continuation);
+    Object unshelveGoods(String goodsId, int shopId, Continuation<? super VoidResponse> continuation);
 
-    Object manageLiveGoods(MangeLiveGoodsReq mangeLiveGoodsReq, d<? super VoidResponse> continuation);
+    Object manageLiveGoods(MangeLiveGoodsReq mangeLiveGoodsReq, Continuation<? super VoidResponse> continuation);
 
     /**
      * Takes an array, so several goods go in one call.
      */
-    Object deleteGoods(String[] goodsIds, d<? super VoidResponse> continuation);
+    Object deleteGoods(String[] goodsIds, Continuation<? super VoidResponse> continuation);
 
-    Object getGoodsPageByFilter(String liveId, int shopId, boolean flag, d<? super PageResponse<GoodsEntity>> continuation);
+    Object getGoodsPageByFilter(String liveId, int shopId, boolean flag, Continuation<? super PageResponse<GoodsEntity>> continuation);
 
-    Object cancelGoodsPromotion(String goodsId, d<? super VoidResponse> continuation);
+    Object cancelGoodsPromotion(String goodsId, Continuation<? super VoidResponse> continuation);
 
-    Object getGoodsQrCode(String goodsId, d<? super SingleResponse<QrCodeEntity>> continuation);
+    Object getGoodsQrCode(String goodsId, Continuation<? super SingleResponse<QrCodeEntity>> continuation);
 }

@@ -6,13 +6,13 @@ import com.calnolia.live.core.domain.QrCodeEntity;
 
 import java.util.Map;
 
-import k.v.d;
+import kotlin.coroutines.Continuation;
 
 public interface ShopSettingApi {
     /**
      * Every setting value goes in as a String, whatever its type.
      */
-    Object updateSettings(Map<String, String> params, d<? super VoidResponse> continuation);
+    Object updateSettings(Map<String, String> params, Continuation<? super VoidResponse> continuation);
 
-    Object getQrCode(int type, d<? super SingleResponse<QrCodeEntity>> continuation);
+    Object getQrCode(int type, Continuation<? super SingleResponse<QrCodeEntity>> continuation);
 }

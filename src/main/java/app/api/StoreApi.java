@@ -10,27 +10,27 @@ import com.calnolia.live.core.domain.StoreEntity;
 
 import java.util.Map;
 
-import k.v.d;
+import kotlin.coroutines.Continuation;
 
 public interface StoreApi {
-    Object getStoreInfo(d<? super SingleResponse<StoreEntity>> continuation);
+    Object getStoreInfo(Continuation<? super SingleResponse<StoreEntity>> continuation);
 
-    Object getAwardRange(d<? super SingleResponse<AwardRangeEntity>> continuation);
+    Object getAwardRange(Continuation<? super SingleResponse<AwardRangeEntity>> continuation);
 
     /**
      * Every value is a String, so numeric fields must be converted before they go into the map.
      */
-    Object updateStoreInfo(Map<String, String> params, d<? super VoidResponse> continuation);
+    Object updateStoreInfo(Map<String, String> params, Continuation<? super VoidResponse> continuation);
 
-    Object getSelfGoods(String goodsId, d<? super SingleResponse<SelfGoodsEntity>> continuation);
+    Object getSelfGoods(String goodsId, Continuation<? super SingleResponse<SelfGoodsEntity>> continuation);
 
-    Object getMarketPage(int page, int liveId, d<? super PageResponse<MarketEntity>> continuation);
+    Object getMarketPage(int page, int liveId, Continuation<? super PageResponse<MarketEntity>> continuation);
 
-    Object updateMarketStatus(String id, int shopId, d<? super VoidResponse> continuation);
+    Object updateMarketStatus(String id, int shopId, Continuation<? super VoidResponse> continuation);
 
     /**
      * Same leading page and liveId as getMarketPage, plus goodsId. Here liveId is an int, while
      * GoodsApi passes it as a String.
      */
-    Object searchMarketPage(int page, int liveId, String goodsId, d<? super PageResponse<MarketEntity>> continuation);
+    Object searchMarketPage(int page, int liveId, String goodsId, Continuation<? super PageResponse<MarketEntity>> continuation);
 }

@@ -29,11 +29,11 @@ public final class AddressInteraction {
      * has to be added to all four.
      */
     public AddressInteraction(FetchAddressList fetchAddress, AddAddress addAddress, UpdateAddress editAddress, ModifyAddressState deleteAddress, FetchAreaList fetchArea) {
-        Intrinsics.e(fetchAddress, "fetchAddress");
-        Intrinsics.e(addAddress, "addAddress");
-        Intrinsics.e(editAddress, "editAddress");
-        Intrinsics.e(deleteAddress, "deleteAddress");
-        Intrinsics.e(fetchArea, "fetchArea");
+        Intrinsics.checkNotNullParameter(fetchAddress, "fetchAddress");
+        Intrinsics.checkNotNullParameter(addAddress, "addAddress");
+        Intrinsics.checkNotNullParameter(editAddress, "editAddress");
+        Intrinsics.checkNotNullParameter(deleteAddress, "deleteAddress");
+        Intrinsics.checkNotNullParameter(fetchArea, "fetchArea");
         this.fetchAddress = fetchAddress;
         this.addAddress = addAddress;
         this.editAddress = editAddress;

@@ -22,10 +22,10 @@ public final class BillInteraction {
     public final MonthBillListUseCase fetchMonthBill;
 
     public BillInteraction(BillPageUseCase fetchBill, BillDetailUseCase fetchBillDetail, BillTypeListUseCase fetchBillType, MonthBillListUseCase fetchMonthBill) {
-        Intrinsics.e(fetchBill, "fetchBill");
-        Intrinsics.e(fetchBillDetail, "fetchBillDetail");
-        Intrinsics.e(fetchBillType, "fetchBillType");
-        Intrinsics.e(fetchMonthBill, "fetchMonthBill");
+        Intrinsics.checkNotNullParameter(fetchBill, "fetchBill");
+        Intrinsics.checkNotNullParameter(fetchBillDetail, "fetchBillDetail");
+        Intrinsics.checkNotNullParameter(fetchBillType, "fetchBillType");
+        Intrinsics.checkNotNullParameter(fetchMonthBill, "fetchMonthBill");
         this.fetchBill = fetchBill;
         this.fetchBillDetail = fetchBillDetail;
         this.fetchBillType = fetchBillType;

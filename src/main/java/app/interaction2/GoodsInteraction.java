@@ -3,7 +3,7 @@ package app.interaction2;
 import h.l.g.e.g.goods.CancelGoods;
 import h.l.g.e.g.goods.FetchGoodsList;
 import h.l.g.e.g.goods.FetchGoodsPage;
-import app.merchant.core.domain.usecase.goods.FetchPlatformGoods;
+import h.l.g.e.g.goods.GoodsUseCasePending;
 import h.l.g.e.g.goods.FetchQrCode;
 import h.l.g.e.g.goods.FetchShelvesCategories;
 import h.l.g.e.g.goods.ManageLiveGoods;
@@ -25,7 +25,7 @@ public final class GoodsInteraction {
      */
     public final FetchQrCode createGoodsQrCode;
     public final FetchGoodsPage fetchGoods;
-    public final FetchPlatformGoods fetchPlatformGoods;
+    public final GoodsUseCasePending fetchPlatformGoods;
     public final CancelGoods operatePlatformGoodsToMyStore;
     public final SearchGoodsFiltered searchGoods;
     public final FetchGoodsList fetchLiveGoods;
@@ -39,17 +39,17 @@ public final class GoodsInteraction {
      * step with the field order in equals, hashCode and toString when a use case is added or
      * removed.
      */
-    public GoodsInteraction(FetchQrCode createGoodsQrCode, FetchGoodsPage fetchGoods, FetchPlatformGoods fetchPlatformGoods, CancelGoods operatePlatformGoodsToMyStore, SearchGoodsFiltered searchGoods, FetchGoodsList fetchLiveGoods, ManageLiveGoods manageLiveGoods, SyncGoods addWholesaleGoods, FetchShelvesCategories fetchShelvesCategory, SearchGoodsPage fetchShelvesCategoryGoods) {
-        Intrinsics.e(createGoodsQrCode, "createGoodsQrCode");
-        Intrinsics.e(fetchGoods, "fetchGoods");
-        Intrinsics.e(fetchPlatformGoods, "fetchPlatformGoods");
-        Intrinsics.e(operatePlatformGoodsToMyStore, "operatePlatformGoodsToMyStore");
-        Intrinsics.e(searchGoods, "searchGoods");
-        Intrinsics.e(fetchLiveGoods, "fetchLiveGoods");
-        Intrinsics.e(manageLiveGoods, "manageLiveGoods");
-        Intrinsics.e(addWholesaleGoods, "addWholesaleGoods");
-        Intrinsics.e(fetchShelvesCategory, "fetchShelvesCategory");
-        Intrinsics.e(fetchShelvesCategoryGoods, "fetchShelvesCategoryGoods");
+    public GoodsInteraction(FetchQrCode createGoodsQrCode, FetchGoodsPage fetchGoods, GoodsUseCasePending fetchPlatformGoods, CancelGoods operatePlatformGoodsToMyStore, SearchGoodsFiltered searchGoods, FetchGoodsList fetchLiveGoods, ManageLiveGoods manageLiveGoods, SyncGoods addWholesaleGoods, FetchShelvesCategories fetchShelvesCategory, SearchGoodsPage fetchShelvesCategoryGoods) {
+        Intrinsics.checkNotNullParameter(createGoodsQrCode, "createGoodsQrCode");
+        Intrinsics.checkNotNullParameter(fetchGoods, "fetchGoods");
+        Intrinsics.checkNotNullParameter(fetchPlatformGoods, "fetchPlatformGoods");
+        Intrinsics.checkNotNullParameter(operatePlatformGoodsToMyStore, "operatePlatformGoodsToMyStore");
+        Intrinsics.checkNotNullParameter(searchGoods, "searchGoods");
+        Intrinsics.checkNotNullParameter(fetchLiveGoods, "fetchLiveGoods");
+        Intrinsics.checkNotNullParameter(manageLiveGoods, "manageLiveGoods");
+        Intrinsics.checkNotNullParameter(addWholesaleGoods, "addWholesaleGoods");
+        Intrinsics.checkNotNullParameter(fetchShelvesCategory, "fetchShelvesCategory");
+        Intrinsics.checkNotNullParameter(fetchShelvesCategoryGoods, "fetchShelvesCategoryGoods");
         this.createGoodsQrCode = createGoodsQrCode;
         this.fetchGoods = fetchGoods;
         this.fetchPlatformGoods = fetchPlatformGoods;

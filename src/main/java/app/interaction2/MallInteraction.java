@@ -36,14 +36,14 @@ public final class MallInteraction {
      * different, so callers pass each use case in its own slot.
      */
     public MallInteraction(FetchSelfGoods fetchGoodsDetail, StoreDetailUseCase fetchMyStore, StoreInfoUpdateUseCase updateMyStore, FetchMarketSearchPage fetchResell, FetchMarketPage fetchPurchase, FetchMarketHotItems fetchTradeResell, FetchMarketItems fetchTradePurchase, UpdateGoodsStatus updateMarketStatus) {
-        Intrinsics.e(fetchGoodsDetail, "fetchGoodsDetail");
-        Intrinsics.e(fetchMyStore, "fetchMyStore");
-        Intrinsics.e(updateMyStore, "updateMyStore");
-        Intrinsics.e(fetchResell, "fetchResell");
-        Intrinsics.e(fetchPurchase, "fetchPurchase");
-        Intrinsics.e(fetchTradeResell, "fetchTradeResell");
-        Intrinsics.e(fetchTradePurchase, "fetchTradePurchase");
-        Intrinsics.e(updateMarketStatus, "updateMarketStatus");
+        Intrinsics.checkNotNullParameter(fetchGoodsDetail, "fetchGoodsDetail");
+        Intrinsics.checkNotNullParameter(fetchMyStore, "fetchMyStore");
+        Intrinsics.checkNotNullParameter(updateMyStore, "updateMyStore");
+        Intrinsics.checkNotNullParameter(fetchResell, "fetchResell");
+        Intrinsics.checkNotNullParameter(fetchPurchase, "fetchPurchase");
+        Intrinsics.checkNotNullParameter(fetchTradeResell, "fetchTradeResell");
+        Intrinsics.checkNotNullParameter(fetchTradePurchase, "fetchTradePurchase");
+        Intrinsics.checkNotNullParameter(updateMarketStatus, "updateMarketStatus");
         this.fetchGoodsDetail = fetchGoodsDetail;
         this.fetchMyStore = fetchMyStore;
         this.updateMyStore = updateMyStore;

@@ -18,8 +18,8 @@ public final class PayInteraction {
     public final PayCheckUseCase changeBankCard;
 
     public PayInteraction(BalanceDetailUseCase fetchBalance, PayCheckUseCase changeBankCard) {
-        Intrinsics.e(fetchBalance, "fetchBalance");
-        Intrinsics.e(changeBankCard, "changeBankCard");
+        Intrinsics.checkNotNullParameter(fetchBalance, "fetchBalance");
+        Intrinsics.checkNotNullParameter(changeBankCard, "changeBankCard");
         this.fetchBalance = fetchBalance;
         this.changeBankCard = changeBankCard;
     }

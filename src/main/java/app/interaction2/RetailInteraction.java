@@ -18,8 +18,8 @@ public final class RetailInteraction {
      * each one's own equals and hashCode.
      */
     public RetailInteraction(QrCodeUseCase createStoreQrCode, StoreSettingsUpdateUseCase updateStore) {
-        Intrinsics.e(createStoreQrCode, "createStoreQrCode");
-        Intrinsics.e(updateStore, "updateStore");
+        Intrinsics.checkNotNullParameter(createStoreQrCode, "createStoreQrCode");
+        Intrinsics.checkNotNullParameter(updateStore, "updateStore");
         this.createStoreQrCode = createStoreQrCode;
         this.updateStore = updateStore;
     }

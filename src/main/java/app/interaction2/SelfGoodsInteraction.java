@@ -1,11 +1,11 @@
 package app.interaction2;
 
-import app.merchant.core.domain.usecase.goods.CheckSelfEmployDeposit;
+import h.l.g.e.g.goods.GoodsUseCaseStub;
 import h.l.g.e.g.goods.CreateSelfGoods;
-import app.merchant.core.domain.usecase.goods.DeleteGoods;
+import h.l.g.e.g.goods.GoodsUseCaseReserve;
 import h.l.g.e.g.goods.DeleteGoodsBatch;
 import h.l.g.e.g.goods.FetchAwardRange;
-import app.merchant.core.domain.usecase.goods.FetchCommission;
+import h.l.g.e.g.goods.GoodsUseCaseHold;
 import h.l.g.e.g.goods.FetchGoodsCategories;
 import h.l.g.e.g.goods.FetchSelfGoodsPage;
 import h.l.g.e.g.goods.FetchSpecList;
@@ -33,33 +33,33 @@ public final class SelfGoodsInteraction {
     public final FetchSpecList fetchSpecList;
     public final DeleteGoodsBatch deleteSpecTemplate;
     public final FetchSelfGoodsPage fetchSelfGoodsList;
-    public final CheckSelfEmployDeposit checkSelfEmployDeposit;
+    public final GoodsUseCaseStub checkSelfEmployDeposit;
     public final ToggleGoods updateGoodsStatus;
     public final FetchAwardRange fetchAwardRange;
     public final UpdateGoodsSort updatePlatformGoodsStatus;
-    public final DeleteGoods deleteGoods;
+    public final GoodsUseCaseReserve deleteGoods;
     public final SaveSpecTemplate operateSpecTemplate;
-    public final FetchCommission fetchCommission;
+    public final GoodsUseCaseHold fetchCommission;
 
     /**
      * Thirteen positional parameters, each of a different declared type. Their order is the field
      * order repeated in equals, hashCode and toString. Adding or removing a use case means
      * touching all four, or equal holders may hash differently.
      */
-    public SelfGoodsInteraction(CreateSelfGoods addSelfGoods, ImportSelfGoods updateSelfGoods, FetchGoodsCategories fetchGoodsCategory, FetchSpecList fetchSpecList, DeleteGoodsBatch deleteSpecTemplate, FetchSelfGoodsPage fetchSelfGoodsList, CheckSelfEmployDeposit checkSelfEmployDeposit, ToggleGoods updateGoodsStatus, FetchAwardRange fetchAwardRange, UpdateGoodsSort updatePlatformGoodsStatus, DeleteGoods deleteGoods, SaveSpecTemplate operateSpecTemplate, FetchCommission fetchCommission) {
-        Intrinsics.e(addSelfGoods, "addSelfGoods");
-        Intrinsics.e(updateSelfGoods, "updateSelfGoods");
-        Intrinsics.e(fetchGoodsCategory, "fetchGoodsCategory");
-        Intrinsics.e(fetchSpecList, "fetchSpecList");
-        Intrinsics.e(deleteSpecTemplate, "deleteSpecTemplate");
-        Intrinsics.e(fetchSelfGoodsList, "fetchSelfGoodsList");
-        Intrinsics.e(checkSelfEmployDeposit, "checkSelfEmployDeposit");
-        Intrinsics.e(updateGoodsStatus, "updateGoodsStatus");
-        Intrinsics.e(fetchAwardRange, "fetchAwardRange");
-        Intrinsics.e(updatePlatformGoodsStatus, "updatePlatformGoodsStatus");
-        Intrinsics.e(deleteGoods, "deleteGoods");
-        Intrinsics.e(operateSpecTemplate, "operateSpecTemplate");
-        Intrinsics.e(fetchCommission, "fetchCommission");
+    public SelfGoodsInteraction(CreateSelfGoods addSelfGoods, ImportSelfGoods updateSelfGoods, FetchGoodsCategories fetchGoodsCategory, FetchSpecList fetchSpecList, DeleteGoodsBatch deleteSpecTemplate, FetchSelfGoodsPage fetchSelfGoodsList, GoodsUseCaseStub checkSelfEmployDeposit, ToggleGoods updateGoodsStatus, FetchAwardRange fetchAwardRange, UpdateGoodsSort updatePlatformGoodsStatus, GoodsUseCaseReserve deleteGoods, SaveSpecTemplate operateSpecTemplate, GoodsUseCaseHold fetchCommission) {
+        Intrinsics.checkNotNullParameter(addSelfGoods, "addSelfGoods");
+        Intrinsics.checkNotNullParameter(updateSelfGoods, "updateSelfGoods");
+        Intrinsics.checkNotNullParameter(fetchGoodsCategory, "fetchGoodsCategory");
+        Intrinsics.checkNotNullParameter(fetchSpecList, "fetchSpecList");
+        Intrinsics.checkNotNullParameter(deleteSpecTemplate, "deleteSpecTemplate");
+        Intrinsics.checkNotNullParameter(fetchSelfGoodsList, "fetchSelfGoodsList");
+        Intrinsics.checkNotNullParameter(checkSelfEmployDeposit, "checkSelfEmployDeposit");
+        Intrinsics.checkNotNullParameter(updateGoodsStatus, "updateGoodsStatus");
+        Intrinsics.checkNotNullParameter(fetchAwardRange, "fetchAwardRange");
+        Intrinsics.checkNotNullParameter(updatePlatformGoodsStatus, "updatePlatformGoodsStatus");
+        Intrinsics.checkNotNullParameter(deleteGoods, "deleteGoods");
+        Intrinsics.checkNotNullParameter(operateSpecTemplate, "operateSpecTemplate");
+        Intrinsics.checkNotNullParameter(fetchCommission, "fetchCommission");
         this.addSelfGoods = addSelfGoods;
         this.updateSelfGoods = updateSelfGoods;
         this.fetchGoodsCategory = fetchGoodsCategory;

@@ -18,6 +18,7 @@ public final class NetworkConfigFactory extends NetworkConfigFactoryBase {
      * first access, even with concurrent callers.
      */
     public static final Lazy<NetworkConfigFactory> factoryLazy = LazyKt.lazy(NetworkConfigFactoryInit.INSTANCE);
+    public static final NetworkConfigFactory INSTANCE = factoryLazy.getValue();
 
     public static final Lazy getFactoryLazy() {
         return factoryLazy;
@@ -29,12 +30,16 @@ public final class NetworkConfigFactory extends NetworkConfigFactoryBase {
      */
     @Override // app.core.network.config.NetworkConfigFactoryBase
     public NetworkConfig createNetworkConfig() {
+        NetworkConfig local = LocalNetworkConfig.fromSystemProperties();
+        if (local != null) {
+            return local;
+        }
         // The build environment is fixed to "prod"; any other value falls back to the dev config
         return Intrinsics.areEqual("prod", "dev") ? new DevNetworkConfig() : Intrinsics.areEqual("prod", "prod") ? new ProdNetworkConfig() : new DevNetworkConfig();
     }
 
     public static final class Companion {
-        public static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "INSTANCE", "getINSTANCE()Lcom/calnolia/core/base/network/config/NetworkConfigFactory;"))};
+        public static final /* synthetic */ KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "INSTANCE", "getINSTANCE()Lcom/calnolia/core/base/network/config/NetworkConfigFactory;"))};
 
         public Companion() {
         }

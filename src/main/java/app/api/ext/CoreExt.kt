@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.api.ext
 
 import app.result.Result
@@ -15,58 +17,58 @@ import java.util.concurrent.CancellationException
  */
 suspend fun <T> safeApiCall(
         tag: String? = null,
-        block: suspend () -> SingleResponse<out T>
+        call: suspend () -> SingleResponse<out T>
 ): Result<T> {
     try {
-        return block().toSingleResult()
+        return call().toSingleResult()
     }catch (e: Exception) {
         // This check must come before the generic Error return, because CancellationException is
         // itself an Exception.
         if (e is CancellationException) {
-            return Result.Cancel(e.message)
+            return Result.Cancel(e.message) as Result<T>
         }
-        return Result.Error(e)
+        return Result.Error(e) as Result<T>
     }
 }
 
 suspend fun <T> safeListApiCall(
         tag: String? = null,
-        block: suspend () -> ListResponse<out T>
+        call: suspend () -> ListResponse<out T>
 ): Result<List<T>> {
     try {
-        return block().toListResult()
+        return call().toListResult()
     }catch (e: Exception) {
         if (e is CancellationException) {
-            return Result.Cancel(e.message)
+            return Result.Cancel(e.message) as Result<List<T>>
         }
-        return Result.Error(e)
+        return Result.Error(e) as Result<List<T>>
     }
 }
 
 suspend fun <T> safePageApiCall(
-        block: suspend () -> PageResponse<out T>
+        call: suspend () -> PageResponse<out T>
 ): Result<Page<T>> {
     try {
-        return block().toPageResult()
+        return call().toPageResult()
     }catch (e: Exception) {
         if (e is CancellationException) {
-            return Result.Cancel(e.message)
+            return Result.Cancel(e.message) as Result<Page<T>>
         }
-        return Result.Error(e)
+        return Result.Error(e) as Result<Page<T>>
     }
 }
 
 suspend fun safeVoidApiCall(
         tag: String? = null,
-        block: suspend () -> VoidResponse
+        call: suspend () -> VoidResponse
 ): Result<Boolean> {
     try {
-        return block().toVoidResult()
+        return call().toVoidResult()
     } catch (e: Exception) {
         if (e is CancellationException) {
-            return Result.Cancel(e.message)
+            return Result.Cancel(e.message) as Result<Boolean>
         }
-        return Result.Error(e)
+        return Result.Error(e) as Result<Boolean>
     }
 }
 
@@ -77,15 +79,15 @@ fun <T> ListResponse<out T>.toListResult(): Result<List<T>> {
     return if (success) {
         Result.Success(data)
     } else {
-        Result.Error(exception)
+        Result.Error(exception) as Result<List<T>>
     }
 }
 
 fun <T> PageResponse<out T>.toPageResult(): Result<Page<T>> {
     return if (success) {
-        Result.Success(data)
+        Result.Success(data as Page<T>)
     } else {
-        Result.Error(exception)
+        Result.Error(exception) as Result<Page<T>>
     }
 }
 
@@ -93,7 +95,7 @@ fun <T> SingleResponse<out T>.toSingleResult(): Result<T> {
     return if (success) {
         Result.Success(data)
     } else {
-        Result.Error(exception)
+        Result.Error(exception) as Result<T>
     }
 }
 
@@ -104,6 +106,6 @@ fun VoidResponse.toVoidResult(): Result<Boolean> {
     return if (success) {
         Result.Success(true)
     } else {
-        Result.Error(exception)
+        Result.Error(exception) as Result<Boolean>
     }
 }

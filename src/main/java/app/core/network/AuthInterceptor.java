@@ -8,15 +8,15 @@ import com.calnolia.core.base.domain.ApiResponse;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.Interceptor;
-import o.MediaType;
-import o.Response;
-import o.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import p.Buffer;
-import p.BufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Checks successful responses for an expired-token flag and notifies the configured listener.

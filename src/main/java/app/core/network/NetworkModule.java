@@ -2,15 +2,15 @@ package app.core.network;
 
 import app.core.CoreModule;
 
-import k.Unit;
-import k.y.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.Interceptor;
-import o.OkHttpClient;
-import o.j0.HttpLoggingInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import s.Retrofit;
-import s.z.a.GsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class NetworkModule {
    public static final NetworkModule INSTANCE = new NetworkModule();

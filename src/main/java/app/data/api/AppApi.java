@@ -12,7 +12,7 @@ import com.calnolia.live.core.domain.MineEntity;
 import com.calnolia.live.core.domain.SelfGoodsEntity;
 import com.calnolia.live.core.domain.UnreadMessageEntity;
 
-import k.v.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method is suspending: it takes a Continuation and returns either the result or a suspension

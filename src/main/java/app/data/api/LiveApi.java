@@ -17,7 +17,7 @@ import com.calnolia.live.core.domain.LiveDisplayGoodsEntity;
 import com.calnolia.live.core.domain.LivePosterEntity;
 import com.calnolia.live.core.domain.LiveRoomEntity;
 
-import k.v.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 直播

@@ -2,7 +2,7 @@ package app.data.api;
 
 import com.calnolia.core.base.domain.VoidResponse;
 
-import k.v.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** 短信 */
 public interface SmsApi {

@@ -5,7 +5,7 @@ import com.calnolia.core.domain.UploadImageEntity;
 
 import java.io.File;
 
-import k.v.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 上传

@@ -16,7 +16,7 @@ import com.calnolia.live.core.domain.UserEntity;
 
 import java.util.Map;
 
-import k.v.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 用户相关
@@ -37,7 +37,7 @@ public interface UserApi {
     /**
      * liveId is an int here but a String in updateMemberRole.
      */
-    Object deleteMemberRole(String userId, int liveId, Continuation<? super VoidResponse> $completion);
+    Object updateUserStatus(String userId, int liveId, Continuation<? super VoidResponse> $completion);
 
     /**
      * Role is a raw int; liveId is a String here.
@@ -84,7 +84,7 @@ public interface UserApi {
     /** 邀请客户二维码 */
     Object getInviteQrCode(Continuation<? super SingleResponse<InviteCustomerQrCodeEntity>> $completion);
 
-    Object getCurrentUser(Continuation<? super SingleResponse<UserEntity>> $completion);
+    Object getUserInfo(Continuation<? super SingleResponse<UserEntity>> $completion);
 
     /** 搜索粉丝 */
     Object searchUsers(String userKey, Continuation<? super ListResponse<UserItemEntity>> $completion);
@@ -97,7 +97,7 @@ public interface UserApi {
     );
 
     /** 添加黑名单 */
-    Object updateUserStatus(String userId, int status, String value, Continuation<? super VoidResponse> $completion);
+    Object updateUserRemark(String userId, int status, String value, Continuation<? super VoidResponse> $completion);
 
     /** 固定list 我的粉丝 黑名单 访客 */
     Object getFansPage(int page, Continuation<? super PageResponse<UserItemEntity>> $completion);

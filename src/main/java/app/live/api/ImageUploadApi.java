@@ -3,12 +3,12 @@ package app.live.api;
 import com.calnolia.core.base.domain.SingleResponse;
 import com.calnolia.core.domain.UploadImageEntity;
 
-import o.MultipartBody;
+import okhttp3.MultipartBody;
 
-import k.v.Continuation;
-import s.a0.Multipart;
-import s.a0.POST;
-import s.a0.Part;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface ImageUploadApi {
     @POST("/commentLive/uploadPicture")

@@ -19,9 +19,9 @@ import com.calnolia.live.core.domain.LiveRoomEntity;
 
 import java.util.Map;
 
-import k.v.Continuation;
-import s.a0.Body;
-import s.a0.POST;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Except for createLiveRoom, every body here is a String-to-String map. Numeric ids, counts and

@@ -14,12 +14,12 @@ import com.calnolia.live.core.domain.UnreadMessageEntity;
 
 import java.util.Map;
 
-import k.v.Continuation;
-import s.a0.Body;
-import s.a0.GET;
-import s.a0.POST;
-import s.a0.Query;
-import s.a0.Url;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Each call suspends on the trailing Continuation. Its type argument sets the response wrapper,

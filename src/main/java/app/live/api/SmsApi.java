@@ -4,9 +4,9 @@ import com.calnolia.core.base.domain.VoidResponse;
 
 import java.util.Map;
 
-import k.v.Continuation;
-import s.a0.Body;
-import s.a0.POST;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface SmsApi {
     /**

@@ -16,9 +16,9 @@ import com.calnolia.live.core.domain.UserEntity;
 
 import java.util.Map;
 
-import k.v.Continuation;
-import s.a0.Body;
-import s.a0.POST;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every endpoint here is a POST, lookups included. Apart from telPhoneLogin, each body is a

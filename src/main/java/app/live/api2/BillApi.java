@@ -11,10 +11,10 @@ import com.calnolia.live.core.domain.MonthBillEntity;
 
 import java.util.Map;
 
-import k.v.d;
-import s.a0.a;
-import s.a0.f_2;
-import s.a0.o_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Monthly bills and income take no parameters, and the other calls take a map. Paths sit under
@@ -24,26 +24,26 @@ import s.a0.o_2;
 public interface BillApi {
 
     // 获取月账单数据
-    @f_2(value = "/small-pay/balance/monthlyBill")
-    Object getMonthlyBills(d<? super ListResponse<MonthBillEntity>> dVar);
+    @GET(value = "/small-pay/balance/monthlyBill")
+    Object getMonthlyBills(Continuation<? super ListResponse<MonthBillEntity>> dVar);
 
     // 余额账户详情
-    @f_2(value = "/small-pay/balance/myIncome")
-    Object getMyIncome(d<? super SingleResponse<BalanceDetailEntity>> dVar);
+    @GET(value = "/small-pay/balance/myIncome")
+    Object getMyIncome(Continuation<? super SingleResponse<BalanceDetailEntity>> dVar);
 
     // 获取账单类型数据
-    @o_2(value = "/small-mall/orderInfo/listBillQuery")
-    Object getBillQueryTypes(d<? super ListResponse<BillTypeEntity>> dVar);
+    @POST(value = "/small-mall/orderInfo/listBillQuery")
+    Object getBillQueryTypes(Continuation<? super ListResponse<BillTypeEntity>> dVar);
 
     // 获取账单记录
-    @o_2(value = "/small-pay/balance/billPage")
-    Object getBillPage(@a Map<String, String> params, d<? super PageResponse<BillEntity>> dVar);
+    @POST(value = "/small-pay/balance/billPage")
+    Object getBillPage(@Body Map<String, String> params, Continuation<? super PageResponse<BillEntity>> dVar);
 
     // 更换银行卡
-    @o_2(value = "/small-pay/yeepay/changeBankCard")
-    Object changeBankCard(@a Map<String, String> params, d<? super VoidResponse> dVar);
+    @POST(value = "/small-pay/yeepay/changeBankCard")
+    Object changeBankCard(@Body Map<String, String> params, Continuation<? super VoidResponse> dVar);
 
     // 账单详情
-    @o_2(value = "/small-pay/balance/billDetail")
-    Object getBillDetail(@a Map<String, String> params, d<? super SingleResponse<BillEntity>> dVar);
+    @POST(value = "/small-pay/balance/billDetail")
+    Object getBillDetail(@Body Map<String, String> params, Continuation<? super SingleResponse<BillEntity>> dVar);
 }

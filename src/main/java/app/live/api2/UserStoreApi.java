@@ -6,9 +6,9 @@ import com.calnolia.live.core.domain.QrCodeEntity;
 
 import java.util.Map;
 
-import k.v.d;
-import s.a0.a;
-import s.a0.o_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Both calls take a string map. getUserStoreUrl gets only "queryType" from UserStoreRepository.
@@ -16,10 +16,10 @@ import s.a0.o_2;
 public interface UserStoreApi {
 
     // 更新自己店铺
-    @o_2(value = "/small-live/liveUserStore/updateUserStoreById")
-    Object updateUserStoreById(@a Map<String, String> params, d<? super VoidResponse> dVar);
+    @POST(value = "/small-live/liveUserStore/updateUserStoreById")
+    Object updateUserStoreById(@Body Map<String, String> params, Continuation<? super VoidResponse> dVar);
 
     // 自己店铺取码
-    @o_2(value = "/small-live/homePage/getUserStoreUrl")
-    Object getUserStoreUrl(@a Map<String, String> params, d<? super SingleResponse<QrCodeEntity>> dVar);
+    @POST(value = "/small-live/homePage/getUserStoreUrl")
+    Object getUserStoreUrl(@Body Map<String, String> params, Continuation<? super SingleResponse<QrCodeEntity>> dVar);
 }

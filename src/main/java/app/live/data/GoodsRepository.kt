@@ -1,9 +1,9 @@
 package app.live.data
 
-import com.calnolia.core.api.ext.safeApiCall
-import com.calnolia.core.api.ext.safeListApiCall
-import com.calnolia.core.api.ext.safePageApiCall
-import com.calnolia.core.api.ext.safeVoidApiCall
+import app.api.ext.safeApiCall
+import app.api.ext.safeListApiCall
+import app.api.ext.safePageApiCall
+import app.api.ext.safeVoidApiCall
 import app.result.Result
 import com.calnolia.core.base.domain.Page
 import com.calnolia.core.domain.request.MangeLiveGoodsReq

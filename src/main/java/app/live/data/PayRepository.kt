@@ -2,7 +2,7 @@ package app.live.data
 
 import app.api.ext.safeListApiCall
 import app.api.ext.safePageApiCall
-import app.api.ext.safeSingleApiCall
+import app.api.ext.safeApiCall
 import app.api.ext.safeVoidApiCall
 import app.api.BillApi
 import com.calnolia.core.base.domain.Page
@@ -28,11 +28,11 @@ class PayRepository(
    suspend fun fetchBill(page:Int, pageSize:Int, startDate:String, endDate:String): app.result.Result<Page<BillEntity>> = safePageApiCall {
        payDataSource.getBillPage(page,pageSize, startDate, endDate)
    }
-   suspend fun fetchBillDetail(id:String): app.result.Result<BillEntity> = safeSingleApiCall {
+   suspend fun fetchBillDetail(id:String): app.result.Result<BillEntity> = safeApiCall {
        payDataSource.getBillDetail(id)
    }
 
-   suspend fun fetchBalance(): app.result.Result<BalanceDetailEntity> = safeSingleApiCall {
+   suspend fun fetchBalance(): app.result.Result<BalanceDetailEntity> = safeApiCall {
        payDataSource.getBalanceDetail()
    }
 

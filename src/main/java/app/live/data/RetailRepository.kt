@@ -1,6 +1,6 @@
 package app.live.data
 
-import app.api.ext.safeSingleApiCall
+import app.api.ext.safeApiCall
 import app.api.ext.safeVoidApiCall
 import app.api.ShopSettingApi
 import com.calnolia.live.core.domain.QrCodeEntity
@@ -9,7 +9,7 @@ class RetailRepository(
     private val dataSource: ShopSettingApi
 ) {
 
-    suspend fun createStoreQrCode(storeId: Int): app.result.Result<QrCodeEntity> = safeSingleApiCall {
+    suspend fun createStoreQrCode(storeId: Int): app.result.Result<QrCodeEntity> = safeApiCall {
         dataSource.getQrCode(storeId)
     }
 

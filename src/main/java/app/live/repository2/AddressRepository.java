@@ -8,10 +8,10 @@ import com.calnolia.live.core.domain.AreaEntity;
 import java.util.Map;
 
 import app.live.api2.AddressApi;
-import k.n_2;
-import k.t.z;
-import k.v.d;
-import k.y.d.i_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the app.api.AddressApi calls onto AddressApi requests. Each method returns the api call's
@@ -22,39 +22,39 @@ public final class AddressRepository implements app.api.AddressApi {
     private final AddressApi api;
 
     public AddressRepository(AddressApi addressApi) {
-        i_2.e(addressApi, "api");
+        Intrinsics.checkNotNullParameter(addressApi, "api");
 
         this.api = addressApi;
     }
 
     @Override
-    public Object deleteAddress(String id, int storeType, d<? super VoidResponse> dVar) {
+    public Object deleteAddress(String id, int storeType, Continuation<? super VoidResponse> dVar) {
         // storeType goes out as its decimal string, so 2 becomes "2", because the map holds only
         // String values.
-        Map map = z.e(
-                n_2.a("id", id),
-                n_2.a("storeType", String.valueOf(storeType))
+        Map map = MapsKt.mapOf(
+                TuplesKt.to("id", id),
+                TuplesKt.to("storeType", String.valueOf(storeType))
         );
         return getApi().deleteAddress(map, dVar);
     }
 
     @Override
-    public Object getAddressList(String userId, int storeType, d<? super ListResponse<AddressEntity>> dVar) {
+    public Object getAddressList(String userId, int storeType, Continuation<? super ListResponse<AddressEntity>> dVar) {
         // Uses the same key pair as deleteAddress, but keyed by userId instead of id.
-        Map map = z.e(
-                n_2.a("userId", userId),
-                n_2.a("storeType", String.valueOf(storeType))
+        Map map = MapsKt.mapOf(
+                TuplesKt.to("userId", userId),
+                TuplesKt.to("storeType", String.valueOf(storeType))
         );
         return getApi().getAddresses(map, dVar);
     }
 
     @Override
-    public Object getAreaList(d<? super ListResponse<AreaEntity>> dVar) {
+    public Object getAreaList(Continuation<? super ListResponse<AreaEntity>> dVar) {
         return getApi().getAreas(dVar);
     }
 
     @Override
-    public Object saveAddress(AddressEntity addressEntity, d<? super VoidResponse> dVar) {
+    public Object saveAddress(AddressEntity addressEntity, Continuation<? super VoidResponse> dVar) {
         return getApi().saveAddress(addressEntity, dVar);
     }
 

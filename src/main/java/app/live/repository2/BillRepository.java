@@ -12,11 +12,10 @@ import com.calnolia.live.core.domain.MonthBillEntity;
 import java.util.Map;
 
 import app.live.api2.BillApi;
-import k.n_2;
-import k.t.y;
-import k.t.z;
-import k.v.d;
-import k.y.d.i_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts app.api.BillApi to BillApi. Results pass through unchanged.
@@ -26,49 +25,49 @@ public final class BillRepository implements app.api.BillApi {
     private final BillApi api;
 
     public BillRepository(BillApi api) {
-        i_2.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
 
         this.api = api;
     }
 
     @Override
-    public Object deleteBill(String id, d<? super VoidResponse> dVar) {
-        Map map = y.b(n_2.a("bankcardNo", id));
+    public Object deleteBill(String id, Continuation<? super VoidResponse> dVar) {
+        Map map = MapsKt.mapOf(TuplesKt.to("bankcardNo", id));
         return api.changeBankCard(map, dVar);
     }
 
     @Override
-    public Object getBalanceDetail(d<? super SingleResponse<BalanceDetailEntity>> dVar) {
+    public Object getBalanceDetail(Continuation<? super SingleResponse<BalanceDetailEntity>> dVar) {
         return api.getMyIncome(dVar);
     }
 
     @Override
-    public Object getBillDetail(String id, d<? super SingleResponse<BillEntity>> dVar) {
-        Map map = y.b(n_2.a("id", id));
+    public Object getBillDetail(String id, Continuation<? super SingleResponse<BillEntity>> dVar) {
+        Map map = MapsKt.mapOf(TuplesKt.to("id", id));
         return api.getBillDetail(map, dVar);
     }
 
     @Override
-    public Object getBillPage(int pageNum, int pageSize, String billType, String billNumber, d<? super PageResponse<BillEntity>> dVar) {
+    public Object getBillPage(int pageNum, int pageSize, String billType, String billNumber, Continuation<? super PageResponse<BillEntity>> dVar) {
         // All four values go out as strings, so a pageSize of 20 becomes "20". billNumber is sent
         // under "orderNumber". billType and billNumber are passed as given, with no null-to-empty
         // step like the one in StoreRepository.searchMarketPage.
-        Map map = z.e(
-                n_2.a("pageNum", String.valueOf(pageNum)),
-                n_2.a("pageSize", String.valueOf(pageSize)),
-                n_2.a("billType", billType),
-                n_2.a("orderNumber", billNumber)
+        Map map = MapsKt.mapOf(
+                TuplesKt.to("pageNum", String.valueOf(pageNum)),
+                TuplesKt.to("pageSize", String.valueOf(pageSize)),
+                TuplesKt.to("billType", billType),
+                TuplesKt.to("orderNumber", billNumber)
         );
         return api.getBillPage(map, dVar);
     }
 
     @Override
-    public Object getBillTypes(d<? super ListResponse<BillTypeEntity>> dVar) {
+    public Object getBillTypes(Continuation<? super ListResponse<BillTypeEntity>> dVar) {
         return api.getBillQueryTypes(dVar);
     }
 
     @Override
-    public Object getMonthBills(d<? super ListResponse<MonthBillEntity>> dVar) {
+    public Object getMonthBills(Continuation<? super ListResponse<MonthBillEntity>> dVar) {
         return api.getMonthlyBills(dVar);
     }
 }

@@ -11,75 +11,74 @@ import com.calnolia.live.core.domain.StoreEntity;
 import java.util.Map;
 
 import app.live.api2.StoreApi;
-import k.n_2;
-import k.t.y;
-import k.t.z;
-import k.v.d;
-import k.y.d.i_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreRepository implements app.api.StoreApi {
 
     private final StoreApi api;
 
     public StoreRepository(StoreApi storeApi) {
-        i_2.e(storeApi, "api");
+        Intrinsics.checkNotNullParameter(storeApi, "api");
 
         this.api = storeApi;
     }
 
     @Override
-    public Object getAwardRange(d<? super SingleResponse<AwardRangeEntity>> dVar) {
+    public Object getAwardRange(Continuation<? super SingleResponse<AwardRangeEntity>> dVar) {
         return getApi().getReward(dVar);
     }
 
     @Override
-    public Object getMarketPage(int marketType, int pageNum, d<? super PageResponse<MarketEntity>> dVar) {
+    public Object getMarketPage(int marketType, int pageNum, Continuation<? super PageResponse<MarketEntity>> dVar) {
         // marketType is sent as "resellBuyType". This path lists the user's own entries, and
         // searchMarketPage reuses getResellBuyPage with another path.
-        Map map = z.e(
-                n_2.a("resellBuyType", String.valueOf(marketType)),
-                n_2.a("pageNum", String.valueOf(pageNum))
+        Map map = MapsKt.mapOf(
+                TuplesKt.to("resellBuyType", String.valueOf(marketType)),
+                TuplesKt.to("pageNum", String.valueOf(pageNum))
         );
         return getApi().getResellBuyPage("/small-mall/mallResellBuy/myResellBuyListInfo", map, dVar);
     }
 
     @Override
-    public Object getSelfGoods(String id, d<? super SingleResponse<SelfGoodsEntity>> dVar) {
-        Map map = y.b(n_2.a("id", id));
+    public Object getSelfGoods(String id, Continuation<? super SingleResponse<SelfGoodsEntity>> dVar) {
+        Map map = MapsKt.mapOf(TuplesKt.to("id", id));
         return getApi().getSelfGoodsDetail(map, dVar);
     }
 
     @Override
-    public Object getStoreInfo(d<? super SingleResponse<StoreEntity>> dVar) {
+    public Object getStoreInfo(Continuation<? super SingleResponse<StoreEntity>> dVar) {
         return getApi().getSelfStoreInfo(dVar);
     }
 
     @Override
-    public Object searchMarketPage(int marketType, int pageNum, String key, d<? super PageResponse<MarketEntity>> dVar) {
+    public Object searchMarketPage(int marketType, int pageNum, String key, Continuation<? super PageResponse<MarketEntity>> dVar) {
         // A null key becomes "", so the map always has a "key" entry with a non-null value. An
         // empty key stays empty.
         key = key == null || key.length() == 0 ? "" : key;
 
-        Map map = z.e(
-                n_2.a("resellBuyType", String.valueOf(marketType)),
-                n_2.a("pageNum", String.valueOf(pageNum)),
-                n_2.a("key", key)
+        Map map = MapsKt.mapOf(
+                TuplesKt.to("resellBuyType", String.valueOf(marketType)),
+                TuplesKt.to("pageNum", String.valueOf(pageNum)),
+                TuplesKt.to("key", key)
         );
         return getApi().getResellBuyPage("/small-mall/mallResellBuy/getResellBuyListInfo", map, dVar);
     }
 
     @Override
-    public Object updateMarketStatus(String id, int status, d<? super VoidResponse> dVar) {
+    public Object updateMarketStatus(String id, int status, Continuation<? super VoidResponse> dVar) {
         // id and status go out as "resellBuyId" and "resellBuyStatus".
-        Map map = z.e(
-                n_2.a("resellBuyId", id),
-                n_2.a("resellBuyStatus", String.valueOf(status))
+        Map map = MapsKt.mapOf(
+                TuplesKt.to("resellBuyId", id),
+                TuplesKt.to("resellBuyStatus", String.valueOf(status))
         );
         return getApi().updateResellBuySuccess(map, dVar);
     }
 
     @Override
-    public Object updateStoreInfo(Map<String, String> params, d<? super VoidResponse> dVar) {
+    public Object updateStoreInfo(Map<String, String> params, Continuation<? super VoidResponse> dVar) {
         // params are forwarded as given, so the caller decides the keys.
         return getApi().editSelfStoreInfo(params, dVar);
     }

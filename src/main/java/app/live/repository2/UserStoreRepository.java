@@ -7,10 +7,10 @@ import com.calnolia.live.core.domain.QrCodeEntity;
 import java.util.Map;
 
 import app.live.api2.UserStoreApi;
-import k.n_2;
-import k.t.y;
-import k.v.d;
-import k.y.d.i_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs app.api.ShopSettingApi with UserStoreApi.
@@ -20,20 +20,20 @@ public final class UserStoreRepository implements app.api.ShopSettingApi {
     private final UserStoreApi api;
 
     public UserStoreRepository(UserStoreApi api) {
-        i_2.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
 
         this.api = api;
     }
 
     @Override
-    public Object getQrCode(int type, d<? super SingleResponse<QrCodeEntity>> dVar) {
+    public Object getQrCode(int type, Continuation<? super SingleResponse<QrCodeEntity>> dVar) {
         // type is sent as "queryType" in decimal, so 1 becomes "1".
-        Map map = y.b(n_2.a("queryType", String.valueOf(type)));
+        Map map = MapsKt.mapOf(TuplesKt.to("queryType", String.valueOf(type)));
         return api.getUserStoreUrl(map, dVar);
     }
 
     @Override
-    public Object updateSettings(Map<String, String> params, d<? super VoidResponse> dVar) {
+    public Object updateSettings(Map<String, String> params, Continuation<? super VoidResponse> dVar) {
         // params are forwarded as given, so the caller owns the keys.
         return api.updateUserStoreById(params, dVar);
     }

@@ -8,11 +8,11 @@ import app.live.api.ImageUploadApi;
 
 import java.io.File;
 
-import k.v.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o.MediaType;
-import o.MultipartBody;
-import o.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Implements UploadApi by wrapping a local file as one multipart part for ImageUploadApi.

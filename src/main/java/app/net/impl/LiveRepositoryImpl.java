@@ -20,10 +20,9 @@ import com.calnolia.live.core.domain.LiveRoomEntity;
 import app.data.api.LiveApi;
 import app.live.api.LiveRoomApi;
 
-import k.TuplesKt;
-import k.t.MapsKt__MapsJVMKt;
-import k.t.MapsKt__MapsKt;
-import k.v.Continuation;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements LiveApi by delegating to LiveRoomApi, mostly wrapping the arguments in a small map.
@@ -51,7 +50,7 @@ public final class LiveRepositoryImpl implements LiveApi {
         // var1 is sent as liveId and var2 as playUrl; swapping the String arguments goes unnoticed
         // by the compiler.
         return api.sendScanVoiceTask(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1),
                         TuplesKt.to("playUrl", var2)
                 ),
@@ -63,7 +62,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     public Object getCourses(String var1, Continuation<? super ListResponse<CourseEntity>> var2) {
         // The single argument is sent as lecturerId, not liveId.
         return api.getLessonByLecturerId(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("lecturerId", var1)
                 ),
                 var2
@@ -75,7 +74,7 @@ public final class LiveRepositoryImpl implements LiveApi {
         // Uses the same deviceNum/mainLiveId keys as updateDisplayGoods but a different endpoint;
         // var1 is the device number and var2 the main live id.
         return api.switchToDevice(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("deviceNum", var1),
                         TuplesKt.to("mainLiveId", var2)
                 ),
@@ -88,7 +87,7 @@ public final class LiveRepositoryImpl implements LiveApi {
         // The argument is sent under the key "id", unlike the liveId used by most other calls
         // here.
         return api.updateDeviceNum(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("id", var1)
                 ),
                 var2
@@ -99,7 +98,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     public Object updateLiveStatus(String var1, int var2, Continuation<? super VoidResponse> var3) {
         // The int flag is sent as its decimal string, e.g. 1 becomes "1".
         return api.stickOrCancelLiveRecord(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1),
                         TuplesKt.to("topFlag", String.valueOf(var2))
                 ),
@@ -110,7 +109,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     @Override
     public Object getPreLive(String var1, Continuation<? super SingleResponse<PreLiveEntity>> var2) {
         return api.liveTrailerByLiveId(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1)
                 ),
                 var2
@@ -120,7 +119,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     @Override
     public Object getAssistantCodes(String var1, Continuation<? super ListResponse<AssistantCodeEntity>> var2) {
         return api.getDeviceList(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1)
                 ),
                 var2
@@ -136,7 +135,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     @Override
     public Object startLive(String var1, Continuation<? super VoidResponse> var2) {
         return api.startLive(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1)
                 ),
                 var2
@@ -147,7 +146,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     public Object updateLiveDisplay(String var1, String var2, Continuation<? super VoidResponse> var3) {
         // var2 is sent as free text under the "problem" key.
         return api.liveProblemFeedback(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1),
                         TuplesKt.to("problem", var2)
                 ),
@@ -158,7 +157,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     @Override
     public Object stopLive(String var1, Continuation<? super VoidResponse> var2) {
         return api.deleteRecordById(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1)
                 ),
                 var2
@@ -168,7 +167,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     @Override
     public Object resumeLive(String var1, Continuation<? super VoidResponse> var2) {
         return api.deleteLiveRoom(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1)
                 ),
                 var2
@@ -178,7 +177,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     @Override
     public Object closeLive(String var1, Continuation<? super SingleResponse<CloseLiveEntity>> var2) {
         return api.closeLiveRoom(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1)
                 ),
                 var2
@@ -189,7 +188,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     public Object getLivePoster(String var1, int var2, Continuation<? super SingleResponse<LivePosterEntity>> var3) {
         // liveStatus is sent as a string, e.g. 2 becomes "2".
         return api.generateLivePoster(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1),
                         TuplesKt.to("liveStatus", String.valueOf(var2))
                 ),
@@ -200,7 +199,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     @Override
     public Object deleteDisplayGoods(String var1, Continuation<? super VoidResponse> var2) {
         return api.liveRoomTimer(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1)
                 ),
                 var2
@@ -212,7 +211,7 @@ public final class LiveRepositoryImpl implements LiveApi {
         // Three keys. goodsSpuId comes first in the parameters, before liveId, and displayFlag is
         // stringified.
         return api.upOrDownDisplay(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("goodsSpuId", var1),
                         TuplesKt.to("liveId", var2),
                         TuplesKt.to("displayFlag", String.valueOf(var3))
@@ -225,7 +224,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     public Object updateDisplayGoods(String var1, String var2,Continuation<? super VoidResponse> var3) {
         // Same keys and argument order as removeAssistant, but sent to removeDevice.
         return api.removeDevice(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("deviceNum", var1),
                         TuplesKt.to("mainLiveId", var2)
                 ),
@@ -236,7 +235,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     @Override
     public Object getLiveRoom(String var1, Continuation<? super SingleResponse<LiveRoomEntity>> var2) {
         return api.getLiveRoomInfo(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1)
                 ),
                 var2
@@ -247,7 +246,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     public Object getLiveHistoryDetail(int var1, String var2, Continuation<? super SingleResponse<LiveHistoryDetailEntity>> var3) {
         // The int page comes first here, before liveId, and is sent as a string.
         return api.getLiveDataDetail(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("pageNum", String.valueOf(var1)),
                         TuplesKt.to("liveId", var2)
                 ),
@@ -258,7 +257,7 @@ public final class LiveRepositoryImpl implements LiveApi {
     @Override
     public Object getDisplayGoods(String var1, Continuation<? super ListResponse<LiveDisplayGoodsEntity>> var2) {
         return api.selectLiveProductDisplay(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("liveId", var1)
                 ),
                 var2

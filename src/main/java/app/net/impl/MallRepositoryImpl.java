@@ -17,10 +17,9 @@ import app.live.api.MessageApi;
 
 import h.b.a.b.d;
 
-import k.TuplesKt;
-import k.t.MapsKt__MapsJVMKt;
-import k.t.MapsKt__MapsKt;
-import k.v.Continuation;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements AppApi by delegating each call to MessageApi. The AppApi method names do not match
@@ -49,7 +48,7 @@ public final class MallRepositoryImpl implements AppApi {
     public Object getMessages(int var1, int var2, Continuation<? super PageResponse<MessageEntity>> var3) {
         // var1 becomes msgType and var2 becomes pageNum, in the opposite order to the parameters.
         // Keep this pairing if the signature changes.
-        return api.listMessages(MapsKt__MapsKt.e(
+        return api.listMessages(MapsKt.mapOf(
                 TuplesKt.to("pageNum", var2),
                 TuplesKt.to("msgType", var1)
         ), var3);
@@ -60,7 +59,7 @@ public final class MallRepositoryImpl implements AppApi {
         // The version comes from d.g() on every call. The device value matches the one
         // TokenInterceptor adds to each request.
         return api.getNewVersion(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("versionNum", d.g()),
                         TuplesKt.to("device", "android")),
                 var1
@@ -76,7 +75,7 @@ public final class MallRepositoryImpl implements AppApi {
     public Object getHome(int var1, Continuation<? super SingleResponse<HomeEntity>> var2) {
         // searchType is always "1" here; only the page number varies.
         return api.getHomeInfo(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("searchType", "1"),
                         TuplesKt.to("pageNum", String.valueOf(var1))
                 ), var2);
@@ -86,7 +85,7 @@ public final class MallRepositoryImpl implements AppApi {
     public Object updateGoodsStatus(String var1, Continuation<? super VoidResponse> var2) {
         // The single argument is sent under the userStoreUrl key.
         return api.setUserCode(
-                MapsKt__MapsJVMKt.mapOf(TuplesKt.to("userStoreUrl", var1)),
+                MapsKt.mapOf(TuplesKt.to("userStoreUrl", var1)),
                 var2
         );
     }

@@ -5,9 +5,9 @@ import com.calnolia.core.base.domain.VoidResponse;
 import app.live.core.data.repository.SmsApi;
 import app.live.core.remote.api.SmsService;
 
-import k.TuplesKt;
-import k.t.MapsKt__MapsJVMKt;
-import k.v.Continuation;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements SmsApi by forwarding to SmsService.
@@ -23,7 +23,7 @@ public final class SmsRepositoryImpl implements SmsApi {
     public Object sendSmsCode(String var1, Continuation<? super VoidResponse> var2) {
         // The number is sent as given under the "phone" key; no format check happens here.
         return api.sendSmsCode(
-                MapsKt__MapsJVMKt.mapOf(TuplesKt.to("phone", var1)),
+                MapsKt.mapOf(TuplesKt.to("phone", var1)),
                 var2
         );
     }

@@ -4,9 +4,9 @@ import app.common.UserPrefs;
 
 import java.io.IOException;
 
-import o.Interceptor;
-import o.Request;
-import o.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Stamps every outgoing request with the stored token and a fixed device value.
@@ -20,9 +20,9 @@ public final class TokenInterceptor implements Interceptor {
         String token = UserPrefs.INSTANCE.getToken();
         // With no stored token, the request is still sent, carrying only the device value.
         if (token != null) {
-            builder.a("token", token);
+            builder.addHeader("token", token);
         }
-        builder.a("device", "android");
+        builder.addHeader("device", "android");
         return chain.proceed(builder.build());
     }
 }

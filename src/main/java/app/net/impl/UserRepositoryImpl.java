@@ -23,10 +23,9 @@ import h.b.a.b.m_2;
 
 import java.util.Map;
 
-import k.TuplesKt;
-import k.t.MapsKt__MapsJVMKt;
-import k.t.MapsKt__MapsKt;
-import k.v.Continuation;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements UserApi by delegating to UserService, mostly through small key/value maps. The
@@ -44,7 +43,7 @@ public final class UserRepositoryImpl implements UserApi {
         // Sends the same three keys as updateUserRemark but to updateLiveBlackList; delFlag is
         // stringified, e.g. 0 becomes "0".
         return api.updateLiveBlackList(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("managerId", var1),
                         TuplesKt.to("delFlag", String.valueOf(var2)),
                         TuplesKt.to("groupId", var3)
@@ -103,7 +102,7 @@ public final class UserRepositoryImpl implements UserApi {
     public Object changePassword(String var1, String var2, Continuation<? super VoidResponse> var3) {
         // var1 is sent as phone and var2 as code.
         return api.updateUserPhone(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                 TuplesKt.to("phone", var1),
                 TuplesKt.to("code", var2)
         ), var3);
@@ -113,7 +112,7 @@ public final class UserRepositoryImpl implements UserApi {
     public Object getUsers(int var1, Continuation<? super PageResponse<UserItemEntity>> var2) {
         // Shares selectFollowsList with getVisitorPage; only searchType differs, "1" here and "0"
         // there.
-        return api.selectFollowsList(MapsKt__MapsKt.e(
+        return api.selectFollowsList(MapsKt.mapOf(
                 TuplesKt.to("searchType", "1"),
                 TuplesKt.to("pageNum", String.valueOf(var1))
         ), var2);
@@ -123,7 +122,7 @@ public final class UserRepositoryImpl implements UserApi {
     public Object updateUserStatus(String var1, int var2, Continuation<? super VoidResponse> var3) {
         // Two-key form of the managerId/delFlag pair used by updateMemberRole, without groupId.
         return api.updateLiveManager(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("managerId", var1),
                         TuplesKt.to("delFlag", String.valueOf(var2))
                 ),
@@ -134,7 +133,7 @@ public final class UserRepositoryImpl implements UserApi {
     @Override
     public Object updateUserRemark(String var1, int var2, String var3, Continuation<? super VoidResponse> var4) {
         return api.updateBannerTalk(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("managerId", var1),
                         TuplesKt.to("delFlag", String.valueOf(var2)),
                         TuplesKt.to("groupId", var3)
@@ -148,7 +147,7 @@ public final class UserRepositoryImpl implements UserApi {
         // var2 goes through m_2.b once for each field, so newPassword and newTwoPassword always
         // carry the same value.
         return api.setPassword(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("account", var1),
                         TuplesKt.to("newPassword", m_2.b(var2)),
                         TuplesKt.to("newTwoPassword", m_2.b(var2)),
@@ -161,7 +160,7 @@ public final class UserRepositoryImpl implements UserApi {
     @Override
     public Object unbindAccount(String var1, Continuation<? super VoidResponse> var2) {
         return api.deviceNumLoginOut(
-                MapsKt__MapsJVMKt.mapOf(TuplesKt.to("deviceNum", var1)),
+                MapsKt.mapOf(TuplesKt.to("deviceNum", var1)),
                 var2
         );
     }
@@ -169,7 +168,7 @@ public final class UserRepositoryImpl implements UserApi {
     @Override
     public Object getBindMiniAppUser(int var1, Continuation<? super SingleResponse<BindMiniAppUserEntity>> var2) {
         return api.bindAppletUserInfo(
-                MapsKt__MapsJVMKt.mapOf(TuplesKt.to("pageNum", String.valueOf(var1))),
+                MapsKt.mapOf(TuplesKt.to("pageNum", String.valueOf(var1))),
                 var2
         );
     }
@@ -178,7 +177,7 @@ public final class UserRepositoryImpl implements UserApi {
     public Object loginAssistant(String var1, Continuation<? super SingleResponse<AssistantLoginEntity>> var2) {
         // unitType is taken from k_2.a() on each call, not from the caller.
         return api.deviceNumLogin(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("deviceNum", var1),
                         TuplesKt.to("unitType", k_2.a())
                 ),
@@ -189,7 +188,7 @@ public final class UserRepositoryImpl implements UserApi {
     @Override
     public Object getFollowers(String var1, Continuation<? super ListResponse<UserItemEntity>> var2) {
         return api.searchLiveManager(
-                MapsKt__MapsJVMKt.mapOf(TuplesKt.to("liveNo", var1)),
+                MapsKt.mapOf(TuplesKt.to("liveNo", var1)),
                 var2
         );
     }
@@ -199,7 +198,7 @@ public final class UserRepositoryImpl implements UserApi {
         // Shares searchBlackAndBanUser with searchUsers; only searchType differs, "1" here and "2"
         // there.
         return api.searchBlackAndBanUser(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("searchType", "1"),
                         TuplesKt.to("key", var1)
                 ),
@@ -212,7 +211,7 @@ public final class UserRepositoryImpl implements UserApi {
         // The user id is read from UserPrefs when the call is made, not passed in, so it follows
         // whichever user is currently stored.
         return api.getPersonalByUserId(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("userId", UserPrefs.INSTANCE.getUserId())
                 ),
                 var1
@@ -222,7 +221,7 @@ public final class UserRepositoryImpl implements UserApi {
     @Override
     public Object searchUsers(String var1, Continuation<? super ListResponse<UserItemEntity>> var2) {
         return api.searchBlackAndBanUser(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("searchType", "2"),
                         TuplesKt.to("key", var1)
                 ),
@@ -234,7 +233,7 @@ public final class UserRepositoryImpl implements UserApi {
     public Object getFansPage(int var1, Continuation<? super PageResponse<UserItemEntity>> var2) {
         // Sends only the page number, as a string, to getBlackList.
         return api.getBlackList(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("pageNum", String.valueOf(var1))
                 ),
                 var2
@@ -245,7 +244,7 @@ public final class UserRepositoryImpl implements UserApi {
     public Object getBlacklistPage(int var1, Continuation<? super PageResponse<UserItemEntity>> var2) {
         // Sends only the page number, as a string, to getBanList.
         return api.getBanList(
-                MapsKt__MapsJVMKt.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to("pageNum", String.valueOf(var1))
                 ),
                 var2
@@ -255,7 +254,7 @@ public final class UserRepositoryImpl implements UserApi {
     @Override
     public Object getVisitorPage(int var1, Continuation<? super PageResponse<UserItemEntity>> var2) {
         return api.selectFollowsList(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("searchType", "0"),
                         TuplesKt.to("pageNum", String.valueOf(var1))
                 ),
@@ -268,7 +267,7 @@ public final class UserRepositoryImpl implements UserApi {
         // followUserId plus delFlag, stringified; the int selects the value sent, e.g. 1 becomes
         // "1".
         return api.focusOrCancelAnchor(
-                MapsKt__MapsKt.e(
+                MapsKt.mapOf(
                         TuplesKt.to("followUserId", var1),
                         TuplesKt.to("delFlag", String.valueOf(var2))
                 ),

@@ -5,14 +5,14 @@ import app.result.Result;
 
 import com.calnolia.live.core.domain.BalanceDetailEntity;
 
-import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BalanceDetailUseCase implements q.a.c.c.a {
+public final class BalanceDetailUseCase implements org.koin.core.component.KoinComponent {
   public final PayRepository repository;
 
   public BalanceDetailUseCase(PayRepository repository) {
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 
@@ -21,11 +21,11 @@ public final class BalanceDetailUseCase implements q.a.c.c.a {
    * between calls.
    */
   public final Object execute(Continuation<? super Result<BalanceDetailEntity>> continuation) {
-    return repository.balanceDetail(continuation);
+    return repository.fetchBalance(continuation);
   }
 
   @Override
-  public q.a.c.a getKoin() {
-    return q.a.c.c.a.a_2.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

@@ -5,14 +5,14 @@ import app.result.Result;
 
 import com.calnolia.live.core.domain.BillEntity;
 
-import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BillDetailUseCase implements q.a.c.c.a {
+public final class BillDetailUseCase implements org.koin.core.component.KoinComponent {
   public final PayRepository repository;
 
   public BillDetailUseCase(PayRepository repository) {
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 
@@ -21,11 +21,11 @@ public final class BillDetailUseCase implements q.a.c.c.a {
    * in this class.
    */
   public final Object execute(String params, Continuation<? super Result<BillEntity>> continuation) {
-    return repository.billDetail(params, continuation);
+    return repository.fetchBillDetail(params, continuation);
   }
 
   @Override
-  public q.a.c.a getKoin() {
-    return q.a.c.c.a.a_2.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

@@ -6,14 +6,14 @@ import app.result.Result;
 import com.calnolia.core.base.domain.Page;
 import com.calnolia.live.core.domain.BillEntity;
 
-import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BillPageUseCase implements q.a.c.c.a {
+public final class BillPageUseCase implements org.koin.core.component.KoinComponent {
   public final PayRepository repository;
 
   public BillPageUseCase(PayRepository repository) {
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 
@@ -22,11 +22,11 @@ public final class BillPageUseCase implements q.a.c.c.a {
    * range check here, and neither does month or billType.
    */
   public final Object execute(int page, int pageSize, String month, String billType, Continuation<? super Result<Page<BillEntity>>> continuation) {
-    return repository.billPage(page, pageSize, month, billType, continuation);
+    return repository.fetchBill(page, pageSize, month, billType, continuation);
   }
 
   @Override
-  public q.a.c.a getKoin() {
-    return q.a.c.c.a.a_2.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

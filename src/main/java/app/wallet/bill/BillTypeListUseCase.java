@@ -7,14 +7,14 @@ import com.calnolia.live.core.domain.BillTypeEntity;
 
 import java.util.List;
 
-import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BillTypeListUseCase implements q.a.c.c.a {
+public final class BillTypeListUseCase implements org.koin.core.component.KoinComponent {
   public final PayRepository repository;
 
   public BillTypeListUseCase(PayRepository repository) {
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 
@@ -23,11 +23,11 @@ public final class BillTypeListUseCase implements q.a.c.c.a {
    * implementation of BillTypeEntity.
    */
   public final Object execute(Continuation<? super Result<? extends List<BillTypeEntity>>> continuation) {
-    return repository.billTypeList(continuation);
+    return repository.fetchBillType(continuation);
   }
 
   @Override
-  public q.a.c.a getKoin() {
-    return q.a.c.c.a.a_2.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

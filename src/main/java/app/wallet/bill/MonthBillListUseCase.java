@@ -7,14 +7,14 @@ import com.calnolia.live.core.domain.MonthBillEntity;
 
 import java.util.List;
 
-import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MonthBillListUseCase implements q.a.c.c.a {
+public final class MonthBillListUseCase implements org.koin.core.component.KoinComponent {
   public final PayRepository repository;
 
   public MonthBillListUseCase(PayRepository repository) {
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 
@@ -23,11 +23,11 @@ public final class MonthBillListUseCase implements q.a.c.c.a {
    * implementation of MonthBillEntity.
    */
   public final Object execute(Continuation<? super Result<? extends List<MonthBillEntity>>> continuation) {
-    return repository.monthBillList(continuation);
+    return repository.fetchMonthBill(continuation);
   }
 
   @Override
-  public q.a.c.a getKoin() {
-    return q.a.c.c.a.a_2.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

@@ -3,14 +3,14 @@ package app.wallet.bill;
 import app.live.data.PayRepository;
 import app.result.Result;
 
-import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PayCheckUseCase implements q.a.c.c.a {
+public final class PayCheckUseCase implements org.koin.core.component.KoinComponent {
   public final PayRepository repository;
 
   public PayCheckUseCase(PayRepository payRepository) {
-    Intrinsics.e(payRepository, "payRepository");
+    Intrinsics.checkNotNullParameter(payRepository, "payRepository");
     repository = payRepository;
   }
 
@@ -19,11 +19,11 @@ public final class PayCheckUseCase implements q.a.c.c.a {
    * repository returns.
    */
   public final Object execute(String token, Continuation<? super Result<Boolean>> continuation) {
-    return repository.payCheck(token, continuation);
+    return repository.changeBankCard(token, continuation);
   }
 
   @Override
-  public q.a.c.a getKoin() {
-    return q.a.c.c.a.a_2.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

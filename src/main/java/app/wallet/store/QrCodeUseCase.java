@@ -5,14 +5,14 @@ import app.result.Result;
 
 import com.calnolia.live.core.domain.QrCodeEntity;
 
-import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QrCodeUseCase implements q.a.c.c.a {
+public final class QrCodeUseCase implements org.koin.core.component.KoinComponent {
   public final RetailRepository repository;
 
   public QrCodeUseCase(RetailRepository repository) {
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 
@@ -21,11 +21,11 @@ public final class QrCodeUseCase implements q.a.c.c.a {
    * negative values pass through.
    */
   public final Object execute(int params, Continuation<? super Result<QrCodeEntity>> continuation) {
-    return repository.getQrCode(params, continuation);
+    return repository.createStoreQrCode(params, continuation);
   }
 
   @Override
-  public q.a.c.a getKoin() {
-    return q.a.c.c.a.a_2.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

@@ -5,14 +5,14 @@ import app.result.Result;
 
 import com.calnolia.live.core.domain.StoreEntity;
 
-import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StoreDetailUseCase implements q.a.c.c.a {
+public final class StoreDetailUseCase implements org.koin.core.component.KoinComponent {
   public final MallRepository repository;
 
   public StoreDetailUseCase(MallRepository repository) {
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 
@@ -21,11 +21,11 @@ public final class StoreDetailUseCase implements q.a.c.c.a {
    * no input.
    */
   public final Object execute(Continuation<? super Result<StoreEntity>> continuation) {
-    return repository.storeDetail(continuation);
+    return repository.fetchMyStore(continuation);
   }
 
   @Override
-  public q.a.c.a getKoin() {
-    return q.a.c.c.a.a_2.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

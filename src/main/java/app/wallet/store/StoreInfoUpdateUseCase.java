@@ -5,14 +5,14 @@ import app.result.Result;
 
 import java.util.Map;
 
-import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StoreInfoUpdateUseCase implements q.a.c.c.a {
+public final class StoreInfoUpdateUseCase implements org.koin.core.component.KoinComponent {
   public final MallRepository repository;
 
   public StoreInfoUpdateUseCase(MallRepository repository) {
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 
@@ -20,11 +20,11 @@ public final class StoreInfoUpdateUseCase implements q.a.c.c.a {
    * The map is handed to storeInfoUpdate without a copy or any key checks in this class.
    */
   public final Object execute(Map<String, String> params, Continuation<? super Result<Boolean>> continuation) {
-    return repository.storeInfoUpdate(params, continuation);
+    return repository.updateMyStore(params, continuation);
   }
 
   @Override
-  public q.a.c.a getKoin() {
-    return q.a.c.c.a.a_2.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

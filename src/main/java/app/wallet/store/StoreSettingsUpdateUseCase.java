@@ -5,14 +5,14 @@ import app.result.Result;
 
 import java.util.Map;
 
-import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StoreSettingsUpdateUseCase implements q.a.c.c.a {
+public final class StoreSettingsUpdateUseCase implements org.koin.core.component.KoinComponent {
   public final RetailRepository repository;
 
   public StoreSettingsUpdateUseCase(RetailRepository repository) {
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 
@@ -21,11 +21,11 @@ public final class StoreSettingsUpdateUseCase implements q.a.c.c.a {
    * MallRepository. The map is passed on without a copy or checks.
    */
   public final Object execute(Map<String, String> params, Continuation<? super Result<Boolean>> continuation) {
-    return repository.storeSettingsUpdate(params, continuation);
+    return repository.updateStore(params, continuation);
   }
 
   @Override
-  public q.a.c.a getKoin() {
-    return q.a.c.c.a.a_2.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

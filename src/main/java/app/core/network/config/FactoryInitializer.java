@@ -1,7 +1,7 @@
 package app.core.network.config;
 
-import k.y.c.Function0;
-import k.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 懒加载工厂初始化

@@ -1,8 +1,8 @@
 package app.core.network.config;
 
-import k.Lazy;
-import k.LazyKt;
-import k.y.d.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NetworkConfigFactory extends NetworkConfigFactoryBase {
 
@@ -43,6 +43,7 @@ public final class NetworkConfigFactory extends NetworkConfigFactoryBase {
 
     @Override
     public NetworkConfig createNetworkConfig() {
-        return new DefaultNetworkConfig();
+        NetworkConfig local = app.network.LocalNetworkConfig.fromSystemProperties();
+        return local != null ? local : new DefaultNetworkConfig();
     }
 }

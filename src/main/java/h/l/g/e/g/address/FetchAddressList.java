@@ -22,7 +22,7 @@ public final class FetchAddressList implements KoinComponent {
      * here, so page numbering follows the repository.
      */
     public final Object fetchAddressList(String id, int page, Continuation<? super Result<? extends List<AddressEntity>>> continuation) {
-        return this.repository.fetchAddressList(id, page, continuation);
+        return this.repository.fetchAddress(id, page, continuation);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FetchAreaList implements KoinComponent {
      * caches the result between calls.
      */
     public final Object fetchAreaList(Continuation<? super Result<? extends List<AreaEntity>>> continuation) {
-        return this.repository.fetchAreaList(continuation);
+        return this.repository.fetchArea(continuation);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ModifyAddressState implements KoinComponent {
      * accepts and what happens to unknown ones.
      */
     public final Object modifyAddressState(String addressId, int state, Continuation<? super Result<Boolean>> continuation) {
-        return this.repository.modifyAddressState(addressId, state, continuation);
+        return this.repository.deleteAddress(addressId, state, continuation);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class CancelGoods implements KoinComponent {
      * Takes only the goods id and forwards it without a null or emptiness check.
      */
     public final Object cancelGoods(String goodsId, Continuation<? super Result<Boolean>> continuation) {
-        return this.repository.cancelGoods(goodsId, continuation);
+        return this.repository.operatePlatformGoodsToMyStore(goodsId, continuation);
     }
 
     @Override

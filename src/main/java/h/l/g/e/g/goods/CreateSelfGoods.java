@@ -20,7 +20,7 @@ public final class CreateSelfGoods implements KoinComponent {
      * before handing it over.
      */
     public final Object createSelfGoods(SelfGoodsEntity selfGoodsEntity, Continuation<? super Result<String>> continuation) {
-        return this.repository.createSelfGoods(selfGoodsEntity, continuation);
+        return this.repository.addSelfGoods(selfGoodsEntity, continuation);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class DeleteGoodsBatch implements KoinComponent {
      * the repository.
      */
     public final Object deleteGoodsBatch(String[] goodsIds, Continuation<? super Result<Boolean>> continuation) {
-        return this.repository.deleteGoodsBatch(goodsIds, continuation);
+        return this.repository.deleteTemplate(goodsIds, continuation);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FetchAwardRange implements KoinComponent {
      * particular goods here.
      */
     public final Object fetchAwardRange(Continuation<? super Result<AwardRangeEntity>> continuation) {
-        return this.repository.fetchAwardRange(continuation);
+        return this.repository.fetchAward(continuation);
     }
 
     @Override

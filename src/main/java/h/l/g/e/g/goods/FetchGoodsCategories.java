@@ -22,7 +22,7 @@ public final class FetchGoodsCategories implements KoinComponent {
      * exactly as the repository returns it.
      */
     public final Object fetchGoodsCategories(Continuation<? super Result<? extends List<GoodsCategoryEntity>>> continuation) {
-        return this.repository.fetchGoodsCategories(continuation);
+        return this.repository.fetchGoodsCategory(continuation);
     }
 
     @Override

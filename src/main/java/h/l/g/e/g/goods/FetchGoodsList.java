@@ -22,7 +22,7 @@ public final class FetchGoodsList implements KoinComponent {
      * unknown codes reach the repository.
      */
     public final Object fetchGoodsList(String id, int type, Continuation<? super Result<? extends List<GoodsEntity>>> continuation) {
-        return this.repository.fetchGoodsList(id, type, continuation);
+        return this.repository.fetchLiveGoods(id, type, continuation);
     }
 
     @Override

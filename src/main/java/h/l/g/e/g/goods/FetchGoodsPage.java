@@ -21,7 +21,7 @@ public final class FetchGoodsPage implements KoinComponent {
      * defined by the repository, not here.
      */
     public final Object fetchGoodsPage(int page, boolean flag, Continuation<? super Result<Page<GoodsEntity>>> continuation) {
-        return this.repository.fetchGoodsPage(page, flag, continuation);
+        return this.repository.fetchGoods(page, flag, continuation);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FetchMarketHotItems implements KoinComponent {
      * forwarded without a bounds check.
      */
     public final Object fetchMarketHotItems(int page, Continuation<? super Result<Page<MarketEntity>>> continuation) {
-        return this.repository.fetchMarketHotItems(page, continuation);
+        return this.repository.fetchTradeResell(page, continuation);
     }
 
     @Override

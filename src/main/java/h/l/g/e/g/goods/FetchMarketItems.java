@@ -21,7 +21,7 @@ public final class FetchMarketItems implements KoinComponent {
      * keyword narrows the result.
      */
     public final Object fetchMarketItems(int page, Continuation<? super Result<Page<MarketEntity>>> continuation) {
-        return this.repository.fetchMarketItems(page, continuation);
+        return this.repository.fetchTradePurchase(page, continuation);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FetchMarketPage implements KoinComponent {
      * is passed through unchanged.
      */
     public final Object fetchMarketPage(int page, String categoryId, Continuation<? super Result<Page<MarketEntity>>> continuation) {
-        return this.repository.fetchMarketPage(page, categoryId, continuation);
+        return this.repository.fetchPurchase(page, categoryId, continuation);
     }
 
     @Override

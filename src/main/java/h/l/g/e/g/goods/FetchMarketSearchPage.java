@@ -21,7 +21,7 @@ public final class FetchMarketSearchPage implements KoinComponent {
      * filtered out here.
      */
     public final Object fetchMarketSearchPage(int page, String keyword, Continuation<? super Result<Page<MarketEntity>>> continuation) {
-        return this.repository.fetchMarketSearchPage(page, keyword, continuation);
+        return this.repository.fetchResell(page, keyword, continuation);
     }
 
     @Override

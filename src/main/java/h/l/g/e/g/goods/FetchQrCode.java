@@ -20,7 +20,7 @@ public final class FetchQrCode implements KoinComponent {
      * repository.
      */
     public final Object fetchQrCode(String goodsId, Continuation<? super Result<QrCodeEntity>> continuation) {
-        return this.repository.fetchQrCode(goodsId, continuation);
+        return this.repository.createGoodsQrCode(goodsId, continuation);
     }
 
     @Override

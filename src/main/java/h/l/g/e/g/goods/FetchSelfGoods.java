@@ -20,7 +20,7 @@ public final class FetchSelfGoods implements KoinComponent {
      * emptiness.
      */
     public final Object fetchSelfGoods(String goodsId, Continuation<? super Result<SelfGoodsEntity>> continuation) {
-        return this.repository.fetchSelfGoods(goodsId, continuation);
+        return this.repository.fetchGoodsDetail(goodsId, continuation);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FetchSelfGoodsPage implements KoinComponent {
      * argument. The entity is forwarded without copying.
      */
     public final Object fetchSelfGoodsPage(GoodsFilterEntity goodsFilterEntity, Continuation<? super Result<Page<SelfGoodsEntity>>> continuation) {
-        return this.repository.fetchSelfGoodsPage(goodsFilterEntity, continuation);
+        return this.repository.fetchGoodsList(goodsFilterEntity, continuation);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FetchShelvesCategories implements KoinComponent {
      * a failure here.
      */
     public final Object fetchShelvesCategories(Continuation<? super Result<? extends List<ShelvesCategoryEntity>>> continuation) {
-        return this.repository.fetchShelvesCategories(continuation);
+        return this.repository.fetchShelvesCategory(continuation);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ImportSelfGoods implements KoinComponent {
      * unchanged, and a String result comes back.
      */
     public final Object importSelfGoods(SelfGoodsEntity selfGoodsEntity, Continuation<? super Result<String>> continuation) {
-        return this.repository.importSelfGoods(selfGoodsEntity, continuation);
+        return this.repository.updateSelfGoods(selfGoodsEntity, continuation);
     }
 
     @Override

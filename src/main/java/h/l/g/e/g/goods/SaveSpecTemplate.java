@@ -20,7 +20,7 @@ public final class SaveSpecTemplate implements KoinComponent {
      * template or overwrites one.
      */
     public final Object saveSpecTemplate(SpecTemplateEntity specTemplateEntity, Continuation<? super Result<Boolean>> continuation) {
-        return this.repository.saveSpecTemplate(specTemplateEntity, continuation);
+        return this.repository.operateSpecTemplate(specTemplateEntity, continuation);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SearchGoodsFiltered implements KoinComponent {
      * repository decides what the flag does.
      */
     public final Object searchGoodsFiltered(String keyword, int page, boolean flag, Continuation<? super Result<Page<GoodsEntity>>> continuation) {
-        return this.repository.searchGoodsFiltered(keyword, page, flag, continuation);
+        return this.repository.searchGoods(keyword, page, flag, continuation);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SearchGoodsPage implements KoinComponent {
      * is not trimmed or checked.
      */
     public final Object searchGoodsPage(String keyword, int page, Continuation<? super Result<Page<GoodsEntity>>> continuation) {
-        return this.repository.searchGoodsPage(keyword, page, continuation);
+        return this.repository.fetchShelvesCategoryGoods(keyword, page, continuation);
     }
 
     @Override

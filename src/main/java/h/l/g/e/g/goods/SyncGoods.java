@@ -19,7 +19,7 @@ public final class SyncGoods implements KoinComponent {
      * against overlapping calls.
      */
     public final Object syncGoods(Continuation<? super Result<Boolean>> continuation) {
-        return this.repository.syncGoods(continuation);
+        return this.repository.addWholesaleGoods(continuation);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ToggleGoods implements KoinComponent {
      * it.
      */
     public final Object toggleGoods(String goodsId, int state, Continuation<? super Result<Boolean>> continuation) {
-        return this.repository.toggleGoods(goodsId, state, continuation);
+        return this.repository.updateGoodsStatus(goodsId, state, continuation);
     }
 
     @Override

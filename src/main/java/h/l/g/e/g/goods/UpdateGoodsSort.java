@@ -19,7 +19,7 @@ public final class UpdateGoodsSort implements KoinComponent {
      * this class.
      */
     public final Object updateGoodsSort(String goodsId, int sort, Continuation<? super Result<Boolean>> continuation) {
-        return this.repository.updateGoodsSort(goodsId, sort, continuation);
+        return this.repository.updatePlatformGoodsStatus(goodsId, sort, continuation);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class UpdateGoodsStatus implements KoinComponent {
      * without any range check.
      */
     public final Object updateGoodsStatus(String goodsId, int status, Continuation<? super Result<Boolean>> continuation) {
-        return this.repository.updateGoodsStatus(goodsId, status, continuation);
+        return this.repository.updateStatus(goodsId, status, continuation);
     }
 
     @Override
