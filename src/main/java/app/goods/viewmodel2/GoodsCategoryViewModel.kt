@@ -20,7 +20,7 @@ class GoodsCategoryViewModel(
             // this view model is cleared.
             categoryLiveData.value = Result.Loading()
             val result = goodsInteraction.fetchGoodsCategory.fetchGoodsCategories()
-            categoryLiveData.value = result
+            categoryLiveData.value = result as Result<List<GoodsCategoryEntity>>
         }
     }
 

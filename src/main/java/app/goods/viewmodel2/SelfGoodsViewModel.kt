@@ -109,7 +109,7 @@ class SelfGoodsViewModel(
             val result = goodsInteraction.updateGoodsStatus.toggleGoods(goodsId, 1)
             // The toast shows only on success, before opState changes. Failures reach observers
             // only through opState.
-            if (result is Result.Success) ToastUtils.t("上架成功")
+            if (result is Result.Success) ToastUtils.showShort("上架成功")
             opState.value = result
         }
     }
@@ -126,7 +126,7 @@ class SelfGoodsViewModel(
 
             // In this class, platform goods use 0 for up-shelf and 1 for down-shelf.
             val result = goodsInteraction.updatePlatformGoodsStatus.updateGoodsSort(goodsId, 0)
-            if (result is Result.Success) ToastUtils.t("上架成功")
+            if (result is Result.Success) ToastUtils.showShort("上架成功")
             opState.value = result
         }
     }
@@ -140,7 +140,7 @@ class SelfGoodsViewModel(
             opState.value = Result.Loading()
 
             val result = goodsInteraction.updateGoodsStatus.toggleGoods(goodsId, 2)
-            if (result is Result.Success) ToastUtils.t("下架成功")
+            if (result is Result.Success) ToastUtils.showShort("下架成功")
             opState.value = result
         }
     }
@@ -152,7 +152,7 @@ class SelfGoodsViewModel(
             opState.value = Result.Loading()
 
             val result = goodsInteraction.updatePlatformGoodsStatus.updateGoodsSort(goodsId, 1)
-            if (result is Result.Success) ToastUtils.t("下架成功")
+            if (result is Result.Success) ToastUtils.showShort("下架成功")
             opState.value = result
         }
     }
@@ -166,7 +166,7 @@ class SelfGoodsViewModel(
             opState.value = Result.Loading()
 
             val result = goodsInteraction.updateGoodsStatus.toggleGoods(goodsId, 6)
-            if (result is Result.Success) ToastUtils.t("取消审核成功")
+            if (result is Result.Success) ToastUtils.showShort("取消审核成功")
             opState.value = result
         }
 
@@ -181,7 +181,7 @@ class SelfGoodsViewModel(
             opState.value = Result.Loading()
 
             val result = goodsInteraction.updateGoodsStatus.toggleGoods(goodsId, 4)
-            if (result is Result.Success) ToastUtils.t("删除成功")
+            if (result is Result.Success) ToastUtils.showShort("删除成功")
             opState.value = result
 
         }

@@ -32,7 +32,7 @@ class SpecViewModel(
         viewModelScope.launch {
             // No Loading is emitted here. Observers only receive the final result.
             val result = goodsInteraction.fetchSpecList.fetchSpecTemplates()
-            templates.value = result
+            templates.value = result as Result<List<SpecTemplateEntity>>
         }
     }
 

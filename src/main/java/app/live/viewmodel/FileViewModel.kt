@@ -6,7 +6,7 @@ import app.result.Result
 import app.ui.base.ScopedViewModel
 import app.user.interaction.FileInteraction
 import com.calnolia.core.domain.UploadImageEntity
-import h.b.a.b.o_2
+import com.blankj.utilcode.util.FileUtils
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -28,7 +28,7 @@ class FileViewModel(
             viewModelScope.launch {
                 uploadResult.value = fileInteraction.uploadImage.uploadImage(file)
                 // delete the local file once it has been uploaded
-                if (removeInCache) o_2.e(file)
+                if (removeInCache) FileUtils.delete(file)
             }
         }
     }

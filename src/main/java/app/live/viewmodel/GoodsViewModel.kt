@@ -56,17 +56,17 @@ class GoodsViewModel(
             when (result) {
                 is app.result.Result.Success -> {
                     val goods = result.data
-                    // The whole list is wrapped as one final page: 7 goods give current 1, pages
+                    // The whole list is wrapped as one final page: 7 goods give pageNum 1, pages
                     // 1, total 7. The page argument only goes into the request.
                     goodsPage.value = Result.Success(
                         Page(
-                            current = 1, pages = 1, size = Int.MAX_VALUE,
-                            total = goods.size, records = goods
+                            pageNum = 1, pages = 1, pageSize = Int.MAX_VALUE,
+                            total = goods.size, result = goods
                         )
                     )
                 }
                 is app.result.Result.Cancel, is app.result.Result.Error -> {
-                    goodsPage.value = result
+                    goodsPage.value = result as Result<Page<GoodsEntity>>
                 }
             }
         }
@@ -84,7 +84,7 @@ class GoodsViewModel(
         // No job is kept here or in fetchShelvesCategoryGoods, so overlapping calls can land out
         // of order.
         viewModelScope.launch {
-            shelvesCategories.value = interaction.fetchShelvesCategory.fetchShelvesCategories()
+            shelvesCategories.value = interaction.fetchShelvesCategory.fetchShelvesCategories() as Result<List<ShelvesCategoryEntity>>
         }
     }
 
@@ -101,7 +101,7 @@ class GoodsViewModel(
             // applied; Cancel is not forwarded.
             when (result) {
                 is app.result.Result.Success -> manageGoodsRequest.value = Result.Success(body)
-                is app.result.Result.Error -> manageGoodsRequest.value = result
+                is app.result.Result.Error -> manageGoodsRequest.value = result as Result<MangeLiveGoodsReq>
             }
         }
     }

@@ -8,7 +8,7 @@ import app.ui.base.ScopedViewModel
 import app.user.interaction.UserInteraction
 import com.calnolia.live.core.domain.InviteCustomerQrCodeEntity
 import com.calnolia.live.core.domain.UserEntity
-import h.b.a.b.m0
+import com.blankj.utilcode.util.TimeUtils
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -77,7 +77,7 @@ class UserInfoViewModel(
             // Integer division truncates milliseconds (946684800123 ms becomes "946684800"), while
             // the local copy keeps only the day through the yyyy/MM/dd pattern.
             if (result is Result.Success) {
-                UserPrefs.birthday = m0.b(birthday, "yyyy/MM/dd")
+                UserPrefs.birthday = TimeUtils.date2String(birthday, "yyyy/MM/dd")
             }
             updateResult.value = result
         }

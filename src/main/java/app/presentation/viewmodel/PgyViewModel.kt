@@ -17,10 +17,10 @@ class PgyViewModel(private val interaction: PgyInteraction) : ScopedViewModel() 
         viewModelScope.launch {
             // Loading is posted before the request so observers see the change. Each call posts
             // two values, Loading and then the final result.
-            historyLiveData.n(Result.Loading())
+            historyLiveData.setValue(Result.Loading())
             val historyResult: Result<PgyAppHistoryEntity> =
                 interaction.pgyAppHistory.queryAppHistory(pageNo)
-            historyLiveData.n(historyResult)
+            historyLiveData.setValue(historyResult)
         }
     }
 

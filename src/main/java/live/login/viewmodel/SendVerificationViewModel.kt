@@ -7,7 +7,7 @@ import app.result.Result
 import app.result.Result.Loading
 import app.ui.base.ScopedViewModel
 import app.user.interaction.AccountRepository
-import h.b.a.b.a0
+import com.blankj.utilcode.util.RegexUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ class SendVerificationViewModel(
      * @param phoneNumber 目标手机号
      */
     fun sendVerification(phoneNumber: String) {
-        if (a0.b(phoneNumber)) {
+        if (RegexUtils.isMobileSimple(phoneNumber)) {
             // Loading is posted before the old send is cancelled. The cancelled job never writes,
             // so only the latest number's result reaches sendState.
             sendState.value = Loading()

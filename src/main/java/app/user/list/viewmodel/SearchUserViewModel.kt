@@ -28,7 +28,7 @@ class SearchUserViewModel(private val interaction: UserInteraction) : ScopedView
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             // viewModelScope runs on the main thread, so setting value directly is allowed.
-            managerResults.value = interaction.searchManager(liveNumber)
+            managerResults.value = interaction.searchManager(liveNumber) as Result<List<UserItemEntity>>
         }
     }
 
@@ -36,7 +36,7 @@ class SearchUserViewModel(private val interaction: UserInteraction) : ScopedView
         // Earlier searches are not cancelled, so the value written last comes from whichever call
         // finishes last.
         viewModelScope.launch {
-            blacklistResults.value = interaction.searchBlacklist(key)
+            blacklistResults.value = interaction.searchBlacklist(key) as Result<List<UserItemEntity>>
         }
     }
 
@@ -45,7 +45,7 @@ class SearchUserViewModel(private val interaction: UserInteraction) : ScopedView
      */
     fun searchBanedList(key: String) {
         viewModelScope.launch {
-            bannedListResults.value = interaction.searchBanedList(key)
+            bannedListResults.value = interaction.searchBanedList(key) as Result<List<UserItemEntity>>
         }
     }
 }

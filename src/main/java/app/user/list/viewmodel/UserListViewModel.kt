@@ -58,7 +58,7 @@ class UserListViewModel constructor(
                     // `page` argument has no effect on the Page values.
                     Result.Success(Page(1, 10, 1, 10, data))
                 }
-                is Result.Cancel, is Result.Error -> userPageLiveData.value = result
+                is Result.Cancel, is Result.Error -> userPageLiveData.value = result as Result<Page<UserItemEntity>>
             }
         }
     }

@@ -27,7 +27,7 @@ class AddressViewModel(
     fun fetchAddress(type: Int) {
         viewModelScope.launch {
             // Unlike the other calls, no Loading state is posted before the list result.
-            addressLiveData.value = interaction.fetchAddress.fetchAddressList(UserPrefs.userId, type)
+            addressLiveData.value = interaction.fetchAddress.fetchAddressList(UserPrefs.userId, type) as Result<List<AddressEntity>>
         }
     }
 
@@ -70,7 +70,7 @@ class AddressViewModel(
     fun fetchArea() {
         viewModelScope.launch {
             areaLiveData.value = Result.Loading()
-            areaLiveData.value = interaction.fetchArea.fetchAreaList()
+            areaLiveData.value = interaction.fetchArea.fetchAreaList() as Result<List<AreaEntity>>
         }
     }
 
