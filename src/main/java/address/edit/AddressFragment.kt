@@ -14,7 +14,7 @@ import app.result.ResultObserver.Companion.observeState
 import h.l.j.nav.LiveNavigator
 import h.l.j.nav.NavRequest
 import app.ui.callback.GridSpacingDecoration
-import app.live.util.ext.dp
+import app.image.dp
 import com.blankj.utilcode.util.ToastUtils
 import com.calnolia.address.R
 import com.calnolia.live.core.domain.AddressEntity

@@ -22,7 +22,7 @@ import app.router.RouterUris
 import app.router.WebPaths
 import app.ui.callback.GridSpacingDecoration
 import app.ui.callback.ItemModel
-import app.util.dp2px
+import app.image.DensityUtils.dp2px
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File

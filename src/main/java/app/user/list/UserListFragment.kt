@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.common.ListFragment
-import app.image.dpToPx
+import app.image.DensityUtils.dpToPx
 import app.core.error.ApiException
 import app.live.user.adapter.UserActionListener
 import app.live.user.adapter.UserListAdapter

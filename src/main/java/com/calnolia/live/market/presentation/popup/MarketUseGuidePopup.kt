@@ -3,7 +3,7 @@ package com.calnolia.live.market.presentation.popup
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.live.widget.ext.dp2px
+import app.image.dp2px
 import com.calnolia.live.market.R
 import com.calnolia.live.market.databinding.PopupUseGuideBinding
 import h.b.a.b.e_2
