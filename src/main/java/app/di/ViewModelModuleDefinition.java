@@ -34,7 +34,7 @@ public final class ViewModelModuleDefinition extends Lambda implements Function1
   public final void defineViewModels(org.koin.core.module.Module $this$module) {
     Intrinsics.checkNotNullParameter($this$module, "$this$module");
     BalanceViewModelDefinition balanceDefinition = BalanceViewModelDefinition.INSTANCE;
-    Options options$iv = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+    Options options$iv = $this$module.makeOptions(false, false);
     Definitions defaultKind$iv = Definitions.INSTANCE;
     org.koin.core.qualifier.Qualifier rootScope$iv = $this$module.getRootScope();
     List emptyList$iv = kotlin.collections.CollectionsKt.emptyList();
@@ -42,50 +42,50 @@ public final class ViewModelModuleDefinition extends Lambda implements Function1
     Kind kind = Kind.Factory;
     // Keyed by FileViewModel, the type BalanceViewModelDefinition returns; each key class below
     // matches the type its definition builds, whatever the definition's name.
-    org.koin.core.definition.BeanDefinition balanceFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv, Reflection.getOrCreateKotlinClass(FileViewModel.class), null, balanceDefinition, kind, emptyList$iv, options$iv, null, 128, null);
+    org.koin.core.definition.BeanDefinition balanceFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv, Reflection.getOrCreateKotlinClass(FileViewModel.class), null, balanceDefinition, kind, emptyList$iv, options$iv, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
     // Each definition goes through both calls right after it is built, before the next one is
     // created.
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), balanceFactory);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(balanceFactory);
     BillViewModelDefinition billDefinition = BillViewModelDefinition.INSTANCE;
-    Options options$iv2 = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+    Options options$iv2 = $this$module.makeOptions(false, false);
     org.koin.core.qualifier.Qualifier rootScope$iv2 = $this$module.getRootScope();
     List emptyList$iv2 = kotlin.collections.CollectionsKt.emptyList();
     // BillViewModelDefinition returns UserInfoViewModel, hence this key.
-    org.koin.core.definition.BeanDefinition billFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv2, Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), null, billDefinition, kind, emptyList$iv2, options$iv2, null, 128, null);
+    org.koin.core.definition.BeanDefinition billFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv2, Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), null, billDefinition, kind, emptyList$iv2, options$iv2, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), billFactory);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(billFactory);
     AccountViewModelDefinition accountDefinition = AccountViewModelDefinition.INSTANCE;
-    Options options$iv3 = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+    Options options$iv3 = $this$module.makeOptions(false, false);
     org.koin.core.qualifier.Qualifier rootScope$iv3 = $this$module.getRootScope();
     List emptyList$iv3 = kotlin.collections.CollectionsKt.emptyList();
     // AccountViewModelDefinition returns BizViewModel.
-    org.koin.core.definition.BeanDefinition accountFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv3, Reflection.getOrCreateKotlinClass(BizViewModel.class), null, accountDefinition, kind, emptyList$iv3, options$iv3, null, 128, null);
+    org.koin.core.definition.BeanDefinition accountFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv3, Reflection.getOrCreateKotlinClass(BizViewModel.class), null, accountDefinition, kind, emptyList$iv3, options$iv3, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), accountFactory);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountFactory);
     StoreViewModelDefinition storeDefinition = StoreViewModelDefinition.INSTANCE;
-    Options options$iv4 = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+    Options options$iv4 = $this$module.makeOptions(false, false);
     org.koin.core.qualifier.Qualifier rootScope$iv4 = $this$module.getRootScope();
     List emptyList$iv4 = kotlin.collections.CollectionsKt.emptyList();
     // StoreViewModelDefinition returns GoodsViewModel.
-    org.koin.core.definition.BeanDefinition storeFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv4, Reflection.getOrCreateKotlinClass(GoodsViewModel.class), null, storeDefinition, kind, emptyList$iv4, options$iv4, null, 128, null);
+    org.koin.core.definition.BeanDefinition storeFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv4, Reflection.getOrCreateKotlinClass(GoodsViewModel.class), null, storeDefinition, kind, emptyList$iv4, options$iv4, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), storeFactory);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(storeFactory);
     QrCodeViewModelDefinition qrCodeDefinition = QrCodeViewModelDefinition.INSTANCE;
-    Options options$iv5 = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+    Options options$iv5 = $this$module.makeOptions(false, false);
     org.koin.core.qualifier.Qualifier rootScope$iv5 = $this$module.getRootScope();
     List emptyList$iv5 = kotlin.collections.CollectionsKt.emptyList();
     // QrCodeViewModelDefinition returns PayViewModel.
-    org.koin.core.definition.BeanDefinition qrCodeFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv5, Reflection.getOrCreateKotlinClass(PayViewModel.class), null, qrCodeDefinition, kind, emptyList$iv5, options$iv5, null, 128, null);
+    org.koin.core.definition.BeanDefinition qrCodeFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv5, Reflection.getOrCreateKotlinClass(PayViewModel.class), null, qrCodeDefinition, kind, emptyList$iv5, options$iv5, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), qrCodeFactory);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(qrCodeFactory);
     WithdrawViewModelDefinition withdrawDefinition = WithdrawViewModelDefinition.INSTANCE;
-    Options options$iv6 = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+    Options options$iv6 = $this$module.makeOptions(false, false);
     org.koin.core.qualifier.Qualifier rootScope$iv6 = $this$module.getRootScope();
     List emptyList$iv6 = kotlin.collections.CollectionsKt.emptyList();
     // WithdrawViewModelDefinition returns RetailViewModel, the only view model here built from two
     // dependencies.
-    org.koin.core.definition.BeanDefinition withdrawFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv6, Reflection.getOrCreateKotlinClass(RetailViewModel.class), null, withdrawDefinition, kind, emptyList$iv6, options$iv6, null, 128, null);
+    org.koin.core.definition.BeanDefinition withdrawFactory = new org.koin.core.definition.BeanDefinition<>(rootScope$iv6, Reflection.getOrCreateKotlinClass(RetailViewModel.class), null, withdrawDefinition, kind, emptyList$iv6, options$iv6, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), withdrawFactory);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(withdrawFactory);
   }

@@ -17,7 +17,7 @@ public final class AppModules {
     }
 
     static {
-        viewModelModule = org.koin.dsl.ModuleKt.module$default(false, false, HomeModule.INSTANCE, 3, null);
-        contextModule = org.koin.dsl.ModuleKt.module$default(false, false, ContextModule.INSTANCE, 3, null);
+        viewModelModule = org.koin.dsl.ModuleKt.module(false, false, HomeModule.INSTANCE);
+        contextModule = org.koin.dsl.ModuleKt.module(false, false, ContextModule.INSTANCE);
     }
 }

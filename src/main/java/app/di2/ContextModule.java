@@ -48,9 +48,7 @@ public final class ContextModule extends Lambda implements Function1 {
                 Kind.Single,
                 secondaryTypes,
                 options,
-                null,
-                128,
-                null
+                new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>())
         );
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
     }

@@ -29,7 +29,7 @@ public final class HomeModule extends Lambda implements Function1 {
      */
     public final void declare(org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+        Options options = module.makeOptions(false, false);
         HomeViewModelDefinition definition = HomeViewModelDefinition.INSTANCE;
         Definitions qualifier = Definitions.INSTANCE;
         org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
@@ -42,9 +42,7 @@ public final class HomeModule extends Lambda implements Function1 {
                 Kind.Factory,
                 secondaryTypes,
                 options,
-                null,
-                128,
-                null
+                new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>())
         );
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         // Only view-model definitions get this extra call after registration; ContextModule's

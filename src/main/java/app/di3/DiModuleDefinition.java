@@ -7,8 +7,10 @@ import live.mine.viewmodel.MineViewModel;
 import live.mine.viewmodel.PlayBackViewModel;
 import live.mine.viewmodel.UserStateViewModel;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 import kotlin.Unit;
-import k.t.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
 /**
@@ -33,7 +36,7 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
   public final void defineModule(Module $this$module) {
     // mineOptions is named after the first entry but holds each block's options in turn.
     MineViewModelDefinition mineDefinition = MineViewModelDefinition.INSTANCE;
-    Options mineOptions = Module.f($this$module, false, false, 2, null);
+    Options mineOptions = $this$module.makeOptions(false, false);
     // Kind.Factory with the view model class, and the definition object supplies the constructor
     // call.
     BeanDefinition beanDefinition = new BeanDefinition<>(
@@ -42,10 +45,9 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
         null,
         mineDefinition,
         Kind.Factory,
-        CollectionsKt.f(),
+        CollectionsKt.emptyList(),
         mineOptions,
-        null, 128,
-        null
+        new Properties(new ConcurrentHashMap<>())
     );
     // Each definition is added to the module first and then handed to the second call. Every block
     // follows this order.
@@ -54,76 +56,68 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
     // Each block reassigns beanDefinition and mineOptions. A new block must reset both, or the
     // previous view model's entry is registered again.
     UserListViewModelDefinition userListDefinition = UserListViewModelDefinition.INSTANCE;
-    mineOptions = Module.f($this$module, false, false, 2, null);
+    mineOptions = $this$module.makeOptions(false, false);
     beanDefinition = new BeanDefinition<>(
         $this$module.getRootScope(),
         Reflection.getOrCreateKotlinClass(UserListViewModel.class),
         null,
         userListDefinition,
         Kind.Factory,
-        CollectionsKt.f(),
+        CollectionsKt.emptyList(),
         mineOptions,
-        null,
-        128,
-        null);
+        new Properties(new ConcurrentHashMap<>()));
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     UserStateViewModelDefinition userStateDefinition = UserStateViewModelDefinition.INSTANCE;
-    mineOptions = Module.f($this$module, false, false, 2, null);
+    mineOptions = $this$module.makeOptions(false, false);
     beanDefinition = new BeanDefinition<>(
         $this$module.getRootScope(),
         Reflection.getOrCreateKotlinClass(UserStateViewModel.class),
         null,
         userStateDefinition,
         Kind.Factory,
-        CollectionsKt.f(),
+        CollectionsKt.emptyList(),
         mineOptions,
-        null,
-        128,
-        null);
+        new Properties(new ConcurrentHashMap<>()));
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     SearchUserViewModelDefinition searchUserDefinition = SearchUserViewModelDefinition.INSTANCE;
-    mineOptions = Module.f($this$module, false, false, 2, null);
+    mineOptions = $this$module.makeOptions(false, false);
     beanDefinition = new BeanDefinition<>(
         $this$module.getRootScope(),
         Reflection.getOrCreateKotlinClass(SearchUserViewModel.class),
         null,
         searchUserDefinition,
         Kind.Factory,
-        CollectionsKt.f(),
+        CollectionsKt.emptyList(),
         mineOptions,
-        null, 128, null);
+        new Properties(new ConcurrentHashMap<>()));
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     PlayBackViewModelDefinition playBackDefinition = PlayBackViewModelDefinition.INSTANCE;
-    mineOptions = Module.f($this$module, false, false, 2, null);
+    mineOptions = $this$module.makeOptions(false, false);
     beanDefinition = new BeanDefinition<>(
         $this$module.getRootScope(),
         Reflection.getOrCreateKotlinClass(PlayBackViewModel.class),
         null,
         playBackDefinition,
         Kind.Factory,
-        CollectionsKt.f(),
+        CollectionsKt.emptyList(),
         mineOptions,
-        null,
-        128,
-        null);
+        new Properties(new ConcurrentHashMap<>()));
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     LiveHistoryViewModelDefinition liveHistoryDefinition = LiveHistoryViewModelDefinition.INSTANCE;
-    mineOptions = Module.f($this$module, false, false, 2, null);
+    mineOptions = $this$module.makeOptions(false, false);
     beanDefinition = new BeanDefinition<>(
         $this$module.getRootScope(),
         Reflection.getOrCreateKotlinClass(LiveHistoryViewModel.class),
         null,
         liveHistoryDefinition,
         Kind.Factory,
-        CollectionsKt.f(),
+        CollectionsKt.emptyList(),
         mineOptions,
-        null,
-        128,
-        null);
+        new Properties(new ConcurrentHashMap<>()));
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
   }

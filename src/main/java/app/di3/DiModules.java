@@ -6,7 +6,7 @@ public final class DiModules {
   /**
    * Built at class load from the view model registrations in DiModuleDefinition.
    */
-  public static final Module module = org.koin.dsl.ModuleKt.module$default(false, false, DiModuleDefinition.INSTANCE, 3, null);
+  public static final Module module = org.koin.dsl.ModuleKt.module(false, false, DiModuleDefinition.INSTANCE);
 
   public static final Module getModule() {
     return module;

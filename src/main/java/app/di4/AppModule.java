@@ -4,7 +4,7 @@ public final class AppModule {
     /**
      * Built once when the class loads, so getModule always returns this same instance.
      */
-    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module$default(false, false, ModuleDefinition.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
 
     public static final org.koin.core.module.Module getModule() {
         return module;

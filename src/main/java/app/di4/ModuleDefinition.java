@@ -23,14 +23,14 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
     public final void invoke(org.koin.core.module.Module module) {
         ViewModelDefinition definition = ViewModelDefinition.INSTANCE;
-        Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+        Options options = module.makeOptions(false, false);
         Definitions definitions = Definitions.INSTANCE;
         org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         List list = kotlin.collections.CollectionsKt.emptyList();
         Kind kind = Kind.Factory;
         // BillViewModel is bound to ViewModelDefinition with kind Factory, an empty list and the
         // module's scope qualifier.
-        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BillViewModel.class), null, definition, kind, list, options, null, 128, null);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BillViewModel.class), null, definition, kind, list, options, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }

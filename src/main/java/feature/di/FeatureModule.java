@@ -33,7 +33,7 @@ public final class FeatureModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Each block takes its own options and its own empty secondary-type list, so the four
         // definitions share nothing.
-        Options mainOptions = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+        Options mainOptions = module.makeOptions(false, false);
         MainViewModelDefinition mainDefinition = MainViewModelDefinition.INSTANCE;
         Definitions qualifier = Definitions.INSTANCE;
         org.koin.core.qualifier.Qualifier mainScopeQualifier = module.getRootScope();
@@ -48,15 +48,13 @@ public final class FeatureModule extends Lambda implements Function1 {
                 Kind.Factory,
                 mainSecondaryTypes,
                 mainOptions,
-                null,
-                128,
-                null
+                new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>())
         );
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), mainBeanDefinition);
         // This runs right after registering, on the same definition; every block repeats this
         // register-then-call pair.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mainBeanDefinition);
-        Options profileOptions = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+        Options profileOptions = module.makeOptions(false, false);
         ProfileViewModelDefinition profileDefinition = ProfileViewModelDefinition.INSTANCE;
         org.koin.core.qualifier.Qualifier profileScopeQualifier = module.getRootScope();
         List profileSecondaryTypes = CollectionsKt.emptyList();
@@ -69,13 +67,11 @@ public final class FeatureModule extends Lambda implements Function1 {
                 Kind.Factory,
                 profileSecondaryTypes,
                 profileOptions,
-                null,
-                128,
-                null
+                new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>())
         );
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), profileBeanDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(profileBeanDefinition);
-        Options settingsOptions = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+        Options settingsOptions = module.makeOptions(false, false);
         SettingsViewModelDefinition settingsDefinition = SettingsViewModelDefinition.INSTANCE;
         org.koin.core.qualifier.Qualifier settingsScopeQualifier = module.getRootScope();
         List settingsSecondaryTypes = CollectionsKt.emptyList();
@@ -88,13 +84,11 @@ public final class FeatureModule extends Lambda implements Function1 {
                 Kind.Factory,
                 settingsSecondaryTypes,
                 settingsOptions,
-                null,
-                128,
-                null
+                new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>())
         );
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), settingsBeanDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(settingsBeanDefinition);
-        Options aboutOptions = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+        Options aboutOptions = module.makeOptions(false, false);
         AboutViewModelDefinition aboutDefinition = AboutViewModelDefinition.INSTANCE;
         org.koin.core.qualifier.Qualifier aboutScopeQualifier = module.getRootScope();
         List aboutSecondaryTypes = CollectionsKt.emptyList();
@@ -107,9 +101,7 @@ public final class FeatureModule extends Lambda implements Function1 {
                 Kind.Factory,
                 aboutSecondaryTypes,
                 aboutOptions,
-                null,
-                128,
-                null
+                new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>())
         );
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), aboutBeanDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(aboutBeanDefinition);

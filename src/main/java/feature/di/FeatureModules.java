@@ -11,6 +11,6 @@ public final class FeatureModules {
     }
 
     static {
-        viewModelModule = org.koin.dsl.ModuleKt.module$default(false, false, FeatureModule.INSTANCE, 3, null);
+        viewModelModule = org.koin.dsl.ModuleKt.module(false, false, FeatureModule.INSTANCE);
     }
 }

@@ -29,17 +29,17 @@ public final class MainViewModelDefinition extends Lambda<SelfGoodsViewModel>
         // GoodsInteraction. Java evaluates arguments left to right, so if one lookup or cast
         // throws, the later ones never run.
         return new SelfGoodsViewModel(
-                (SelfGoodsInteraction) $this$viewModel.g(
+                (SelfGoodsInteraction) $this$viewModel.get(
                         Reflection.getOrCreateKotlinClass(SelfGoodsInteraction.class),
                         null,
                         null
                 ),
-                (MallInteraction) $this$viewModel.g(
+                (MallInteraction) $this$viewModel.get(
                         Reflection.getOrCreateKotlinClass(MallInteraction.class),
                         null,
                         null
                 ),
-                (GoodsInteraction) $this$viewModel.g(
+                (GoodsInteraction) $this$viewModel.get(
                         Reflection.getOrCreateKotlinClass(GoodsInteraction.class),
                         null,
                         null

@@ -26,7 +26,7 @@ public final class ProfileViewModelDefinition extends Lambda<GoodsCategoryViewMo
         Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException if the returned value is not a SelfGoodsInteraction.
         return new GoodsCategoryViewModel(
-                (SelfGoodsInteraction) $this$viewModel.g(
+                (SelfGoodsInteraction) $this$viewModel.get(
                         Reflection.getOrCreateKotlinClass(SelfGoodsInteraction.class),
                         null,
                         null

@@ -27,7 +27,7 @@ public final class SettingsViewModelDefinition extends Lambda<SpecViewModel>
         // A null qualifier and a null third argument are passed, as in every lookup in these
         // definitions.
         return new SpecViewModel(
-                (SelfGoodsInteraction) $this$viewModel.g(
+                (SelfGoodsInteraction) $this$viewModel.get(
                         Reflection.getOrCreateKotlinClass(SelfGoodsInteraction.class),
                         null,
                         null

@@ -7,7 +7,7 @@ public final class LoginModule {
    /**
     * Built once when the class loads; getModule always returns this same instance.
     */
-   public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module$default(false, false, LoginModuleDefinition.INSTANCE, 3, (Object) null);
+   public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, LoginModuleDefinition.INSTANCE);
 
    public static final org.koin.core.module.Module getModule() {
       return module;

@@ -33,22 +33,22 @@ public final class LoginModuleDefinition extends Lambda implements Function1 {
    public final void defineModule(org.koin.core.module.Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       LoginViewModelDefinition loginViewModel = LoginViewModelDefinition.INSTANCE;
-      Options loginViewModelOptions = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+      Options loginViewModelOptions = $this$module.makeOptions(false, false);
       Definitions definitions = Definitions.INSTANCE;
       org.koin.core.qualifier.Qualifier loginViewModelScope = $this$module.getRootScope();
       List loginViewModelTypes = kotlin.collections.CollectionsKt.emptyList();
       // Both definitions below share the Factory kind.
       Kind kind = Kind.Factory;
-      org.koin.core.definition.BeanDefinition loginViewModelBean = new org.koin.core.definition.BeanDefinition<>(loginViewModelScope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, loginViewModel, kind, loginViewModelTypes, loginViewModelOptions, null, 128, null);
+      org.koin.core.definition.BeanDefinition loginViewModelBean = new org.koin.core.definition.BeanDefinition<>(loginViewModelScope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, loginViewModel, kind, loginViewModelTypes, loginViewModelOptions, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
       // Each bean is added to the module before it is passed to q.a.b.b.d.a.a. The second
       // registration repeats the same steps.
       ModuleKt.addDefinition($this$module.getDefinitions(), loginViewModelBean);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginViewModelBean);
       AccountViewModelDefinition viewModel = AccountViewModelDefinition.INSTANCE;
-      Options accountViewModelOptions = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+      Options accountViewModelOptions = $this$module.makeOptions(false, false);
       org.koin.core.qualifier.Qualifier accountViewModelScope = $this$module.getRootScope();
       List accountViewModelTypes = kotlin.collections.CollectionsKt.emptyList();
-      org.koin.core.definition.BeanDefinition accountViewModelBean = new org.koin.core.definition.BeanDefinition<>(accountViewModelScope, Reflection.getOrCreateKotlinClass(SendVerificationViewModel.class), null, viewModel, kind, accountViewModelTypes, accountViewModelOptions, null, 128, null);
+      org.koin.core.definition.BeanDefinition accountViewModelBean = new org.koin.core.definition.BeanDefinition<>(accountViewModelScope, Reflection.getOrCreateKotlinClass(SendVerificationViewModel.class), null, viewModel, kind, accountViewModelTypes, accountViewModelOptions, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
       ModuleKt.addDefinition($this$module.getDefinitions(), accountViewModelBean);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountViewModelBean);
    }

@@ -26,7 +26,7 @@ public final class AddressModuleHolder {
     /**
      * Built once in the static initializer, and getModule returns this same instance every time.
      */
-    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module$default(false, false, new Function1<org.koin.core.module.Module, Unit>() {
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, new Function1<org.koin.core.module.Module, Unit>() {
         @Override
         public Unit invoke(org.koin.core.module.Module module) {
 
@@ -38,14 +38,14 @@ public final class AddressModuleHolder {
                     return new AddressViewModel((AddressInteraction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AddressInteraction.class), null, null));
                 }
             };
-            Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+            Options options = module.makeOptions(false, false);
             Definitions definitions = Definitions.INSTANCE;
             org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
             List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
             Kind kind = Kind.Factory;
             // Keyed by AddressViewModel.class with a null qualifier, and declared with kind
             // Factory.
-            viewModelBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AddressViewModel.class), null, viewModelFactory, kind, secondaryTypes, options, null, 128, null);
+            viewModelBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AddressViewModel.class), null, viewModelFactory, kind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
             ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
             org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddressNavigator> navigatorFactory = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddressNavigator>() {
@@ -62,9 +62,9 @@ public final class AddressModuleHolder {
             kind = Kind.Single;
             // Keyed by the AddressNavigator interface rather than the implementation class, so
             // lookups must use AddressNavigator.
-            navigatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AddressNavigator.class), null, navigatorFactory, kind, secondaryTypes, options, null, 128, null);
+            navigatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AddressNavigator.class), null, navigatorFactory, kind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
             ModuleKt.addDefinition(module.getDefinitions(), navigatorBean);
             return Unit.INSTANCE;
         }
-    }, 3, null);
+    });
 }

@@ -4,7 +4,7 @@ public final class DownloadModule {
     /**
      * Built once at class load; the getter always returns this same instance.
      */
-    public static final org.koin.core.module.Module downloadModule = org.koin.dsl.ModuleKt.module$default(false, false, DownloadModuleDefinition.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module downloadModule = org.koin.dsl.ModuleKt.module(false, false, DownloadModuleDefinition.INSTANCE);
 
     public static final org.koin.core.module.Module getDownloadModule() {
         return downloadModule

@@ -40,7 +40,7 @@ public final class DownloadModuleDefinition extends Lambda implements Function1 
         // The first three definitions share kind Single; the view model switches to Factory below.
         Kind kind = Kind.Single;
         // DownloadApi is built by ApiFactory and looked up by its Kotlin class, with no qualifier.
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DownloadApi.class), null, apiFactory, kind, secondaryTypes, options, null, 128, null);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DownloadApi.class), null, apiFactory, kind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition);
         DataSourceFactory dataSourceFactory = DataSourceFactory.INSTANCE;
         Options  nextOptions = $this$module.makeOptions(false, false);
@@ -48,21 +48,21 @@ public final class DownloadModuleDefinition extends Lambda implements Function1 
         List nextSecondaryTypes = CollectionsKt.emptyList();
         // DownloadDataSource is built by DataSourceFactory and needs the DownloadApi registered
         // above.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(nextScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadDataSource.class), null, dataSourceFactory, kind, nextSecondaryTypes, nextOptions, null, 128, null));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(nextScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadDataSource.class), null, dataSourceFactory, kind, nextSecondaryTypes, nextOptions, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>())));
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
         options = $this$module.makeOptions(false, false);
         scopeQualifier = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // DownloadRepository is built by RepositoryFactory from the DownloadDataSource registered
         // above.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, repositoryFactory, kind, secondaryTypes, options, null, 128, null));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, repositoryFactory, kind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>())));
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        nextOptions = org.koin.core.module.Module.makeOptions$default($this$module, false, false, 2, null);
+        nextOptions = $this$module.makeOptions(false, false);
         nextScopeQualifier = $this$module.getRootScope();
         nextSecondaryTypes = CollectionsKt.emptyList();
         // Unlike the three above, the view model uses kind Factory.
         kind = Kind.Factory;
-        definition = new org.koin.core.definition.BeanDefinition(nextScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadViewModel.class), null, viewModelFactory, kind, nextSecondaryTypes, nextOptions, null, 128, null);
+        definition = new org.koin.core.definition.BeanDefinition(nextScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadViewModel.class), null, viewModelFactory, kind, nextSecondaryTypes, nextOptions, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     }

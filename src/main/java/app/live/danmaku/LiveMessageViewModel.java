@@ -16,7 +16,7 @@ import app.plugin.ViewModelPlugin;
 import app.result.ResultObserver;
 import app.result.ResultSource;
 
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -70,7 +70,7 @@ public final class LiveMessageViewModel extends ViewModelPlugin {
         ImViewModel viewModel = this.getImViewModel();
         // The mask 15 marks the first four arguments as defaults, so the nulls and false passed
         // here are ignored.
-        ImViewModel.refreshConversations$default(viewModel, null, null, null, false, 15, null);
+        ImViewModel.loginIm$default(viewModel, null, null, null, false, 15, null);
     }
 
     /**
@@ -122,16 +122,16 @@ public final class LiveMessageViewModel extends ViewModelPlugin {
         // A missing or empty text element, or a group other than groupId, goes to onGroupNotice
         // with the element type as a string. The group comparison is null-safe.
         if (message.getTextElem() == null || message.getTextElem().getText() == null || message.getTextElem().getText().length() == 0 || !Intrinsics.areEqual(message.getGroupID(), groupId)) {
-            v.i(new Object[]{"非[" + groupId + "]的消息，已过滤"});
+            LogUtils.i(new Object[]{"非[" + groupId + "]的消息，已过滤"});
             listener.onGroupNotice(String.valueOf(message.getElemType()));
         } else {
             try {
                 String rawText = message.getTextElem().getText();
                 // 还原被替换为 @* 的双引号后再按 JSON 解析
-                String text = StringsKt.replace$default(rawText, "@*", "\"", false, 4, null);
+                String text = StringsKt.replace(rawText, "@*", "\"", false);
                 // For example, {@*type@*:@*mock@*} becomes {"type":"mock"} before it is parsed.
                 IMMessage imMessage = (IMMessage)(new Gson()).fromJson(text, IMMessage.class);
-                v.i(new Object[]{"直播间解析的消息[" + ArgsUtilsKt.toJson(imMessage) + ']'});
+                LogUtils.i(new Object[]{"直播间解析的消息[" + ArgsUtilsKt.toJson(imMessage) + ']'});
                 String type = imMessage.getType();
                 // The switch is on String.hashCode, and each case checks equals again, so a hash
                 // collision does not send a message down the wrong branch.

@@ -17,7 +17,7 @@ public final class MarketModuleKt {
     static {
         // Built once when the class loads; every caller of getMarketModule gets this same
         // instance, filled in by MarketModuleDefinition.
-        marketModule = org.koin.dsl.ModuleKt.module$default(false, false, MarketModuleDefinition.instance, 3, null);
+        marketModule = org.koin.dsl.ModuleKt.module(false, false, MarketModuleDefinition.instance);
     }
 
     public static final org.koin.core.module.Module getMarketModule() {
@@ -27,7 +27,7 @@ public final class MarketModuleKt {
     /**
      * Fills the module with its definitions when the module is built.
      */
-    public static final class MarketModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+    public static final class MarketModuleDefinition extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
         public static final MarketModuleDefinition instance = new MarketModuleDefinition();
 
         public MarketModuleDefinition() {
@@ -44,13 +44,13 @@ public final class MarketModuleKt {
         public final void defineModule(org.koin.core.module.Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             MarketViewModelCreator creator = MarketViewModelCreator.instance;
-            org.koin.core.definition.Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+            org.koin.core.definition.Options options = module.makeOptions(false, false);
             org.koin.core.definition.Definitions kind = org.koin.core.definition.Definitions.INSTANCE;
             org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
             List list = kotlin.collections.CollectionsKt.emptyList();
             org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
             // The creator runs on each resolution, so each request gets a new MarketViewModel.
-            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MarketViewModel.class), null, creator, factoryKind, list, options, null, 128, null);
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MarketViewModel.class), null, creator, factoryKind, list, options, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
             org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
             org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         }

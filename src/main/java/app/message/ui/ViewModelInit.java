@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
  * for the same owner return the same instance. Qualifier and parameters may be null; the fragment
  * passes null for both.
  */
-public final class ViewModelInit extends Lambda implements Function0<ViewModel> {
+public final class ViewModelInit extends Lambda<ViewModel> implements Function0<ViewModel> {
     public final ViewModelStoreOwner $this_viewModel;
     public final Qualifier $qualifier;
     public final Function0 $parameters;

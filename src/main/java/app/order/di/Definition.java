@@ -31,14 +31,14 @@ public final class Definition extends Lambda implements Function1 {
         // Throws if the module is null.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ViewModelFactory viewModelFactory = ViewModelFactory.instance;
-        Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+        Options options = module.makeOptions(false, false);
         Definitions scope = Definitions.INSTANCE;
         org.koin.core.qualifier.Qualifier root = module.getRootScope();
         List types = CollectionsKt.emptyList();
         Kind kind = Kind.Factory;
         // Registers AreaViewModel under kind Factory; ViewModelFactory builds a new instance on
         // every call.
-        org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(AreaViewModel.class), null, viewModelFactory, kind, types, options, null, 128, null);
+        org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(AreaViewModel.class), null, viewModelFactory, kind, types, options, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), factory);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(factory);
     }

@@ -20,8 +20,8 @@ public final class SecurityModules {
    /**
     * 账户操作模块定义。
     */
-   public static final org.koin.core.module.Module securityModule = org.koin.dsl.ModuleKt.module$default(
-      false, false, SecurityModuleDefinition.moduleDefinition, 3, null);
+   public static final org.koin.core.module.Module securityModule = org.koin.dsl.ModuleKt.module(
+      false, false, SecurityModuleDefinition.moduleDefinition);
 
    public static final org.koin.core.module.Module getSecurityModule() {
       return securityModule;
@@ -44,14 +44,14 @@ public final class SecurityModules {
        */
       public final void defineModule(final org.koin.core.module.Module module) {
          SecurityViewModelFactory factory = SecurityViewModelFactory.factory;
-         org.koin.core.definition.Options options = org.koin.core.module.Module.makeOptions$default(module, false, false, 2, null);
+         org.koin.core.definition.Options options = module.makeOptions(false, false);
          org.koin.core.definition.Definitions kind = org.koin.core.definition.Definitions.INSTANCE;
          org.koin.core.qualifier.Qualifier qualifier = module.getRootScope();
          List list = Collections.emptyList();
 
          org.koin.core.definition.Kind kindFactory = org.koin.core.definition.Kind.Factory;
          org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null,
-            factory, kindFactory, list, options, null, 128, null);
+            factory, kindFactory, list, options, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
 
          org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
          org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
@@ -75,7 +75,7 @@ public final class SecurityModules {
          public final AccountViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
             // Every call constructs a new AccountViewModel. Its UserInteraction is resolved from
             // scope by class, and params is not read.
-            AccountViewModel viewModel = new AccountViewModel((UserInteraction) scope.g(
+            AccountViewModel viewModel = new AccountViewModel((UserInteraction) scope.get(
                Reflection.getOrCreateKotlinClass(UserInteraction.class), null, null));
             return viewModel;
          }
