@@ -16,7 +16,7 @@ class MultipleDeviceViewModel(private val userInteraction: UserInteraction) :
             // Loading is posted before the suspend call so observers can show progress; both
             // writes happen on the main thread.
             logoutResult.value = Result.Loading()
-            logoutResult.value = userInteraction.deviceRepository.assistantLogout(code)
+            logoutResult.value = userInteraction.assistantLogout(code)
         }
     }
 }
