@@ -24,6 +24,6 @@ public final class ContextDefinition extends Lambda<Context> implements Function
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        return BaseApplication.companion.getInstance();
+        return BaseApplication.Companion.getContext();
     }
 }
