@@ -194,7 +194,7 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
             area = selectedDistrict?.areaName ?: "",
             areaId = selectedDistrict?.areaId ?: "",
             addrDetail = viewBinding.etAddressDetail.text.toString().trim(),
-            memberId = UserPrefs.userId,
+            memberId = UserPrefs.INSTANCE.userId,
             isDefault = editingAddress?.isDefault ?: 0
         ).apply {
             this.storeType = this@AddressEditFragment.storeType

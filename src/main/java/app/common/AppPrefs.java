@@ -60,6 +60,14 @@ public final class AppPrefs {
         return store.getBoolean("firstUseMultipleDevices", true);
     }
 
+    public final boolean isFirstLandscape() {
+        return store.getBoolean("firstLandscape", true);
+    }
+
+    public final void setFirstLandscape(boolean firstLandscape) {
+        store.put("firstLandscape", firstLandscape);
+    }
+
     public final void setFirstIn(boolean firstIn) {
         store.put("firstIn", firstIn);
     }

@@ -229,8 +229,8 @@ object ImManager {
     fun updateSelfInfo() {
         // The profile is pushed from the stored prefs values as they are.
         val userFullInfo = V2TIMUserFullInfo().apply {
-            faceUrl = UserPrefs.getAvatarUrl()
-            nickname = UserPrefs.getUserName()
+            faceUrl = UserPrefs.INSTANCE.getAvatarUrl()
+            nickname = UserPrefs.INSTANCE.getUserName()
         }
         V2TIMManager.getInstance().setSelfInfo(userFullInfo, object : V2TIMCallback {
             override fun onSuccess() {

@@ -28,8 +28,8 @@ class AccountViewModel(private val userInteraction: UserInteraction) : ScopedVie
                 // Prefs are written only on success and before accountSecurity is set, so
                 // observers reading UserPrefs on that update already see the new phone and ID
                 // card.
-                UserPrefs.setPhone(result.data.phone)
-                UserPrefs.setIdCard(result.data.idCard)
+                UserPrefs.INSTANCE.setPhone(result.data.phone)
+                UserPrefs.INSTANCE.setIdCard(result.data.idCard)
             }
             accountSecurity.value = result
         }

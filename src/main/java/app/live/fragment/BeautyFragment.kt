@@ -197,7 +197,7 @@ abstract class BeautyFragment : BaseFragment(), RenderCallback,
      */
     fun setupBeautyParams(fuRenderer: FuRenderer) {
         // 清理不使用的缓存
-        if (!UserPrefs.isBeautyUseFlag()) {
+        if (!UserPrefs.INSTANCE.isBeautyUseFlag()) {
             TalmeTraManager.let {
                 it.clearShapeCache()
                 it.clearSkinCache()

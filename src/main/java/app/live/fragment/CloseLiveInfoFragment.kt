@@ -136,7 +136,7 @@ class CloseLiveInfoFragment : BaseBindingFragment<CloseLiveInfoFragmentBinding>(
         }
         // This check runs even when info is null, so the VIP prompt and the restyled confirm
         // button can appear without close data.
-        if(!UserPrefs.hasVipLevel()){
+        if(!UserPrefs.INSTANCE.hasVipLevel()){
             viewBinding.llBecomeManager.visibility=View.VISIBLE
             viewBinding.tvBecomeManager.setOnClickListener { view -> onShareClicked(view) }
             viewBinding.tvConfirm.setBackgroundResource(R.drawable.bg_fff_40dp)

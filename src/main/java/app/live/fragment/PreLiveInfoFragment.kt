@@ -285,9 +285,9 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
         } else {
             sharePopup.shareLiveRoomWithTitle(
                 preLiveEntity.liveId,
-                UserPrefs.getUserId(),
+                UserPrefs.INSTANCE.getUserId(),
                 preLiveEntity.coverUrl,
-                preLiveEntity.title + '@' + UserPrefs.getUserName(),
+                preLiveEntity.title + '@' + UserPrefs.INSTANCE.getUserName(),
                 result
             )
             sharePopup.r0()

@@ -210,20 +210,20 @@ class PrepareLiveFragment: BeautyFragment() {
     private fun onLiveSwitchClick(view: View) {
         // Only managers may go landscape. Others get the switch forced back off and are offered
         // the manager popup.
-        if (!UserPrefs.isManager()) {
+        if (!(UserPrefs.INSTANCE.isVip() || UserPrefs.INSTANCE.isSvip())) {
             binding.switchOrientation.setChecked(false)
             becomeManagerPopup.show()
         }
     }
 
     private fun onLandscapeToggled(view: View, checked: Boolean) {
-        if (!UserPrefs.isManager()) return
+        if (!(UserPrefs.INSTANCE.isVip() || UserPrefs.INSTANCE.isSvip())) return
 
         if (checked) {
             // The flag is cleared before navigating, so the promo page opens on the first
             // landscape switch-on only.
-            if (AppPrefs.isFirstLandscape()) {
-                AppPrefs.setFirstLandscape(false)
+            if (AppPrefs.INSTANCE.isFirstLandscape()) {
+                AppPrefs.INSTANCE.setFirstLandscape(false)
                 val request = NavRequest.from(requireContext())
                 request.setFragment(this)
                 request.setUri(RouterUris.build(RoutePaths.livePromo()))
@@ -516,7 +516,7 @@ class PrepareLiveFragment: BeautyFragment() {
 
         liveViewModel.createLive(
             CreateLiveReqEntity(
-                UserPrefs.getUserId(),
+                UserPrefs.INSTANCE.getUserId(),
                 binding.etLiveTitle.text.toString().trim(),
                 coverUrl!!,
                 relationId,

@@ -24,7 +24,7 @@ class BizViewModel(
             val updateResult = bizInteraction.update.checkUpdate()
             if (updateResult is Result.Success) {
                 //更新微信小程序维护状态
-                AppPrefs.setWxMaintain(updateResult.data.errorFlag == 1)
+                AppPrefs.INSTANCE.setWxMaintain(updateResult.data.errorFlag == 1)
             }
             // The local updateResult shadows the property, so the qualifier is needed; the prefs
             // flag is saved before observers see the result.

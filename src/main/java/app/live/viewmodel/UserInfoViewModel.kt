@@ -36,7 +36,7 @@ class UserInfoViewModel(
             // Prefs are written before the result is posted, so observers reacting to Success
             // already read the new value.
             if (result is Result.Success) {
-                UserPrefs.userName = userName
+                UserPrefs.INSTANCE.userName = userName
             }
             updateResult.value = result
         }
@@ -47,7 +47,7 @@ class UserInfoViewModel(
         viewModelScope.launch {
             val result = userInteraction.updateUserInfo(mapOf("wxHead" to avatarUrl))
             if (result is Result.Success) {
-                UserPrefs.setAvatarUrl(avatarUrl)
+                UserPrefs.INSTANCE.setAvatarUrl(avatarUrl)
             }
             updateResult.value = result
         }
@@ -59,7 +59,7 @@ class UserInfoViewModel(
             // The map carries strings only, so the gender code is sent as its decimal text.
             val result = userInteraction.updateUserInfo(mapOf("gender" to gender.toString()))
             if (result is Result.Success) {
-                UserPrefs.gender = gender
+                UserPrefs.INSTANCE.gender = gender
             }
             updateResult.value = result
         }
@@ -77,7 +77,7 @@ class UserInfoViewModel(
             // Integer division truncates milliseconds (946684800123 ms becomes "946684800"), while
             // the local copy keeps only the day through the yyyy/MM/dd pattern.
             if (result is Result.Success) {
-                UserPrefs.birthday = TimeUtils.date2String(birthday, "yyyy/MM/dd")
+                UserPrefs.INSTANCE.birthday = TimeUtils.date2String(birthday, "yyyy/MM/dd")
             }
             updateResult.value = result
         }
@@ -88,7 +88,7 @@ class UserInfoViewModel(
         viewModelScope.launch {
             val result = userInteraction.updateUserInfo(mapOf("region" to region))
             if (result is Result.Success) {
-                UserPrefs.region = region
+                UserPrefs.INSTANCE.region = region
             }
             updateResult.value = result
         }

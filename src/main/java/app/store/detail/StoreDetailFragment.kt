@@ -119,7 +119,7 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
             ).apply {
                 thumbnailSizes = mutableListOf(dp2px(16), dp2px(12), dp2px(16), dp2px(12))
                 textSize = 2
-                thumbnailUrl = UserPrefs.avatarUrl
+                thumbnailUrl = UserPrefs.INSTANCE.avatarUrl
             },
             ItemModel(
                 title = "店铺描述",

@@ -69,7 +69,7 @@ public final class UserInfoHolder extends ClickViewHolder<UserInfoModel> {
         String format3 = String.format("人气值:%s", Arrays.copyOf(new Object[]{String.valueOf(t.getIntegral())}, 1));
         textView3.setText(format3);
         // Follows the stored UserPrefs flag, not the bound model.
-        getBinding().realPerson.setVisibility((((UserPrefs.INSTANCE.isRealPerson() ? 1 : 0)) != 0) ? View.VISIBLE : View.GONE);
+        getBinding().realPerson.setVisibility((((UserPrefs.INSTANCE.hasIdCard() ? 1 : 0)) != 0) ? View.VISIBLE : View.GONE);
         int vipLevel = t.getVipLevel();
         // Levels -1 to 2 show exactly one badge and -2 hides all four. Any other level leaves the
         // badges as the previous bind set them.

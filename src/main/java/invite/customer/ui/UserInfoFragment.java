@@ -215,7 +215,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
                         ),
                         new ItemModel(
                                 /* title = */ "ID",
-                                /* info = */ UserPrefs.INSTANCE.getUserNumber(),
+                                /* info = */ UserPrefs.INSTANCE.getCalnoliaNumber(),
                                 null,
                                 false,
                                 null,
@@ -233,7 +233,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
      */
     public final void renderUserInfo() {
         getViewBinding().contentGroup.setVisibility(0);
-        e_2.v(getViewBinding().ivAvatar).v(UserPrefs.INSTANCE.getAvatar()).z0(getViewBinding().ivAvatar);
+        e_2.v(getViewBinding().ivAvatar).v(UserPrefs.INSTANCE.getAvatarUrl()).z0(getViewBinding().ivAvatar);
         List<ItemModel> list = buildItems();
         // The referee row is shown only once the user info has been loaded
         if (currentUser != null) {

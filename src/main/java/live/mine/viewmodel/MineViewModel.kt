@@ -30,10 +30,10 @@ class MineViewModel(
             // failed result.
             if (result is Result.Success) {
                 // Keep the locally cached user state in sync with the fetched page
-                UserPrefs.userEntity = result.data.userEntity
-                UserPrefs.vipFlag = result.data.vipFlag
+                UserPrefs.INSTANCE.saveBasicUser(result.data.userEntity)
+                UserPrefs.INSTANCE.vipFlag = result.data.vipFlag
                 UserStateManager.refresh()
-                UserPrefs.bankFlag = result.data.bankFlag
+                UserPrefs.INSTANCE.bankCard = result.data.bankFlag
             }
 
             mineLiveData.value = result

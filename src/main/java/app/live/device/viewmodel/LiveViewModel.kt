@@ -134,7 +134,7 @@ class LiveViewModel(private val liveInteraction: LiveInteraction) : ScopedViewMo
         viewModelScope.launch {
             // The account number is read when the coroutine runs, and no Loading is posted before
             // the result.
-            courses.value = liveInteraction.fetchCourses.getCourses(UserPrefs.accountNumber)
+            courses.value = liveInteraction.fetchCourses.getCourses(UserPrefs.INSTANCE.phone)
         }
     }
 
@@ -159,11 +159,11 @@ class LiveViewModel(private val liveInteraction: LiveInteraction) : ScopedViewMo
                 val result = liveInteraction.fetchLastLive.getLastLive()
                 if (result is Result.Success) {
                     // This only runs on success. It attaches the interrupted-live data and stores
-                    // privateCareFlag as UserPrefs.beautyUseFlag, so an error from getLastLive
+                    // privateCareFlag as UserPrefs.INSTANCE.beautyUseFlag, so an error from getLastLive
                     // leaves that preference unchanged.
                     result.data.apply {
                         interruptLiveEntity = interruptLiveResult.data
-                        UserPrefs.beautyUseFlag = privateCareFlag
+                        UserPrefs.INSTANCE.beautyUseFlag = privateCareFlag
                     }
                 }
                 lastLive.value = result

@@ -139,7 +139,7 @@ open class MarketFragment2 : ListFragment() {
                 // The current user id and the seller id with an "APP_" prefix fill the format,
                 // then shopId is appended from spuId. For example, user 42, seller 7 and spu 9
                 // give …42…APP_7…&shopId=9.
-                val urlJoin = String.format(WebPaths.instance.customServiceContactPath, UserPrefs.getUserId(),
+                val urlJoin = String.format(WebPaths.instance.customServiceContactPath, UserPrefs.INSTANCE.getUserId(),
                     "APP_${purchaseEntity.userId}")+"&shopId=${purchaseEntity.spuId}"
                 LiveNavigator.navigate(NavRequest.factory.create(requireContext()) {
                     setFragment(this@MarketFragment2)

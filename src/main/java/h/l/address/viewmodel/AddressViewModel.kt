@@ -27,7 +27,7 @@ class AddressViewModel(
     fun fetchAddress(type: Int) {
         viewModelScope.launch {
             // Unlike the other calls, no Loading state is posted before the list result.
-            addressLiveData.value = interaction.fetchAddress.fetchAddressList(UserPrefs.userId, type) as Result<List<AddressEntity>>
+            addressLiveData.value = interaction.fetchAddress.fetchAddressList(UserPrefs.INSTANCE.userId, type) as Result<List<AddressEntity>>
         }
     }
 

@@ -71,7 +71,7 @@ class JSInteraction {
     @JavascriptInterface
     fun getUserInfo(): String {
         v.i()
-        return UserPrefs.getUserInfo()
+        return UserPrefs.INSTANCE.getUserInfo()
     }
 
     /**
@@ -79,7 +79,7 @@ class JSInteraction {
      */
     @JavascriptInterface
     fun getToken(): String {
-        return UserPrefs.getToken()
+        return UserPrefs.INSTANCE.getToken()
     }
 
     /**

@@ -77,7 +77,7 @@ data class TalmeTraEntity(
     private val colorList = listOf(R.color.main_color, R.color.main_color_c5c5c5)
     fun isBuy(): Boolean {
         // The global flag overrides each item's lock.
-        return if (UserPrefs.isBeautyUseFlag()) {
+        return if (UserPrefs.INSTANCE.isBeautyUseFlag()) {
             true
         } else {
             !locked

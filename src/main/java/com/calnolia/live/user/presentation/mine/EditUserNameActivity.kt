@@ -22,7 +22,7 @@ class EditUserNameActivity : EditTextActivity() {
         super.onCreate(savedInstanceState)
         editText.let {
             it.hint = "仅可使用文字、数字、符号，不可使用表情"
-            it.setText(UserPrefs.getUserName())
+            it.setText(UserPrefs.INSTANCE.getUserName())
             val maxLength = 10
             // The filter is set after setText, so a stored name longer than 10 is shown in full.
             // It then fails the 1..10 check on submit.
