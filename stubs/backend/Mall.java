@@ -1,0 +1,331 @@
+// Replacement server standing in for the app's backend: return addresses, self-run goods, spec templates and the store.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Accounts.Account;
+import backend.ReplacementServer.ApiError;
+import backend.ReplacementServer.Call;
+
+/**
+ * Per-account lists kept as the JSON the app sends: saved goods are the goods listed, saved
+ * addresses are the addresses listed, store edits are what the store info shows.
+ */
+final class Mall {
+    /** Goods status (SelfGoodsEntity "status"): 1 on shelf, 2 off shelf, 4 deleted, 5 in review, 6 review withdrawn. */
+    static final int ON_SHELF = 1;
+    static final int OFF_SHELF = 2;
+    static final int DELETED = 4;
+    static final int IN_REVIEW = 5;
+    static final int WITHDRAWN = 6;
+
+    private final ReplacementServer server;
+    private final Map<Account, List<JsonObject>> addresses = new HashMap<>();
+    private final Map<Account, List<JsonObject>> goods = new HashMap<>();
+    private final Map<Account, List<JsonObject>> templates = new HashMap<>();
+    private final Map<Account, JsonObject> stores = new HashMap<>();
+    private int nextId = 1;
+
+    Mall(ReplacementServer server) {
+        this.server = server;
+        // return addresses
+        server.post("/small-mall/returnAddr/getReturnAddrByUserId", this::listAddresses);
+        server.post("/small-mall/returnAddr/addOrUpdateReturnAddr", this::saveAddress);
+        server.post("/small-mall/returnAddr/deleteReturnAddr", this::deleteAddress);
+        server.get("/small-mall/area/allAreaInfo", c -> areas());
+        // self-run goods
+        server.post("/small-mall/selfStoreApp/addSelfGoods", this::saveGoods);
+        server.post("/small-mall/selfStoreApp/updateSelfGoods", this::saveGoods);
+        server.post("/small-mall/selfStoreApp/listAppSelfStoreGoods", this::listGoods);
+        server.post("/small-mall/selfStoreApp/getDetail", c -> goodsById(c, c.required("id")));
+        server.post("/small-mall/selfStoreApp/updateStatus", this::updateGoodsStatus);
+        server.post("/small-mall/selfStoreApp/bindCloudGoods", this::bindCloudGoods);
+        server.post("/small-mall/selfStoreApp/wholeCloudGoods/updateStatus", this::wholeCloudStatus);
+        server.post("/small-live/homePage/getUserStoreGoodsSpuUrl", c -> qrCode("goods/" + goodsById(c, c.required("id")).get("id").getAsString()));
+        // spec templates
+        server.get("/selfSupport/personalTemplates", c -> ReplacementServer.array(list(templates, c.user)));
+        server.post("/selfSupport/saveOrUpdatePersonalTemplate", this::saveTemplate);
+        server.post("/selfSupport/deletePersonalTemplate", this::deleteTemplates);
+        // store
+        server.post("/small-mall/selfStoreApp/getSelfStoreInfo", c -> store(c.user));
+        server.post("/small-mall/selfStoreApp/editSelfStoreInfo", this::editStore);
+        server.post("/small-live/liveUserStore/updateUserStoreById", this::editStore);
+        server.post("/small-mall/selfStoreApp/getReward", c -> reward());
+        server.post("/small-live/homePage/getUserStoreUrl", c -> qrCode("store/" + c.user.userId + "?queryType=" + c.str("queryType")));
+        server.post("/small-live/homePage/myShelvesCategory", c -> shelvesCategories());
+    }
+
+    int goodsCount(Account a) {
+        return list(goods, a).size();
+    }
+
+    private static List<JsonObject> list(Map<Account, List<JsonObject>> lists, Account a) {
+        return lists.computeIfAbsent(a, k -> new ArrayList<>());
+    }
+
+    private String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    private static JsonObject find(List<JsonObject> items, String id, String what) {
+        for (JsonObject o : items) {
+            if (id.equals(ReplacementServer.text(o, "id"))) {
+                return o;
+            }
+        }
+        throw new ApiError(ReplacementServer.FAILED, what + "不存在");
+    }
+
+    // ---- addresses ----
+
+    /** userId, storeType: the account's addresses of that store type. */
+    private Object listAddresses(Call c) {
+        String storeType = c.str("storeType");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : list(addresses, c.user)) {
+            if (storeType == null || storeType.equals(ReplacementServer.text(a, "storeType"))) {
+                out.add(a);
+            }
+        }
+        return ReplacementServer.array(out);
+    }
+
+    /** AddressEntity: a new one without id, else the one with that id is replaced. */
+    private Object saveAddress(Call c) {
+        JsonObject sent = c.obj().deepCopy();
+        if (sent.size() == 0) {
+            throw new ApiError(ReplacementServer.BAD_REQUEST, "地址不能为空");
+        }
+        sent.addProperty("userId", c.user.userId);
+        List<JsonObject> mine = list(addresses, c.user);
+        String id = ReplacementServer.text(sent, "id");
+        if (id == null || id.isEmpty() || id.equals("0")) {
+            sent.addProperty("id", newId());
+            mine.add(sent);
+        } else {
+            mine.set(mine.indexOf(find(mine, id, "地址")), sent);
+        }
+        return null;
+    }
+
+    private Object deleteAddress(Call c) {
+        List<JsonObject> mine = list(addresses, c.user);
+        mine.remove(find(mine, c.required("id"), "地址"));
+        return null;
+    }
+
+    /** AreaEntity: code, name, province, city. */
+    private static JsonArray areas() {
+        String[][] rows = {{"110000", "北京市", "北京市", null}, {"110100", "北京市", "北京市", "北京市"},
+                {"310000", "上海市", "上海市", null}, {"310100", "上海市", "上海市", "上海市"},
+                {"440000", "广东省", "广东省", null}, {"440100", "广州市", "广东省", "广州市"},
+                {"440300", "深圳市", "广东省", "深圳市"}};
+        JsonArray out = new JsonArray();
+        for (String[] r : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", r[0]);
+            o.addProperty("name", r[1]);
+            o.addProperty("province", r[2]);
+            if (r[3] != null) {
+                o.addProperty("city", r[3]);
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ---- goods ----
+
+    /** SelfGoodsEntity: without an id it is added (in review); with one, that goods is replaced. Answers the id. */
+    private Object saveGoods(Call c) {
+        JsonObject sent = c.obj().deepCopy();
+        String name = ReplacementServer.text(sent, "name");
+        if (name == null || name.trim().isEmpty()) {
+            throw new ApiError(ReplacementServer.FAILED, "商品名称不能为空");
+        }
+        List<JsonObject> mine = list(goods, c.user);
+        String id = ReplacementServer.text(sent, "id");
+        sent.addProperty("status", IN_REVIEW);
+        sent.addProperty("applyTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        if (!sent.has("mainPicUrl") || sent.get("mainPicUrl").isJsonNull()) {
+            String pics = ReplacementServer.text(sent, "picUrls");
+            sent.addProperty("mainPicUrl", pics == null ? "" : pics.split(",")[0]);
+        }
+        if (id == null || id.isEmpty()) {
+            id = newId();
+            sent.addProperty("id", id);
+            sent.addProperty("totalSaleNum", 0);
+            mine.add(0, sent);
+        } else {
+            JsonObject old = find(mine, id, "商品");
+            sent.add("totalSaleNum", old.get("totalSaleNum"));
+            mine.set(mine.indexOf(old), sent);
+        }
+        return id;
+    }
+
+    /** GoodsFilterEntity: pageNum, pageSize, status (1, 2, 5, 6; others mean all), name/key. */
+    private Object listGoods(Call c) {
+        int status = c.intOr("status", 0);
+        String key = c.str("key") != null ? c.str("key") : c.str("goodsName");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : list(goods, c.user)) {
+            boolean statusOk = status != ON_SHELF && status != OFF_SHELF && status != IN_REVIEW && status != WITHDRAWN
+                    || g.get("status").getAsInt() == status;
+            boolean keyOk = key == null || key.isEmpty() || ReplacementServer.text(g, "name").contains(key);
+            if (statusOk && keyOk) {
+                out.add(g);
+            }
+        }
+        return ReplacementServer.page(out, c.intOr("pageNum", 1), c.intOr("pageSize", 10));
+    }
+
+    private JsonObject goodsById(Call c, String id) {
+        return find(list(goods, c.user), id, "商品");
+    }
+
+    /** id, status: 4 deletes, 1/2 put on or take off the shelf, 6 withdraws a review. */
+    private Object updateGoodsStatus(Call c) {
+        JsonObject g = goodsById(c, c.required("id"));
+        int status = c.intOr("status", -1);
+        int now = g.get("status").getAsInt();
+        switch (status) {
+            case DELETED:
+                list(goods, c.user).remove(g);
+                break;
+            case ON_SHELF:
+            case OFF_SHELF:
+                if (now == IN_REVIEW || now == WITHDRAWN) {
+                    throw new ApiError(ReplacementServer.FAILED, "商品未通过审核");
+                }
+                g.addProperty("status", status);
+                break;
+            case WITHDRAWN:
+                if (now != IN_REVIEW) {
+                    throw new ApiError(ReplacementServer.FAILED, "商品不在审核中");
+                }
+                g.addProperty("status", status);
+                break;
+            default:
+                throw new ApiError(ReplacementServer.BAD_REQUEST, "未知的商品状态 " + status);
+        }
+        return null;
+    }
+
+    /** id: cancels the promotion (bindStatus back to 0). */
+    private Object bindCloudGoods(Call c) {
+        JsonObject g = goodsById(c, c.required("id"));
+        g.addProperty("bindStatus", 0);
+        g.add("promotionReward", null);
+        return null;
+    }
+
+    /** id, wholeCloudGoodsStatus: shelf state of a platform goods in the store. */
+    private Object wholeCloudStatus(Call c) {
+        JsonObject g = goodsById(c, c.required("id"));
+        g.addProperty("status", c.intOr("wholeCloudGoodsStatus", OFF_SHELF));
+        return null;
+    }
+
+    // ---- templates ----
+
+    /** SpecTemplateEntity: added without id, replaced with one. */
+    private Object saveTemplate(Call c) {
+        JsonObject sent = c.obj().deepCopy();
+        String name = ReplacementServer.text(sent, "templateName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new ApiError(ReplacementServer.FAILED, "模板名称不能为空");
+        }
+        List<JsonObject> mine = list(templates, c.user);
+        String id = ReplacementServer.text(sent, "id");
+        if (id == null || id.isEmpty()) {
+            sent.addProperty("id", newId());
+            mine.add(sent);
+        } else {
+            mine.set(mine.indexOf(find(mine, id, "模板")), sent);
+        }
+        return null;
+    }
+
+    /** templateIds: an array of template ids. */
+    private Object deleteTemplates(Call c) {
+        List<JsonObject> mine = list(templates, c.user);
+        List<String> ids = c.strings("templateIds");
+        if (ids.isEmpty()) {
+            throw new ApiError(ReplacementServer.BAD_REQUEST, "缺少参数 templateIds");
+        }
+        for (String id : ids) {
+            mine.remove(find(mine, id, "模板"));
+        }
+        return null;
+    }
+
+    // ---- store ----
+
+    /** StoreEntity fields under their JSON names (storeName, storeHead, storeBackImg, remark, ...). */
+    private JsonObject store(Account a) {
+        return stores.computeIfAbsent(a, k -> {
+            JsonObject s = new JsonObject();
+            s.addProperty("id", newId());
+            s.addProperty("userId", Integer.parseInt(a.userId));
+            s.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            s.addProperty("storeName", a.userName + "的小店");
+            s.addProperty("storeHead", a.wxHead);
+            s.addProperty("storeBackImg", "");
+            s.addProperty("remark", "");
+            s.addProperty("userStoreUrl", server.baseUrl() + "/h5/store/" + a.userId);
+            s.addProperty("storePhone", a.phone);
+            s.addProperty("addrDetail", "");
+            s.addProperty("storeStatus", 1);
+            s.addProperty("payMarginAmount", 0);
+            s.addProperty("storeMarginFlag", 0);
+            s.addProperty("cloudStockStatus", 1);
+            return s;
+        });
+    }
+
+    private Object editStore(Call c) {
+        JsonObject s = store(c.user);
+        for (Map.Entry<String, JsonElement> e : c.obj().entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().equals("userId")) {
+                s.add(e.getKey().equals("remake") ? "remark" : e.getKey(), e.getValue());
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject reward() {
+        JsonObject o = new JsonObject();
+        o.addProperty("lowPercent", 1.0);
+        o.addProperty("highPercent", 30.0);
+        return o;
+    }
+
+    private JsonObject qrCode(String target) {
+        JsonObject o = new JsonObject();
+        o.addProperty("qrcodeUrl", server.baseUrl() + "/h5/" + target);
+        return o;
+    }
+
+    /** ShelvesCategoryEntity: id, categoryName. */
+    private static JsonArray shelvesCategories() {
+        JsonArray out = new JsonArray();
+        String[][] rows = {{"1", "服饰"}, {"2", "美妆"}, {"3", "食品"}};
+        for (String[] r : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", r[0]);
+            o.addProperty("categoryName", r[1]);
+            out.add(o);
+        }
+        return out;
+    }
+}

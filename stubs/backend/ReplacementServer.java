@@ -1,0 +1,407 @@
+// Replacement server standing in for the app's backend (and Pgyer's build-history API): JDK HTTP server, in-memory state.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * One dispatcher: each path the app's Retrofit interfaces declare is routed to the area class that
+ * keeps its state. Answers use the envelope the app's ApiResponse reads: {"code", "msg", "data"},
+ * with code 200 for success, 140003 for an unknown or expired token and another code plus a message
+ * for a refused request. Pgyer's path answers in Pgyer's own envelope {"code": 0, "message", "data"}.
+ */
+public final class ReplacementServer {
+    public static final int SUCCESS = 200;
+    public static final int TOKEN_EXPIRED = 140003;
+    public static final int BAD_REQUEST = 400;
+    public static final int NOT_FOUND = 404;
+    public static final int FAILED = 500;
+
+    /** Answers a refused request with its code and message. */
+    public static final class ApiError extends RuntimeException {
+        public final int code;
+
+        public ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** Pgyer and file downloads answer outside the app's envelope. */
+    static final class Raw {
+        final String contentType;
+        final byte[] bytes;
+
+        Raw(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    interface Handler {
+        Object handle(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final boolean needsLogin;
+        final Handler handler;
+
+        Route(String method, boolean needsLogin, Handler handler) {
+            this.method = method;
+            this.needsLogin = needsLogin;
+            this.handler = handler;
+        }
+    }
+
+    /** One request: its method, path, headers, query, form or JSON body and the logged-in account. */
+    public static final class Call {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final Map<String, String> form;
+        final JsonElement json;
+        final byte[] body;
+        final String contentType;
+        final String token;
+        Accounts.Account user;
+
+        Call(String method, String path, Map<String, String> query, Map<String, String> form,
+             JsonElement json, byte[] body, String contentType, String token) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.form = form;
+            this.json = json;
+            this.body = body;
+            this.contentType = contentType;
+            this.token = token;
+        }
+
+        /** The JSON body as an object (empty when the body is not a JSON object). */
+        JsonObject obj() {
+            return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        }
+
+        /** A parameter from the JSON body, the form or the query string, or null. */
+        String str(String key) {
+            JsonObject o = obj();
+            if (o.has(key) && !o.get(key).isJsonNull()) {
+                JsonElement e = o.get(key);
+                return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            }
+            if (form.containsKey(key)) {
+                return form.get(key);
+            }
+            return query.get(key);
+        }
+
+        String required(String key) {
+            String v = str(key);
+            if (v == null || v.trim().isEmpty()) {
+                throw new ApiError(BAD_REQUEST, "缺少参数 " + key);
+            }
+            return v.trim();
+        }
+
+        int intOr(String key, int fallback) {
+            String v = str(key);
+            if (v == null || v.trim().isEmpty()) {
+                return fallback;
+            }
+            try {
+                return Integer.parseInt(v.trim());
+            } catch (NumberFormatException e) {
+                throw new ApiError(BAD_REQUEST, "参数 " + key + " 不是数字");
+            }
+        }
+
+        /** The string values of a JSON array parameter (a single value gives a list of one). */
+        List<String> strings(String key) {
+            List<String> out = new ArrayList<>();
+            JsonElement e = obj().get(key);
+            if (e != null && e.isJsonArray()) {
+                for (JsonElement item : e.getAsJsonArray()) {
+                    out.add(item.getAsString());
+                }
+            } else if (str(key) != null) {
+                for (String part : str(key).split(",")) {
+                    if (!part.trim().isEmpty()) {
+                        out.add(part.trim());
+                    }
+                }
+            }
+            return out;
+        }
+    }
+
+    final Gson gson = new Gson();
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    final Accounts accounts;
+    final AppInfo app;
+    final Mall mall;
+    final Bills bills;
+
+    private ReplacementServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "replacement-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::serve);
+        accounts = new Accounts(this);
+        app = new AppInfo(this);
+        mall = new Mall(this);
+        bills = new Bills(this);
+    }
+
+    /** Starts a server on the port (0 = a free port) of 127.0.0.1. */
+    public static ReplacementServer start(int port) throws IOException {
+        ReplacementServer server = new ReplacementServer(port);
+        server.http.start();
+        return server;
+    }
+
+    /** "http://127.0.0.1:PORT", the value for the app's "app.api.base" system property. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** Starts on the port given as first argument or as system property "server.port" (default 8080). */
+    public static void main(String[] args) throws IOException {
+        String port = args.length > 0 ? args[0] : System.getProperty("server.port", "8080");
+        ReplacementServer server = start(Integer.parseInt(port.trim()));
+        System.out.println(server.baseUrl());
+    }
+
+    // ---- what tests read and set directly (no HTTP endpoint the app would call) ----
+
+    /** The last SMS code sent to this phone, or null. */
+    public synchronized String lastSmsCode(String phone) {
+        return accounts.lastSmsCode(phone);
+    }
+
+    /** Makes a token answer the token-expired code from now on. */
+    public synchronized void expireToken(String token) {
+        accounts.expireToken(token);
+    }
+
+    /** Publishes a newer app version for check-update (updateType 1 = forced). */
+    public synchronized void publishVersion(String versionNum, int updateType, String introduction, String downloadLink) {
+        app.publishVersion(versionNum, updateType, introduction, downloadLink);
+    }
+
+    /** Adds a message to the inbox of the account with this phone. */
+    public synchronized void addMessage(String phone, int msgType, String title, String content) {
+        app.addMessage(accounts.byPhone(phone), msgType, title, content);
+    }
+
+    /** Adds a bill (amount in yuan, e.g. "12.50") to the account with this phone; returns its id. */
+    public synchronized String addBill(String phone, int billType, int billStatus, String amount, String orderNumber) {
+        return bills.addBill(accounts.byPhone(phone), billType, billStatus, amount, orderNumber);
+    }
+
+    /** Adds a build to the Pgyer build history. */
+    public synchronized void addPgyBuild(String version, int versionNo, String description) {
+        app.addPgyBuild(version, versionNo, description);
+    }
+
+    // ---- routing ----
+
+    /** A POST route that needs a logged-in account. */
+    void post(String path, Handler handler) {
+        routes.put(path, new Route("POST", true, handler));
+    }
+
+    /** A GET route that needs a logged-in account. */
+    void get(String path, Handler handler) {
+        routes.put(path, new Route("GET", true, handler));
+    }
+
+    /** A route open without a token. */
+    void open(String method, String path, Handler handler) {
+        routes.put(path, new Route(method, false, handler));
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getRawPath();
+            Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
+            byte[] body = readAll(ex.getRequestBody());
+            String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            contentType = contentType == null ? "" : contentType.toLowerCase();
+            Map<String, String> form = new HashMap<>();
+            JsonElement json = null;
+            String text = new String(body, StandardCharsets.UTF_8);
+            if (contentType.startsWith("application/x-www-form-urlencoded")) {
+                form = parseForm(text);
+            } else if (!contentType.startsWith("multipart/") && !text.trim().isEmpty()) {
+                try {
+                    json = JsonParser.parseString(text);
+                } catch (RuntimeException e) {
+                    send(ex, 200, envelope(BAD_REQUEST, "请求体不是合法的JSON", null));
+                    return;
+                }
+            }
+            Call call = new Call(ex.getRequestMethod().toUpperCase(), path, query, form, json, body,
+                    contentType, ex.getRequestHeaders().getFirst("token"));
+            Route route = routes.get(path);
+            if (route == null && path.startsWith("/files/")) {
+                route = routes.get("/files/");
+            }
+            if (route == null) {
+                send(ex, 404, envelope(NOT_FOUND, "接口不存在: " + path, null));
+                return;
+            }
+            if (!route.method.equals(call.method)) {
+                send(ex, 405, envelope(BAD_REQUEST, "请求方法不支持: " + call.method, null));
+                return;
+            }
+            Object data;
+            try {
+                synchronized (this) {
+                    call.user = accounts.userForToken(call.token);
+                    if (route.needsLogin && call.user == null) {
+                        throw new ApiError(TOKEN_EXPIRED, "登录已过期，请重新登录");
+                    }
+                    data = route.handler.handle(call);
+                }
+            } catch (ApiError e) {
+                send(ex, 200, envelope(e.code, e.getMessage(), null));
+                return;
+            }
+            if (data instanceof Raw) {
+                Raw raw = (Raw) data;
+                ex.getResponseHeaders().set("Content-Type", raw.contentType);
+                ex.sendResponseHeaders(200, raw.bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(raw.bytes);
+                }
+                return;
+            }
+            send(ex, 200, envelope(SUCCESS, "操作成功", data));
+        } catch (RuntimeException e) {
+            send(ex, 500, envelope(FAILED, "服务器错误: " + e, null));
+        } finally {
+            ex.close();
+        }
+    }
+
+    JsonObject envelope(int code, String msg, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        if (data != null) {
+            o.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+        }
+        return o;
+    }
+
+    private void send(HttpExchange ex, int status, JsonObject body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ---- helpers shared by the areas ----
+
+    /** A page in the shape of the app's Page: pageNum, pageSize, pages, total, resultList. */
+    static JsonObject page(List<? extends JsonElement> all, int pageNum, int pageSize) {
+        int num = Math.max(pageNum, 1);
+        int size = pageSize > 0 ? pageSize : 10;
+        int total = all.size();
+        JsonArray result = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(total, num * size); i++) {
+            result.add(all.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNum", num);
+        page.addProperty("pageSize", size);
+        page.addProperty("pages", (total + size - 1) / size);
+        page.addProperty("total", total);
+        page.add("resultList", result);
+        return page;
+    }
+
+    static JsonArray array(List<? extends JsonElement> items) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : items) {
+            a.add(e);
+        }
+        return a;
+    }
+
+    /** Copies each string parameter of the call whose key is listed onto the record. */
+    static void copy(Call call, JsonObject record, String... keys) {
+        for (String key : keys) {
+            String v = call.str(key);
+            if (v != null) {
+                record.add(key, new JsonPrimitive(v));
+            }
+        }
+    }
+
+    static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : (e.isJsonPrimitive() ? e.getAsString() : e.toString());
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static Map<String, String> parseForm(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            map.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+}
