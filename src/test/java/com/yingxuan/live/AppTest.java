@@ -1,18 +1,30 @@
 package com.yingxuan.live;
 
+import backend.ReplacementServer;
+
+import java.io.IOException;
+
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Runs each test in the app as it starts itself: the manifest's Application, pointed at this
- * machine, with Koin stopped afterwards (a second startKoin would throw).
+ * Runs each test in the app as it starts itself: the manifest's Application, pointed at the
+ * replacement server on a free local port, with Koin stopped afterwards (a second startKoin would
+ * throw).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    protected static final ReplacementServer server;
+
     static {
-        System.setProperty("app.api.base", "http://127.0.0.1:9");
+        try {
+            server = ReplacementServer.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("app.api.base", server.baseUrl());
     }
 
     @After

@@ -61,7 +61,7 @@ public class StartTest extends AppTest {
     @Test
     public void appStart() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AnchorApplication);
-        assertEquals("http://127.0.0.1:9", CoreModule.INSTANCE.getCoreConfig().getNetworkConfig().getBaseUrl());
+        assertEquals(server.baseUrl(), CoreModule.INSTANCE.getCoreConfig().getNetworkConfig().getBaseUrl());
         Object context = GlobalContext.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         assertTrue(context instanceof AnchorApplication);
     }
