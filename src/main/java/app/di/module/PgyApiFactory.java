@@ -1,6 +1,7 @@
 package app.di.module;
 
 import app.core.network.NetworkModule;
+import app.network.LocalNetworkConfig;
 import app.network.pgy.PgyApi;
 
 import kotlin.jvm.functions.Function2;
@@ -17,10 +18,11 @@ public final class PgyApiFactory implements Function2<Scope, DefinitionParameter
     @Override
     public PgyApi invoke(Scope scope, DefinitionParameters parameters) {
         // Runs once because PgyApi is a single. It gets its own client from NetworkModule's
-        // builder and a fixed base URL, and Gson parses the responses.
+        // builder and Pgyer's base URL, or the local host the API setting names, and Gson parses
+        // the responses.
         return new Retrofit.Builder()
                 .client(NetworkModule.INSTANCE.createHttpClientBuilder().build())
-                .baseUrl("https://www.pgyer.com")
+                .baseUrl(System.getProperty(LocalNetworkConfig.API_BASE, "https://www.pgyer.com"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(PgyApi.class);
     }
