@@ -108,5 +108,5 @@ public interface LiveApi {
     /**
      * Id and value are passed as given.
      */
-    Object update(String id, String value, Continuation<? super VoidResponse> $completion);
+    Object updateDisplayGoods(String id, String value, Continuation<? super VoidResponse> $completion);
 }

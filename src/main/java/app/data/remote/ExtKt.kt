@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.data.remote
 
 import app.result.Result
@@ -13,9 +15,9 @@ suspend fun <T> safePgyApiCall(
     } catch (e: Exception) {
         // The catch-all also catches cancellation, which becomes Cancel rather than Error.
         if (e is CancellationException) {
-            Result.Cancel(e.message)
+            Result.Cancel(e.message) as Result<T>
         } else {
-            Result.Error(e)
+            Result.Error(e) as Result<T>
         }
 
     }
@@ -26,6 +28,6 @@ internal fun <T> PgyResponse<out T>.toResult(): Result<T> {
         Result.Success(data)
     } else {
         // A failed response carries only its message, wrapped in a plain Exception.
-        Result.Error(Exception(message))
+        Result.Error(Exception(message)) as Result<T>
     }
 }

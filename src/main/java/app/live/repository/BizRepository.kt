@@ -63,7 +63,7 @@ class BizRepository(private val bizDataSource: AppApi) {
     /**
      * 检查新版本
      */
-    suspend fun update() = safeApiCall { bizDataSource.checkUpdate() }
+    suspend fun fetchUpdate() = safeApiCall { bizDataSource.checkUpdate() }
 
 
     /**

@@ -27,7 +27,7 @@ public final class FileRepositoryImpl implements UploadApi {
     @Override
     public Object uploadImage(File var1, Continuation<? super SingleResponse<UploadImageEntity>> var2) {
         // The body is built from the File itself and typed as multipart/form-data.
-        RequestBody requestBody = RequestBody.Companion.create(var1, MediaType.Companion.b("multipart/form-data"));
+        RequestBody requestBody = RequestBody.Companion.create(var1, MediaType.Companion.get("multipart/form-data"));
         // The part is named "file" and uses the file's own name as the filename. Renaming the part
         // changes the form field the server receives.
         MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("file", var1.getName(), requestBody);

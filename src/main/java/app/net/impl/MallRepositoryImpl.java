@@ -15,7 +15,7 @@ import com.calnolia.live.core.domain.UnreadMessageEntity;
 import app.data.api.AppApi;
 import app.live.api.MessageApi;
 
-import h.b.a.b.d;
+import com.blankj.utilcode.util.AppUtils;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -56,11 +56,11 @@ public final class MallRepositoryImpl implements AppApi {
 
     @Override
     public Object checkUpdate(Continuation<? super SingleResponse<UpdateEntity>> var1) {
-        // The version comes from d.g() on every call. The device value matches the one
+        // The version comes from AppUtils.getAppVersionName() on every call. The device value matches the one
         // TokenInterceptor adds to each request.
         return api.getNewVersion(
                 MapsKt.mapOf(
-                        TuplesKt.to("versionNum", d.g()),
+                        TuplesKt.to("versionNum", AppUtils.getAppVersionName()),
                         TuplesKt.to("device", "android")),
                 var1
         );

@@ -2,8 +2,7 @@ package app.net.impl;
 
 import com.calnolia.core.base.domain.VoidResponse;
 
-import app.live.core.data.repository.SmsApi;
-import app.live.core.remote.api.SmsService;
+import app.data.api.SmsApi;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -13,9 +12,9 @@ import kotlin.coroutines.Continuation;
  * Implements SmsApi by forwarding to SmsService.
  */
 public final class SmsRepositoryImpl implements SmsApi {
-    public final SmsService api;
+    public final app.live.api.SmsApi api;
 
-    public SmsRepositoryImpl(SmsService api) {
+    public SmsRepositoryImpl(app.live.api.SmsApi api) {
         this.api = api;
     }
 

@@ -15,11 +15,10 @@ import com.calnolia.live.core.domain.InviteCustomerQrCodeEntity;
 import com.calnolia.live.core.domain.UserEntity;
 
 import app.common.UserPrefs;
-import app.live.core.data.repository.UserApi;
-import app.live.core.remote.api.UserService;
+import app.data.api.UserApi;
 
-import h.b.a.b.k_2;
-import h.b.a.b.m_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import java.util.Map;
 
@@ -32,9 +31,9 @@ import kotlin.coroutines.Continuation;
  * UserApi names do not match the service calls, so go by the delegated call and its keys.
  */
 public final class UserRepositoryImpl implements UserApi {
-    public final UserService api;
+    public final app.live.api.UserApi api;
 
-    public UserRepositoryImpl(UserService userApi) {
+    public UserRepositoryImpl(app.live.api.UserApi userApi) {
         this.api = userApi;
     }
 
@@ -144,13 +143,13 @@ public final class UserRepositoryImpl implements UserApi {
 
     @Override
     public Object bindPhone(String var1, String var2, String var3, Continuation<? super VoidResponse> var4) {
-        // var2 goes through m_2.b once for each field, so newPassword and newTwoPassword always
+        // var2 goes through EncryptUtils.encryptMD5ToString once for each field, so newPassword and newTwoPassword always
         // carry the same value.
         return api.setPassword(
                 MapsKt.mapOf(
                         TuplesKt.to("account", var1),
-                        TuplesKt.to("newPassword", m_2.b(var2)),
-                        TuplesKt.to("newTwoPassword", m_2.b(var2)),
+                        TuplesKt.to("newPassword", EncryptUtils.encryptMD5ToString(var2)),
+                        TuplesKt.to("newTwoPassword", EncryptUtils.encryptMD5ToString(var2)),
                         TuplesKt.to("inviteCode", var3 == null ? "" : var3)
                 ),
                 var4
@@ -175,11 +174,11 @@ public final class UserRepositoryImpl implements UserApi {
 
     @Override
     public Object loginAssistant(String var1, Continuation<? super SingleResponse<AssistantLoginEntity>> var2) {
-        // unitType is taken from k_2.a() on each call, not from the caller.
+        // unitType is taken from DeviceUtils.getModel() on each call, not from the caller.
         return api.deviceNumLogin(
                 MapsKt.mapOf(
                         TuplesKt.to("deviceNum", var1),
-                        TuplesKt.to("unitType", k_2.a())
+                        TuplesKt.to("unitType", DeviceUtils.getModel())
                 ),
                 var2
         );

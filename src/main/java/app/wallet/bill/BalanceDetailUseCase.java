@@ -20,7 +20,7 @@ public final class BalanceDetailUseCase implements org.koin.core.component.KoinC
    * Takes no input. Every call goes straight to balanceDetail, and this class keeps nothing
    * between calls.
    */
-  public final Object execute(Continuation<? super Result<BalanceDetailEntity>> continuation) {
+  public final Object invoke(Continuation<? super Result<BalanceDetailEntity>> continuation) {
     return repository.fetchBalance(continuation);
   }
 

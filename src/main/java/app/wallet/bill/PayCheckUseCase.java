@@ -18,7 +18,7 @@ public final class PayCheckUseCase implements org.koin.core.component.KoinCompon
    * The token goes to payCheck as is, with no checks in this class. The result is whatever the
    * repository returns.
    */
-  public final Object execute(String token, Continuation<? super Result<Boolean>> continuation) {
+  public final Object invoke(String token, Continuation<? super Result<Boolean>> continuation) {
     return repository.changeBankCard(token, continuation);
   }
 

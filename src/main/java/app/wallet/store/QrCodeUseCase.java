@@ -20,7 +20,7 @@ public final class QrCodeUseCase implements org.koin.core.component.KoinComponen
    * The int goes unchanged to getQrCode of RetailRepository. No range is enforced here, so zero or
    * negative values pass through.
    */
-  public final Object execute(int params, Continuation<? super Result<QrCodeEntity>> continuation) {
+  public final Object invoke(int params, Continuation<? super Result<QrCodeEntity>> continuation) {
     return repository.createStoreQrCode(params, continuation);
   }
 

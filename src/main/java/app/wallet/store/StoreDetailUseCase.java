@@ -20,7 +20,7 @@ public final class StoreDetailUseCase implements org.koin.core.component.KoinCom
    * Unlike the use cases built on RetailRepository, this one reads from MallRepository. It takes
    * no input.
    */
-  public final Object execute(Continuation<? super Result<StoreEntity>> continuation) {
+  public final Object invoke(Continuation<? super Result<StoreEntity>> continuation) {
     return repository.fetchMyStore(continuation);
   }
 

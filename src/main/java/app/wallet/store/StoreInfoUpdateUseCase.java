@@ -19,7 +19,7 @@ public final class StoreInfoUpdateUseCase implements org.koin.core.component.Koi
   /**
    * The map is handed to storeInfoUpdate without a copy or any key checks in this class.
    */
-  public final Object execute(Map<String, String> params, Continuation<? super Result<Boolean>> continuation) {
+  public final Object invoke(Map<String, String> params, Continuation<? super Result<Boolean>> continuation) {
     return repository.updateMyStore(params, continuation);
   }
 

@@ -20,7 +20,7 @@ public final class StoreSettingsUpdateUseCase implements org.koin.core.component
    * Settings updates go through RetailRepository, while store info updates go through
    * MallRepository. The map is passed on without a copy or checks.
    */
-  public final Object execute(Map<String, String> params, Continuation<? super Result<Boolean>> continuation) {
+  public final Object invoke(Map<String, String> params, Continuation<? super Result<Boolean>> continuation) {
     return repository.updateStore(params, continuation);
   }
 
