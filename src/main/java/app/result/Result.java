@@ -20,10 +20,10 @@ public abstract class Result<T> {
     }
 
     /**
-     * Loading, Error and Cancel extend the raw type, so one instance fits a Result of any element
-     * type.
+     * Loading, Error and Cancel carry no element, so their type parameter is free and one of them
+     * fits a Result of any element type (Kotlin infers it from the expected type).
      */
-    public static final class Loading extends Result {
+    public static final class Loading<T> extends Result<T> {
         public final String message;
 
         /**
@@ -112,7 +112,7 @@ public abstract class Result<T> {
         }
     }
 
-    public static final class Error extends Result {
+    public static final class Error<T> extends Result<T> {
         public final Exception exception;
 
         public Error(Exception exception) {
@@ -147,7 +147,7 @@ public abstract class Result<T> {
         }
     }
 
-    public static final class Cancel extends Result {
+    public static final class Cancel<T> extends Result<T> {
         public final String reason;
 
         /**

@@ -1,16 +1,16 @@
 package app.core.error;
 
-import h.g.b.k_2;
-import h.g.b.n_2;
-import h.g.b.r_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.HttpException;
+import retrofit2.HttpException;
 
 /**
  * API 异常工厂
@@ -77,7 +77,7 @@ public abstract class ApiException extends Exception {
             } else if (!(e instanceof HttpException) && !(e instanceof ConnectException)) {
                 if (e instanceof InvalidPhoneException) {
                     message = "请输入正确的手机号码";
-                } else if (!(e instanceof n_2) && !(e instanceof r_2) && !(e instanceof k_2)) {
+                } else if (!(e instanceof JsonParseException) && !(e instanceof JsonSyntaxException) && !(e instanceof JsonIOException)) {
                     message = e.getMessage();
                     if (message == null) {
                         message = "未知错误";
