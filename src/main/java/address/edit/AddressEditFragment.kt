@@ -15,7 +15,7 @@ import com.calnolia.live.core.domain.AreaEntity
 import com.calnolia.ui.popup.PopupDialog
 import h.l.address.viewmodel.AddressViewModel
 import app.base.common.BaseBindingFragment
-import app.result.ResultSource
+import app.result.ResultObserver
 import app.core.error.ApiException
 import app.common.UserPrefs
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -93,7 +93,7 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ResultSource.observeState(viewModel.statusLiveData, requireActivity()) {
+        ResultObserver.observeState(viewModel.statusLiveData, requireActivity()) {
             onLoading {
                 showLoading()
             }
@@ -105,13 +105,13 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
                 requireActivity().setResult(Activity.RESULT_OK)
                 requireActivity().finish()
             }
-            onFailure {
+            onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.toMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
 
-        ResultSource.observeState(viewModel.areaLiveData, requireActivity()) {
+        ResultObserver.observeState(viewModel.areaLiveData, requireActivity()) {
             onLoading {
                 showLoading()
             }
@@ -123,9 +123,9 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
                 areaPicker.z(provinceNames, cityNames, districtNames)
                 areaPicker.u()
             }
-            onFailure {
+            onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.toMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

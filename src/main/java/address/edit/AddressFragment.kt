@@ -9,8 +9,8 @@ import app.address.adapter.AddressActionListener
 import app.address.adapter.AddressAdapter
 import h.l.address.viewmodel.AddressViewModel
 import app.base.common.ListFragment
-import app.live.core.exception.handler.ExceptionHandler
-import app.result.ResultObserver.Companion.observeState
+import app.core.error.ApiException
+import app.result.ResultObserver
 import h.l.j.nav.LiveNavigator
 import h.l.j.nav.NavRequest
 import app.ui.callback.GridSpacingDecoration
@@ -55,14 +55,14 @@ class AddressFragment : ListFragment() {
         super.onCreate(savedInstanceState)
         // Both observers use the activity as lifecycle owner, so they follow the activity's
         // lifecycle rather than the fragment's.
-        viewModel.addressLiveData.observeState(requireActivity()) {
+        ResultObserver.observeState(viewModel.addressLiveData, requireActivity()) {
             onSuccess { onComplete(1, it, Int.MAX_VALUE) }
             onError {
                 onError()
-                ToastUtils.t(ExceptionHandler.getMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
-        viewModel.statusLiveData.observeState(requireActivity()) {
+        ResultObserver.observeState(viewModel.statusLiveData, requireActivity()) {
             onLoading { showLoading() }
             onSuccess {
                 dismissLoading()
@@ -71,7 +71,7 @@ class AddressFragment : ListFragment() {
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ExceptionHandler.getMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

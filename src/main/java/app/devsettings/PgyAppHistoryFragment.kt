@@ -3,7 +3,7 @@ package app.devsettings
 import android.os.Bundle
 import android.view.View
 import app.base.common.ListFragment
-import app.core.error.ExceptionHandler
+import app.core.error.ApiException
 import app.image.dp
 import app.presentation.viewmodel.PgyViewModel
 import app.result.ResultObserver
@@ -57,15 +57,15 @@ class PgyAppHistoryFragment : ListFragment() {
         // Observed with the activity as lifecycle owner, not the fragment. Refresh and load-more
         // results both arrive through this one LiveData.
         ResultObserver.observeState(viewModel.historyLiveData, requireActivity()) {
-            doSuccess {
+            onSuccess {
                 // Hands over the requested page number together with the items it returned.
                 onComplete(pageNo, it.list)
             }
-            doError {
+            onError {
                 onError()
                 // The list is told of the failure first, then the handled message is shown as a
                 // toast.
-                ToastUtils.t(ExceptionHandler.handle(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

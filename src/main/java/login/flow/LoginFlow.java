@@ -17,9 +17,9 @@ import f.n.i_2;
 
 import app.activity.BaseActivity;
 import app.plugin.ViewModelPlugin;
-import app.live.core.net.error.ErrorHandler;
+import app.core.error.ApiException;
 import app.result.ResultObserver;
-import app.live.core.state.StateCallbacks;
+import app.result.ResultSource;
 import app.im.ImViewModel;
 import live.login.viewmodel.LoginViewModel;
 import app.router.RouterUris;
@@ -133,7 +133,7 @@ public final class LoginFlow extends ViewModelPlugin {
             super(1);
          }
 
-         public final void configure(StateCallbacks<Boolean> $this$observeState) {
+         public final void configure(ResultSource<Boolean> $this$observeState) {
             Intrinsics.e($this$observeState, "$this$observeState");
             $this$observeState.onLoading(new LoginResultLoading(LoginFlow.this));
             $this$observeState.onSuccess(new LoginResultSuccess(LoginFlow.this));
@@ -142,39 +142,39 @@ public final class LoginFlow extends ViewModelPlugin {
 
          @Override
          public Object invoke(Object o) {
-            configure((StateCallbacks) o);
+            configure((ResultSource) o);
             return Unit.INSTANCE;
          }
       }
       // The IM login result comes from the controller. The other three states come from the login
       // view model.
-      var1.observe(this.getController().getLoginResult(), this, new LoginResultObserver());
+      var1.observeState(this.getController().getLoginResult(), this, new LoginResultObserver());
       final class UserStateObserver extends Lambda implements Function1 {
          public UserStateObserver() {
             super(1);
          }
 
-         public final void configure(StateCallbacks<UserEntity> $this$observeState) {
+         public final void configure(ResultSource<UserEntity> $this$observeState) {
             Intrinsics.e($this$observeState, "$this$observeState");
             $this$observeState.onLoading(new UserStateLoading(LoginFlow.this));
             $this$observeState.onSuccess(new UserStateSuccess(LoginFlow.this));
-            $this$observeState.onFailure(new UserStateFailure(LoginFlow.this));
+            $this$observeState.onCancel(new UserStateFailure(LoginFlow.this));
             $this$observeState.onError(new UserStateError(LoginFlow.this));
          }
 
          @Override
          public Object invoke(Object o) {
-            configure((StateCallbacks) o);
+            configure((ResultSource) o);
             return Unit.INSTANCE;
          }
       }
-      var1.observe(this.getViewModel().getUserState(), this, new UserStateObserver());
+      var1.observeState(this.getViewModel().getUserState(), this, new UserStateObserver());
       final class QrStateObserver extends Lambda implements Function1 {
          public QrStateObserver() {
             super(1);
          }
 
-         public final void configure(StateCallbacks<String> $this$observeState) {
+         public final void configure(ResultSource<String> $this$observeState) {
             Intrinsics.e($this$observeState, "$this$observeState");
             $this$observeState.onLoading(new QrStateLoading(LoginFlow.this));
             $this$observeState.onSuccess(new QrStateSuccess(LoginFlow.this));
@@ -183,17 +183,17 @@ public final class LoginFlow extends ViewModelPlugin {
 
          @Override
          public Object invoke(Object o) {
-            configure((StateCallbacks) o);
+            configure((ResultSource) o);
             return Unit.INSTANCE;
          }
       }
-      var1.observe(this.getViewModel().getCustomerQrState(), this, new QrStateObserver());
+      var1.observeState(this.getViewModel().getCustomerQrState(), this, new QrStateObserver());
       final class PasswordStateObserver extends Lambda implements Function1 {
          public PasswordStateObserver() {
             super(1);
          }
 
-         public final void configure(StateCallbacks<Boolean> $this$observeState) {
+         public final void configure(ResultSource<Boolean> $this$observeState) {
             Intrinsics.e($this$observeState, "$this$observeState");
             $this$observeState.onLoading(new PasswordStateLoading(LoginFlow.this));
             $this$observeState.onSuccess(new PasswordStateSuccess(LoginFlow.this));
@@ -202,11 +202,11 @@ public final class LoginFlow extends ViewModelPlugin {
 
          @Override
          public Object invoke(Object o) {
-            configure((StateCallbacks) o);
+            configure((ResultSource) o);
             return Unit.INSTANCE;
          }
       }
-      var1.observe(this.getViewModel().getPasswordState(), this, new PasswordStateObserver());
+      var1.observeState(this.getViewModel().getPasswordState(), this, new PasswordStateObserver());
    }
 
    /**
@@ -402,7 +402,7 @@ public final class LoginFlow extends ViewModelPlugin {
          if (activity != null) {
             activity.dismissLoading();
          }
-         ToastUtils.t(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.t(ApiException.factory.toMessage(it));
       }
 
       @Override
@@ -515,7 +515,7 @@ public final class LoginFlow extends ViewModelPlugin {
          if (activity != null) {
             activity.dismissLoading();
          }
-         ToastUtils.t(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.t(ApiException.factory.toMessage(it));
       }
 
       @Override
@@ -594,7 +594,7 @@ public final class LoginFlow extends ViewModelPlugin {
        */
       public final void onError(Exception it) {
          Intrinsics.e(it, "it");
-         ToastUtils.t(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.t(ApiException.factory.toMessage(it));
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
             activity.dismissLoading();
@@ -679,7 +679,7 @@ public final class LoginFlow extends ViewModelPlugin {
          if (activity != null) {
             activity.dismissLoading();
          }
-         ToastUtils.t(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.t(ApiException.factory.toMessage(it));
       }
 
       @Override

@@ -182,7 +182,7 @@ public final class AccountSecurityFragment extends BaseBindingFragment<AccountSe
 
       public final void showError(Exception exception) {
          // Only a toast is shown. The list keeps whatever it last displayed.
-         ToastUtils.t(ApiException.factory.getMessage(exception));
+         ToastUtils.t(ApiException.factory.toMessage(exception));
       }
 
       @Override
@@ -317,7 +317,7 @@ public final class AccountSecurityFragment extends BaseBindingFragment<AccountSe
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
-      ResultObserver.Companion helper = ResultObserver.helper;
+      ResultObserver.ObserverHelper helper = ResultObserver.helper;
       // Registered once per fragment instance. It needs an attached activity because
       // requireActivity() throws otherwise.
       helper.observeState(this.getViewModel().getAccountSecurity(), this.requireActivity(),

@@ -102,7 +102,7 @@ public final class BankCardFragment extends BaseBindingFragment<BankCardFragment
       }
 
       public final void showError(Exception exception) {
-         ToastUtils.t(ApiException.factory.getMessage(exception));
+         ToastUtils.t(ApiException.factory.toMessage(exception));
       }
 
       @Override
@@ -240,7 +240,7 @@ public final class BankCardFragment extends BaseBindingFragment<BankCardFragment
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
-      ResultObserver.Companion helper = ResultObserver.helper;
+      ResultObserver.ObserverHelper helper = ResultObserver.helper;
       // Registered once per fragment instance in onCreate. Results arrive through the callbacks
       // after each fetch in onResume.
       helper.observeState(this.getViewModel().getAccountSecurity(), this.requireActivity(),

@@ -45,7 +45,7 @@ class ChangeBankCardFragment : BaseBindingFragment<ChangeCardFragmentBinding>() 
             }
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.getFailure(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -104,7 +104,7 @@ public final class LogoutFragment extends BaseBindingFragment<LogoutFragmentBind
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultObserver.Companion
+        ResultObserver.helper
                 .observe(getViewModel().getCheckLogoutResult(), this, resultSource -> {
                     // Exactly one of the two panels is made visible, and the bottom bar is shown
                     // only here, once a check result exists.
@@ -130,14 +130,14 @@ public final class LogoutFragment extends BaseBindingFragment<LogoutFragmentBind
 
                     // The bottom bar is not shown on this path; only a toast reports the failure.
                     resultSource.setErrorCallback(it -> {
-                        ToastUtils.t(ApiException.INSTANCE.getErrorMessage(it));
+                        ToastUtils.t(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
                     });
 
                     return Unit.INSTANCE;
                 });
 
-        ResultObserver.Companion
+        ResultObserver.helper
                 .observe(getViewModel().getLogoutResult(), this, resultSource -> {
                     resultSource.setSuccessCallback(success -> {
                         // The toast depends on the state from the last check, which tells whether
@@ -156,7 +156,7 @@ public final class LogoutFragment extends BaseBindingFragment<LogoutFragmentBind
                     });
 
                     resultSource.setErrorCallback(it -> {
-                        ToastUtils.t(ApiException.INSTANCE.getErrorMessage(it));
+                        ToastUtils.t(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
                     });
 

@@ -55,7 +55,7 @@ public final class PhoneNewFragment extends BaseBindingFragment<PhoneNewFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Observed against the host activity's lifecycle rather than this fragment's.
-        ResultObserver.Companion
+        ResultObserver.helper
                 .observe(getViewModel().getSendState(), requireActivity(), resultSource -> {
                     // Confirm is disabled while a send is pending and re-enabled on success,
                     // cancel and error, so a second send cannot start meanwhile.
@@ -87,7 +87,7 @@ public final class PhoneNewFragment extends BaseBindingFragment<PhoneNewFragment
 
                     resultSource.setErrorCallback(it->{
                         getViewBinding().tvConfirm.setEnabled(true);
-                        ToastUtils.t(ApiException.INSTANCE.getErrorMessage(it));
+                        ToastUtils.t(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
                     });
 

@@ -66,7 +66,7 @@ class VerifyCodeFragment : BaseBindingFragment<VerifyCodeFragmentBinding>() {
                 }
                 onError {
                     dismissLoading()
-                    ToastUtils.t(ApiException.factory.messageOf(it))
+                    ToastUtils.t(ApiException.factory.toMessage(it))
                 }
             }
 
@@ -90,7 +90,7 @@ class VerifyCodeFragment : BaseBindingFragment<VerifyCodeFragmentBinding>() {
                 }
                 onError {
                     viewBinding.tvCountDown.isEnabled = true
-                    ToastUtils.t(ApiException.factory.messageOf(it))
+                    ToastUtils.t(ApiException.factory.toMessage(it))
                 }
             }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.base.common.BaseBindingFragment;
-import app.result.ObserverHelper;
+import app.result.ResultSource;
 import app.result.ResultObserver;
 import app.live.viewmodel.GoodsViewModel;
 
@@ -117,7 +117,7 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
         super.onCreate(bundle);
         // The observation is tied to requireActivity(), so callbacks follow the hosting activity's
         // lifecycle rather than this fragment's.
-        ObserverHelper.Companion observeHelper = ObserverHelper.Companion;
+        ResultObserver.ObserverHelper observeHelper = ResultObserver.helper;
         u_2 shelvesCategories = getViewModel().getShelvesCategories();
         d fragmentActivity = requireActivity();
         // Registers the success and error callbacks of the category request.
@@ -126,7 +126,7 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
                 super(1);
             }
 
-            public final void setup(ResultObserver<List<ShelvesCategoryEntity>> observer) {
+            public final void setup(ResultSource<List<ShelvesCategoryEntity>> observer) {
                 // Success rebuilds the tabs through CategoryListHandler. Failure only shows a
                 // toast and leaves the current tabs in place.
                 observer.setSuccessCallback(new CategoryListHandler(GoodsShelfFragment.this));
@@ -135,7 +135,7 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
 
             @Override
             public Object invoke(Object o) {
-                setup((ResultObserver) o);
+                setup((ResultSource) o);
                 return Unit.INSTANCE;
             }
         }

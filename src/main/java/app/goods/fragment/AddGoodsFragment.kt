@@ -97,27 +97,27 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ResultObserver.observeState(uploadViewModel.uploadState(), requireActivity()) {
-            doOnLoading {
+            onLoading {
                 onUploadLoading(it)
 
             }
-            doOnSuccess {
+            onSuccess {
                 onUploadSuccess(it)
 
             }
-            doOnError {
+            onError {
                 onUploadError(it)
             }
         }
 
 
         ResultObserver.observeState(selfGoodsViewModel.awardRangeState(), this) {
-            doOnSuccess {
+            onSuccess {
                 viewBinding.layoutReward.visibility = View.VISIBLE
                 awardRangeEntity = it
             }
-            doOnError {
-                ToastUtils.t(ApiException.errorMessage(it))
+            onError {
+                ToastUtils.t(ApiException.factory.toMessage(it))
 
             }
 

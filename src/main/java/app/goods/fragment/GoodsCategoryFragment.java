@@ -67,8 +67,8 @@ public final class GoodsCategoryFragment extends BaseBindingFragment<GoodsCatego
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ResultObserver.Companion.observeState(getShareViewModel().getCategoryLiveData(), requireActivity(), callback -> {
-            callback.successCallback(list -> {
+        ResultObserver.helper.observeState(getShareViewModel().getCategoryLiveData(), requireActivity(), callback -> {
+            callback.setSuccessCallback(list -> {
 
                 // Appends without clearing, so each successful emission adds its items to those
                 // already held.
@@ -92,7 +92,7 @@ public final class GoodsCategoryFragment extends BaseBindingFragment<GoodsCatego
                 return Unit.INSTANCE;
             });
             // Failures go to the shared toast handler; the list stays unchanged.
-            callback.errorCallback(ErrorToastHandler.INSTANCE);
+            callback.setErrorCallback(ErrorToastHandler.INSTANCE);
             return Unit.INSTANCE;
         });
 

@@ -35,7 +35,7 @@ class SelfGoodsFragment3 : AddGoodsFragment() {
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
 
@@ -45,7 +45,7 @@ class SelfGoodsFragment3 : AddGoodsFragment() {
                 bindGoodsEntity(it)
             }
             onError {
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -44,19 +44,19 @@ class SelfGoodsShareFragment : SelfGoodsFragment2() {
         // 数据监听
         ResultObserver.observeState(selfGoodsViewModel.qrCodeState(), this) {
 
-            loading {
+            onLoading {
                 showLoading()
             }
-            success<QrCodeEntity> {
+            onSuccess {
                 dismissLoading()
                 // 商品二维码生成完成
                 selectedGoods?.also { goods ->
                     sharePopup.bindGoods(goods, it.qrCodeUrl)
                 }
             }
-            error {
+            onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.messageOf(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -173,7 +173,7 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
         super.onCreate(savedInstanceState)
         // Success finishes the host activity with RESULT_OK; an error only shows a toast and keeps
         // the screen open.
-        ResultObserver.observe(
+        ResultObserver.observeState(
             selfGoodsViewModel.getOperationResult(), requireActivity()
         ) {
             setLoadingCallback {
@@ -187,7 +187,7 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
             }
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.messageOf(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
 

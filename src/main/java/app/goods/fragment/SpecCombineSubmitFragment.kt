@@ -36,7 +36,7 @@ class SpecCombineSubmitFragment : AddGoodsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ResultObserver.observe(
+        ResultObserver.observeState(
             selfGoodsViewModel.getOperationResult(), requireActivity()
         ) {
             setLoadingCallback {
@@ -51,7 +51,7 @@ class SpecCombineSubmitFragment : AddGoodsFragment() {
             }
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.messageOf(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
 

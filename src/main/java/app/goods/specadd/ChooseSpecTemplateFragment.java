@@ -18,7 +18,7 @@ import f.l.a.FragmentActivity;
 import f.n.u_2;
 
 import app.goods.viewmodel2.SpecViewModel;
-import app.result.GenericStateObserver;
+import app.result.ResultSource;
 import app.result.ResultObserver;
 
 import java.util.ArrayList;
@@ -149,9 +149,9 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
         Intrinsics.d(requireActivity, "requireActivity()");
         // Registered once per fragment instance in onCreate, before any view exists. Success fills
         // the cache and opens the popup; errors only show a toast.
-        observerHelper.observe(templates, requireActivity, new Function1<GenericStateObserver<List<SpecTemplateEntity>>, Unit>() {
+        observerHelper.observeState(templates, requireActivity, new Function1<ResultSource<List<SpecTemplateEntity>>, Unit>() {
             @Override
-            public Unit invoke(GenericStateObserver<List<SpecTemplateEntity>> genericStateObserver) {
+            public Unit invoke(ResultSource<List<SpecTemplateEntity>> genericStateObserver) {
                 Intrinsics.e(genericStateObserver, "$this$observeState");
                 genericStateObserver.setSuccessCallback(new TemplatesLoadedHandler(ChooseSpecTemplateFragment.this));
                 genericStateObserver.setErrorCallback(ErrorToastHandler.INSTANCE);

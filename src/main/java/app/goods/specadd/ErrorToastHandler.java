@@ -22,7 +22,7 @@ final class ErrorToastHandler extends Lambda implements Function1<Exception, Uni
 
     public void showError(Exception it) {
         Intrinsics.e(it, "it");
-        ToastUtils.t(ApiException.factory.parseErrorMessage(it));
+        ToastUtils.t(ApiException.factory.toMessage(it));
     }
 
     @Override

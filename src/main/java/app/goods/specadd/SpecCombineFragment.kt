@@ -299,7 +299,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
 
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.message(it));
+                ToastUtils.t(ApiException.factory.toMessage(it));
             }
         }
 
@@ -316,7 +316,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
             }
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.message(it));
+                ToastUtils.t(ApiException.factory.toMessage(it));
             }
         }
     }

@@ -79,7 +79,7 @@ class SpecTemplateFragment : ListFragment() {
             }
             onError {
                 this@SpecTemplateFragment.onError()
-                ToastUtils.t(ApiException.getMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
         ResultObserver.observeState(viewModel.deleteResult, requireActivity()) {
@@ -103,7 +103,7 @@ class SpecTemplateFragment : ListFragment() {
             }
             onError {
                 this@SpecTemplateFragment.onError()
-                ToastUtils.t(ApiException.getMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

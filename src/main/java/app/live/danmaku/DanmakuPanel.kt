@@ -15,7 +15,7 @@ import app.im.ImManager
 import app.live.anchor.binder.DanmuAdapter
 import app.live.anchor.binder.IMMessageListener
 import app.plugin.ViewModelPlugin
-import app.result.StateLiveData
+import app.result.ResultObserver
 import com.blankj.utilcode.util.ToastUtils
 import com.prinemex.live.R
 import com.prinemex.live.presentation.popup.DanmuInputPopup
@@ -186,22 +186,22 @@ class DanmakuPanel(lifecycle: Lifecycle, pluginViewModelStore: ViewModelStore, c
     }
 
     override fun registerObserver() {
-        StateLiveData.observeState(viewModel.blacklistResult, this) {
+        ResultObserver.observeState(viewModel.blacklistResult, this) {
             onSuccess {
                 ToastUtils.showShort("${blacklistTarget?.name}已被拉黑")
             }
 
             onError {
-                ToastUtils.showShort(ApiException.getMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
 
-        StateLiveData.observeState(viewModel.bannedListResult, this) {
+        ResultObserver.observeState(viewModel.bannedListResult, this) {
             onSuccess {
                 ToastUtils.showShort("${muteTarget?.name}已被禁言")
             }
             onError {
-                ToastUtils.showShort(ApiException.getMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

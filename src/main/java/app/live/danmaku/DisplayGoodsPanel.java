@@ -128,10 +128,10 @@ public final class DisplayGoodsPanel extends ViewModelPlugin {
 
     @Override
     public void observeViewModels() {
-        ResultObserver.Companion observer = ResultObserver.Companion;
+        ResultObserver.ObserverHelper observer = ResultObserver.helper;
         observer.observeState(goodsViewModel.getManageGoodsRequest(), this, state -> {
             state.onSuccess(new ManageGoodsSuccess(this));
-            state.onFailure(ManageGoodsError.INSTANCE);
+            state.onError(ManageGoodsError.INSTANCE);
             return Unit.INSTANCE;
         });
 
@@ -143,7 +143,7 @@ public final class DisplayGoodsPanel extends ViewModelPlugin {
 
         observer.observeState(displayViewModel.getDisplayResult(), this, state -> {
             state.onSuccess(new DisplayResultSuccess(this));
-            state.onFailure(DisplayResultError.INSTANCE);
+            state.onError(DisplayResultError.INSTANCE);
             return Unit.INSTANCE;
         });
     }

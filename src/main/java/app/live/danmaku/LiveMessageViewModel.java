@@ -79,8 +79,8 @@ public final class LiveMessageViewModel extends ViewModelPlugin {
      */
     @Override
     public void observeStates() {
-        ResultObserver.ObserverHelper observer = ResultObserver.Companion;
-        observer.observe(this.getImViewModel().getLoginResult(), this, (Function1)(new Function1() {
+        ResultObserver.ObserverHelper observer = ResultObserver.helper;
+        observer.observeState(this.getImViewModel().getLoginResult(), this, (Function1)(new Function1() {
             public final void observeState(ResultSource<Boolean> state) {
                 state.setSuccessCallback(new LoginSucceededObserver(LiveMessageViewModel.this));
                 state.setErrorCallback(new LoginFailedObserver(LiveMessageViewModel.this));
@@ -91,7 +91,7 @@ public final class LiveMessageViewModel extends ViewModelPlugin {
                 return Unit.INSTANCE;
             }
         }));
-        observer.observe(this.getImViewModel().getJoinGroupResult(), this, (Function1)(new Function1() {
+        observer.observeState(this.getImViewModel().getJoinGroupResult(), this, (Function1)(new Function1() {
             public final void observeState(ResultSource<Boolean> state) {
                 state.setSuccessCallback(new LiveStartedObserver(LiveMessageViewModel.this));
                 state.setErrorCallback(new LiveStartFailedObserver(LiveMessageViewModel.this));
@@ -102,7 +102,7 @@ public final class LiveMessageViewModel extends ViewModelPlugin {
                 return Unit.INSTANCE;
             }
         }));
-        observer.observe(this.getImViewModel().getMessageResult(), this, (Function1)(new Function1() {
+        observer.observeState(this.getImViewModel().getMessageResult(), this, (Function1)(new Function1() {
             public final void observeState(ResultSource<V2TIMMessage> state) {
                 state.setSuccessCallback(new ImMessageObserver(LiveMessageViewModel.this));
             }

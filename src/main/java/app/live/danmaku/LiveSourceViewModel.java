@@ -89,10 +89,10 @@ public final class LiveSourceViewModel extends ViewModelPlugin {
      */
     @Override
     public void observeStates() {
-        ResultObserver.ObserverHelper observer = ResultObserver.Companion;
+        ResultObserver.ObserverHelper observer = ResultObserver.helper;
         // Loading hides the spinner. Success and failure both dismiss loading, so it cannot stay
         // on screen.
-        observer.observe(this.assistantCodeViewModel.getAssistantCodeResult(), this, (Function1)(new Function1() {
+        observer.observeState(this.assistantCodeViewModel.getAssistantCodeResult(), this, (Function1)(new Function1() {
             public final void observeState(ResultSource<Boolean> state) {
                 state.setLoadingCallback(new HideLoadingObserver(LiveSourceViewModel.this));
                 state.setSuccessCallback(new OperationSucceededObserver(LiveSourceViewModel.this));
@@ -105,7 +105,7 @@ public final class LiveSourceViewModel extends ViewModelPlugin {
             }
         }));
         // A list error only shows a toast. The popup keeps its previous sources.
-        observer.observe(this.assistantCodeViewModel.getAssistantCodes(), this, (Function1)(new Function1() {
+        observer.observeState(this.assistantCodeViewModel.getAssistantCodes(), this, (Function1)(new Function1() {
             public final void observeState(ResultSource<List<AssistantCodeEntity>> state) {
                 state.setSuccessCallback(new AssistantCodeListObserver(LiveSourceViewModel.this));
                 state.setErrorCallback(ErrorToastObserver.INSTANCE);

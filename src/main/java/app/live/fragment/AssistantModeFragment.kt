@@ -72,9 +72,9 @@ class AssistantModeFragment : LivePopupFragment() {
                 dismissLoading()
                 requireActivity().finish()
             }
-            onFailed {
+            onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.convert(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -76,10 +76,10 @@ public abstract class BaseGoodsFragment extends ListFragment {
         super.onCreate(bundle);
         // Subclasses that call super.onCreate also keep this observer on getGoodsPage, in addition
         // to any they add.
-        ObserverHelper observer = ResultObserver.Companion;
+        ObserverHelper observer = ResultObserver.helper;
         u_2 goodsPage = getViewModel().getGoodsPage();
         FragmentActivity requireActivity = requireActivity();
-        observer.observe(goodsPage, requireActivity, new StateBlock());
+        observer.observeState(goodsPage, requireActivity, new StateBlock());
 
     }
 
@@ -171,7 +171,7 @@ public abstract class BaseGoodsFragment extends ListFragment {
         @Override
         public Unit invoke(Exception it) {
             fragment.onError();
-            ToastUtils.t(ApiException.INSTANCE.getErrorMessage(it));
+            ToastUtils.t(ApiException.factory.toMessage(it));
             return Unit.INSTANCE;
         }
     }

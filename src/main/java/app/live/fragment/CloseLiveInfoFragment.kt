@@ -52,9 +52,9 @@ class CloseLiveInfoFragment : BaseBindingFragment<CloseLiveInfoFragmentBinding>(
                 ToastUtils.t("提交成功")
                 requireActivity().finish()
             }
-            onFailed {
+            onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.convert(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

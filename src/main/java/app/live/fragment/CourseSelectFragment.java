@@ -44,9 +44,9 @@ public final class CourseSelectFragment extends ListFragment {
         super.onCreate(savedInstanceState);
         // Registered in onCreate with this fragment as lifecycle owner. Success fills the list and
         // failure ends the load with a toast.
-        ResultObserver.Companion.observeState(getViewModel().getCourses(), this, state -> {
+        ResultObserver.helper.observeState(getViewModel().getCourses(), this, state -> {
             state.onSuccess(new CourseListSuccess(this));
-            state.onFailure(new CourseListError(this));
+            state.onError(new CourseListError(this));
             return Unit.INSTANCE;
         });
     }

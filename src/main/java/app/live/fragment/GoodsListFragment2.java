@@ -37,10 +37,10 @@ public final class GoodsListFragment2 extends BaseGoodsFragment {
         // super.onCreate has already registered an observer on getGoodsPage. This adds a second
         // one on getSearchGoodsPage, and both feed onComplete.
         super.onCreate(bundle);
-        ObserverHelper observer = ResultObserver.Companion;
+        ObserverHelper observer = ResultObserver.helper;
         u_2 searchGoodsPage = getViewModel().getSearchGoodsPage();
         FragmentActivity requireActivity = requireActivity();
-        observer.observe(searchGoodsPage, requireActivity, new StateBlock());
+        observer.observeState(searchGoodsPage, requireActivity, new StateBlock());
     }
 
     /**
@@ -146,7 +146,7 @@ public final class GoodsListFragment2 extends BaseGoodsFragment {
         @Override
         public Unit invoke(Exception it) {
             fragment.onError();
-            ToastUtils.t(ApiException.INSTANCE.getErrorMessage(it));
+            ToastUtils.t(ApiException.factory.toMessage(it));
             return Unit.INSTANCE;
         }
     }

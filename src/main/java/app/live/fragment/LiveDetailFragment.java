@@ -25,7 +25,7 @@ import app.base.common.ListFragment;
 import app.core.error.ApiException;
 import app.fragment.args.ArgsUtilsKt;
 import app.image.DensityUtils;
-import app.result.ObserveState;
+import app.result.ResultSource;
 import app.result.ResultObserver;
 import app.util.DateFormatter;
 import live.mine.viewmodel.LiveHistoryViewModel;
@@ -97,14 +97,14 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
         super.onCreate(bundle);
         // The activity, not the fragment, is the lifecycle owner, so results keep arriving for as
         // long as the activity lives.
-        ResultObserver.helper.observe(getViewModel().getLiveHistoryResult(), requireActivity(), new Function1<ObserveState<LiveHistoryDetailEntity>, Unit>() {
+        ResultObserver.helper.observeState(getViewModel().getLiveHistoryResult(), requireActivity(), new Function1<ResultSource<LiveHistoryDetailEntity>, Unit>() {
             @Override
-            public Unit invoke(ObserveState<LiveHistoryDetailEntity> observeState) {
+            public Unit invoke(ResultSource<LiveHistoryDetailEntity> observeState) {
                 setupCallbacks(observeState);
                 return Unit.INSTANCE;
             }
 
-            public final void setupCallbacks(ObserveState<LiveHistoryDetailEntity> observeState) {
+            public final void setupCallbacks(ResultSource<LiveHistoryDetailEntity> observeState) {
                 Intrinsics.e(observeState, "$this$observeState");
                 observeState.setSuccessCallback(new Function1<LiveHistoryDetailEntity, Unit>() {
                     @Override
@@ -157,7 +157,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
                         Intrinsics.e(exception, "it");
                         // Errors only produce a toast. The content view keeps whatever visibility
                         // it already had.
-                        ToastUtils.t(ApiException.factory.b(exception));
+                        ToastUtils.t(ApiException.factory.toMessage(exception));
                     }
                 });
             }

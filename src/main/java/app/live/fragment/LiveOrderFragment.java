@@ -15,7 +15,7 @@ import app.base.common.ListFragment;
 import app.core.error.ApiException;
 import app.fragment.args.ArgsUtilsKt;
 import app.live.anchor.binder.OrderDelegate;
-import app.result.ObserveState;
+import app.result.ResultSource;
 import app.result.ResultObserver;
 import live.mine.viewmodel.LiveHistoryViewModel;
 
@@ -70,14 +70,14 @@ public final class LiveOrderFragment extends ListFragment {
         super.onCreate(bundle);
         // Observed with the activity as lifecycle owner, so callbacks can arrive whenever the
         // activity is alive.
-        ResultObserver.helper.observe(getViewModel().getLiveHistoryResult(), requireActivity(), new Function1<ObserveState<LiveHistoryDetailEntity>, Unit>() {
+        ResultObserver.helper.observeState(getViewModel().getLiveHistoryResult(), requireActivity(), new Function1<ResultSource<LiveHistoryDetailEntity>, Unit>() {
             @Override
-            public Unit invoke(ObserveState<LiveHistoryDetailEntity> observeState) {
+            public Unit invoke(ResultSource<LiveHistoryDetailEntity> observeState) {
                 setupCallbacks(observeState);
                 return Unit.INSTANCE;
             }
 
-            public final void setupCallbacks(ObserveState<LiveHistoryDetailEntity> observeState) {
+            public final void setupCallbacks(ResultSource<LiveHistoryDetailEntity> observeState) {
                 Intrinsics.e(observeState, "$this$observeState");
                 observeState.setSuccessCallback(new Function1<LiveHistoryDetailEntity, Unit>() {
                     @Override
@@ -106,7 +106,7 @@ public final class LiveOrderFragment extends ListFragment {
                         // The list is told of the failure before the message is shown, so the
                         // toast is not its only signal.
                         LiveOrderFragment.this.onError();
-                        ToastUtils.t(ApiException.factory.b(exception));
+                        ToastUtils.t(ApiException.factory.toMessage(exception));
                     }
                 });
             }

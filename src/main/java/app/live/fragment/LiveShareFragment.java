@@ -92,10 +92,10 @@ public final class LiveShareFragment extends ListFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Success and error results from getLiveHistoryResult() are routed through StateBlock.
-        ObserverHelper observer = ResultObserver.Companion;
+        ObserverHelper observer = ResultObserver.helper;
         u_2 liveHistoryResult = getViewModel().getLiveHistoryResult();
         FragmentActivity requireActivity = requireActivity();
-        observer.observe(liveHistoryResult, requireActivity, new StateBlock());
+        observer.observeState(liveHistoryResult, requireActivity, new StateBlock());
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class LiveShareFragment extends ListFragment {
         @Override
         public Unit invoke(Exception it) {
             fragment.onError();
-            ToastUtils.t(ApiException.INSTANCE.getErrorMessage(it));
+            ToastUtils.t(ApiException.factory.toMessage(it));
             return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import app.image.DensityUtils
 import app.image.ImagePermissions
 import app.live.BaseLiveActivity
 import app.live.device.viewmodel.LiveViewModel
-import app.result.LiveDataHelper
+import app.result.ResultObserver
 import app.ui.callback.ClickCallback
 import app.ui.helper.PermissionHelper
 import com.blankj.utilcode.util.ToastUtils
@@ -132,7 +132,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
         super.onCreate(savedInstanceState)
         // These observers use the activity as lifecycle owner, so they stay active for as long as
         // the activity does.
-        LiveDataHelper.observeState(viewModel.deleteLiveResult, requireActivity()) {
+        ResultObserver.observeState(viewModel.deleteLiveResult, requireActivity()) {
             setLoadingCallback { showLoading() }
             setSuccessCallback {
                 dismissLoading()
@@ -141,24 +141,24 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
             }
             setErrorCallback { e ->
                 dismissLoading()
-                ToastUtils.t(ApiException.get(e))
+                ToastUtils.t(ApiException.factory.toMessage(e))
             }
         }
-        LiveDataHelper.observeState(viewModel.preLiveRoom, requireActivity()) {
+        ResultObserver.observeState(viewModel.preLiveRoom, requireActivity()) {
             setSuccessCallback { entity ->
                 preLiveEntity = entity
                 viewBinding.tvViewAssistantCode.visibility =
                     if (preLiveEntity.isMultipleDevice) View.VISIBLE else View.GONE
                 bindPreLive(entity)
             }
-            setErrorCallback { e -> ToastUtils.t(ApiException.get(e)) }
+            setErrorCallback { e -> ToastUtils.t(ApiException.factory.toMessage(e)) }
         }
-        LiveDataHelper.observeState(viewModel.livePoster, requireActivity()) {
+        ResultObserver.observeState(viewModel.livePoster, requireActivity()) {
             setLoadingCallback { showLoading() }
             setSuccessCallback { dismissLoading();this@PreLiveInfoFragment.shareText = it;share(it) }
-            setErrorCallback { e -> dismissLoading();ToastUtils.t(ApiException.get(e)) }
+            setErrorCallback { e -> dismissLoading();ToastUtils.t(ApiException.factory.toMessage(e)) }
         }
-        LiveDataHelper.observeState(viewModel.startLiveResult, requireActivity()) {
+        ResultObserver.observeState(viewModel.startLiveResult, requireActivity()) {
             setLoadingCallback { showLoading() }
             setSuccessCallback {
                 dismissLoading()
@@ -175,7 +175,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
             setCancelCallback { dismissLoading() }
             setErrorCallback { e -> showErrorOrToast(e) }
         }
-        LiveDataHelper.observeState(viewModel.interruptLive, this) {
+        ResultObserver.observeState(viewModel.interruptLive, this) {
             setLoadingCallback { showLoading() }
             setSuccessCallback { interruptEntity ->
                 dismissLoading()
@@ -190,9 +190,9 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                     chooseLivePopup.r0()
                 }
             }
-            setErrorCallback { e -> dismissLoading();ToastUtils.t(ApiException.get(e)) }
+            setErrorCallback { e -> dismissLoading();ToastUtils.t(ApiException.factory.toMessage(e)) }
         }
-        LiveDataHelper.observeState(viewModel.assistantCodes, requireActivity()) {
+        ResultObserver.observeState(viewModel.assistantCodes, requireActivity()) {
             setLoadingCallback { showLoading() }
             setSuccessCallback { entities ->
                 dismissLoading()
@@ -206,7 +206,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                 }
                 assistantCodePopup.showData(codeList)
             }
-            setErrorCallback { e -> dismissLoading();ToastUtils.t(ApiException.get(e)) }
+            setErrorCallback { e -> dismissLoading();ToastUtils.t(ApiException.factory.toMessage(e)) }
         }
     }
 
@@ -221,7 +221,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                 noticePopup.r0()
             }
             else -> {
-                ToastUtils.t(ApiException.get(e))
+                ToastUtils.t(ApiException.factory.toMessage(e))
             }
         }
     }

@@ -17,7 +17,7 @@ import app.user.list.viewmodel.UserListViewModel
 import app.base.core.util.joinWithComma
 import app.base.core.view.animateHeight
 import app.base.core.view.animateOffsetY
-import app.base.data.state.StateObserver
+import app.result.ResultObserver
 import h.l.j.nav.LiveNavigator
 import h.l.j.nav.NavRequest
 import app.base.ui.ViewBindings
@@ -329,20 +329,20 @@ class PrepareLiveFragment: BeautyFragment() {
         getMediaSelectPlugin().options.setAspectRatioX(17f)
         getMediaSelectPlugin().options.setAspectRatioY(28f)
         //结果观察
-        StateObserver.observeState(liveViewModel.lastLiveState, requireActivity()) {
+        ResultObserver.observeState(liveViewModel.lastLiveState, requireActivity()) {
             onSuccess { onLastLiveState(it) }
         }
-        StateObserver.observeState(uploadViewModel.uploadState, requireActivity()) {
+        ResultObserver.observeState(uploadViewModel.uploadState, requireActivity()) {
             onSuccess { onUploadState(it) }
-            onFail { ToastUtils.t(it.message) }
+            onError { ToastUtils.t(it.message) }
         }
-        StateObserver.observeState(liveViewModel.createLiveState, requireActivity()) {
-            onOpen { onCreateLiveState() }
+        ResultObserver.observeState(liveViewModel.createLiveState, requireActivity()) {
+            onLoading { onCreateLiveState() }
             onSuccess { onCreateLiveSuccess(it) }
-            onAbort { onCreateLiveCancel() }
-            onFail { onCreateLiveError(it) }
+            onCancel { onCreateLiveCancel() }
+            onError { onCreateLiveError(it) }
         }
-        StateObserver.observeState(userListViewModel.userListState, requireActivity()) {
+        ResultObserver.observeState(userListViewModel.userListState, requireActivity()) {
             onSuccess { onUserListState(it) }
         }
     }

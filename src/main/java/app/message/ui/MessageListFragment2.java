@@ -80,8 +80,8 @@ public final class MessageListFragment2 extends ListFragment {
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         // The list result follows the activity's lifecycle, while the mark-read result below
         // follows this fragment's.
-        observerHelper.observe(resultSourceLiveData, fragmentActivity, new StateObserver());
-        observerHelper.observe(getViewModel().getReadStatus(), this, MarkReadObserver.INSTANCE);
+        observerHelper.observeState(resultSourceLiveData, fragmentActivity, new StateObserver());
+        observerHelper.observeState(getViewModel().getReadStatus(), this, MarkReadObserver.INSTANCE);
     }
 
     /**

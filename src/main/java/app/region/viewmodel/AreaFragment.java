@@ -9,7 +9,7 @@ import android.view.View;
 import app.base.common.BaseBindingFragment;
 import app.core.error.ApiException;
 import app.image.DensityUtils;
-import app.result.ResultCallbacks;
+import app.result.ResultSource;
 import app.result.ResultObserver;
 import app.ui.callback.GridSpacingDecoration;
 
@@ -139,9 +139,9 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultObserver.Companion.observeState(this.getUpdateManager().getProvinceData(), this.requireActivity(), (Function1)(new Function1<ResultCallbacks<AreaViewModel.BaseListResponse>, Unit>() {
+        ResultObserver.helper.observeState(this.getUpdateManager().getProvinceData(), this.requireActivity(), (Function1)(new Function1<ResultSource<AreaViewModel.BaseListResponse>, Unit>() {
             @Override
-            public Unit invoke(ResultCallbacks<AreaViewModel.BaseListResponse> scope) {
+            public Unit invoke(ResultSource<AreaViewModel.BaseListResponse> scope) {
                 scope.setSuccessCallback((Function1)(new Function1<AreaViewModel.BaseListResponse, Unit>() {
                     @Override
                     public Unit invoke(AreaViewModel.BaseListResponse it) {
@@ -160,16 +160,16 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
                     @Override
                     public Unit invoke(Exception it) {
                         // On error only a toast is shown, and the lists keep whatever they held.
-                        ToastUtils.t(ApiException.factory.getErrorMessage(it));
+                        ToastUtils.t(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
                     }
                 }));
                 return Unit.INSTANCE;
             }
         }));
-        ResultObserver.Companion.observeState(this.getUpdateManager().getCityData(), this.requireActivity(), (Function1)(new Function1<ResultCallbacks<AreaViewModel.BaseListResponse>, Unit>() {
+        ResultObserver.helper.observeState(this.getUpdateManager().getCityData(), this.requireActivity(), (Function1)(new Function1<ResultSource<AreaViewModel.BaseListResponse>, Unit>() {
             @Override
-            public Unit invoke(ResultCallbacks<AreaViewModel.BaseListResponse> scope) {
+            public Unit invoke(ResultSource<AreaViewModel.BaseListResponse> scope) {
                 scope.setSuccessCallback((Function1)(new Function1<AreaViewModel.BaseListResponse, Unit>() {
                     @Override
                     public Unit invoke(AreaViewModel.BaseListResponse it) {
@@ -183,7 +183,7 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
                 scope.setErrorCallback((Function1)(new Function1<Exception, Unit>() {
                     @Override
                     public Unit invoke(Exception it) {
-                        ToastUtils.t(ApiException.factory.getErrorMessage(it));
+                        ToastUtils.t(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
                     }
                 }));

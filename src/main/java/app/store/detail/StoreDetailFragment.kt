@@ -216,16 +216,16 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
             uploadViewModel.uploadResult,
             requireActivity()
         ) {
-            loadingCallback {
+            onLoading {
                 showLoading()
             }
-            successCallback {
+            onSuccess {
                 this@StoreDetailFragment.dismissLoading()
                 editViewModel.updateStoreAvatar(it.coverUrl, true)
             }
-            errorCallback {
+            onError {
                 this@StoreDetailFragment.dismissLoading()
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
 
@@ -233,11 +233,11 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
             editViewModel.storeResult,
             requireActivity()
         ) {
-            successCallback {
+            onSuccess {
                 showStore(it)
             }
-            errorCallback {
-                ToastUtils.t(ApiException.errorMessage(it))
+            onError {
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
 
@@ -245,18 +245,18 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
             editViewModel.updateResult,
             requireActivity()
         ) {
-            loadingCallback {
+            onLoading {
                 showLoading()
             }
-            successCallback {
+            onSuccess {
                 this@StoreDetailFragment.dismissLoading()
                 ToastUtils.t("修改成功")
                 // Refetches so the list shows the saved value rather than a local guess.
                 editViewModel.fetchStore()
             }
-            errorCallback {
+            onError {
                 this@StoreDetailFragment.dismissLoading()
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

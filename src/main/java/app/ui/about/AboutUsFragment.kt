@@ -170,7 +170,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
                 onUpdateEntity(updateEntity)
             }
             onError { throwable ->
-                ToastUtils.t(ApiException.getErrorMessage(throwable))
+                ToastUtils.t(ApiException.factory.toMessage(throwable))
             }
         }
         ResultObserver.observeState(pgyViewModel.updateLiveData, this) {
@@ -181,7 +181,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
                 onUpdateEntity(info)
             }
             onError { throwable ->
-                ToastUtils.t(ApiException.getErrorMessage(throwable))
+                ToastUtils.t(ApiException.factory.toMessage(throwable))
             }
         }
 
@@ -202,7 +202,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
                 ApkStorage.deleteFile(apkFile)
             }
             onError { throwable ->
-                ToastUtils.t("下载失败[${ApiException.getErrorMessage(throwable)}]")
+                ToastUtils.t("下载失败[${ApiException.factory.toMessage(throwable)}]")
                 progressPopup.dismiss()
             }
         }

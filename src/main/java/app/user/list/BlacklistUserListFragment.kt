@@ -26,7 +26,7 @@ class BlacklistUserListFragment : UserListFragment() {
                 selectedUser?.also { notifyItemRemoved(selectedPosition) }
             }
             setErrorCallback {
-                ToastUtils.t(ApiException.toMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

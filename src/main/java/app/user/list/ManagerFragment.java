@@ -28,7 +28,7 @@ public final class ManagerFragment extends UserListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultObserver.helper.observe(getInteraction().getStateResult(), requireActivity(), observeState -> {
+        ResultObserver.helper.observeState(getInteraction().getStateResult(), requireActivity(), observeState -> {
             Intrinsics.checkNotNullParameter(observeState, "$this$observeState");
             observeState.setSuccessCallback(new StateChangeHandler(this));
             observeState.setErrorCallback(ErrorHandler.instance);
@@ -104,7 +104,7 @@ public final class ManagerFragment extends UserListFragment {
 
         public void showError(Exception it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ToastUtils.t(ApiException.factory.errorMessage(it));
+            ToastUtils.t(ApiException.factory.toMessage(it));
         }
 
         @Override

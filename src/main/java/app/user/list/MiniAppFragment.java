@@ -46,7 +46,7 @@ public final class MiniAppFragment extends UserListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultObserver.helper.observe(getViewModel().getMiniAppResults(), this, observeState -> {
+        ResultObserver.helper.observeState(getViewModel().getMiniAppResults(), this, observeState -> {
             Intrinsics.checkNotNullParameter(observeState, "$this$observeState");
             observeState.setSuccessCallback(new BoundUserHandler(this));
             return Unit.INSTANCE;

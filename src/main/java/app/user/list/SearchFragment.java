@@ -38,7 +38,7 @@ public final class SearchFragment extends SearchListFragment {
         // 监听数据查询结果
         getViewModel2().getManagerResults().h(requireActivity(), getResultObserver());
         // 监听用户状态切换结果
-        ResultObserver.helper.observe(getInteraction().getStateResult(), requireActivity(), observeState -> {
+        ResultObserver.helper.observeState(getInteraction().getStateResult(), requireActivity(), observeState -> {
             Intrinsics.checkNotNullParameter(observeState, "$this$observeState");
             observeState.setSuccessCallback(new StateChangeHandler(this));
             observeState.setErrorCallback(ErrorHandler.instance);
@@ -98,7 +98,7 @@ public final class SearchFragment extends SearchListFragment {
 
         public void showError(Exception it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ToastUtils.t(ApiException.factory.errorMessage(it));
+            ToastUtils.t(ApiException.factory.toMessage(it));
         }
 
         @Override

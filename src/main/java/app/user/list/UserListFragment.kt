@@ -37,8 +37,8 @@ abstract class UserListFragment : ListFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ResultObserver.observeHelper(interaction.followResult, requireActivity()) {
-            success {
+        ResultObserver.observeState(interaction.followResult, requireActivity()) {
+            onSuccess {
                 // This applies to whichever item was tapped most recently. If a second tap comes
                 // before the first result arrives, the first result is written to the second item.
                 selectedItem?.let { userInfo ->
@@ -46,12 +46,12 @@ abstract class UserListFragment : ListFragment() {
                 }
                 notifyItemChanged(selectedPosition)
             }
-            error {
-                ToastUtils.t(ApiException.errorMessage(it))
+            onError {
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
-        ResultObserver.observeHelper(viewModel.userPageLiveData, requireActivity()) {
-            success {
+        ResultObserver.observeState(viewModel.userPageLiveData, requireActivity()) {
+            onSuccess {
                 onComplete(it.pageInfo.pageNum, it.result, it.pageInfo.pageSize)
                 if (it.pageInfo.pageNum == 1 && it.result.isNotEmpty()) {
                     // Posted so the check runs after the list has laid out the first page. When
@@ -66,9 +66,9 @@ abstract class UserListFragment : ListFragment() {
                     }
                 }
             }
-            error {
+            onError {
                 onError()
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -16,6 +16,7 @@ import app.base.common.BaseBindingFragment;
 import app.common.net.error.ErrorParser;
 import app.common.result.ResultCallbacks;
 import app.result.ResultObserver;
+import app.result.ResultSource;
 import security.viewmodel.AccountViewModel;
 import app.format.NumberFormatter;
 import app.live.viewmodel.PayViewModel;
@@ -187,11 +188,11 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
     @Override
     public void onCreate(Bundle p0) {
         super.onCreate(p0);
-        final ResultObserver.ObserverHelper helper = ResultObserver.Helper;
+        final ResultObserver.ObserverHelper helper = ResultObserver.helper;
         u_2 balanceResult = this.getBalanceViewModel().getBalanceResult();
         final FragmentActivity requireActivity = this.requireActivity();
         helper.observeState(balanceResult, requireActivity, block -> {
-            ResultCallbacks<BalanceDetailEntity> callbacks = (ResultCallbacks<BalanceDetailEntity>) block;
+            ResultSource<BalanceDetailEntity> callbacks = (ResultSource<BalanceDetailEntity>) block;
             callbacks.onSuccess(value -> {
                 BalanceDetailEntity entity = (BalanceDetailEntity) value;
                 getViewBinding(this).layoutContent.setVisibility(View.VISIBLE);

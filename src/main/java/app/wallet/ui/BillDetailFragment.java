@@ -17,6 +17,7 @@ import app.base.common.BaseBindingFragment;
 import app.common.net.error.ErrorParser;
 import app.common.result.ResultCallbacks;
 import app.result.ResultObserver;
+import app.result.ResultSource;
 import app.option.OptionViewHolderFactory;
 import app.router.RouterUris;
 import app.router.WebPaths;
@@ -114,12 +115,12 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final ResultObserver.ObserverHelper helper = ResultObserver.Helper;
+        final ResultObserver.ObserverHelper helper = ResultObserver.helper;
         final u_2 bill = this.getBillViewModel().getBill();
         final FragmentActivity requireActivity = this.requireActivity();
         // On success both lists are rebuilt from scratch. An error only shows a toast.
         helper.observeState(bill, requireActivity, block -> {
-            ResultCallbacks<BillEntity> callbacks = (ResultCallbacks<BillEntity>) block;
+            ResultSource<BillEntity> callbacks = (ResultSource<BillEntity>) block;
             callbacks.onSuccess(value -> {
                 BillEntity it = (BillEntity) value;
                 BillViewHolder.Companion holderCompanion = BillViewHolder.Companion;

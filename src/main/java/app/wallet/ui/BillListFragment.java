@@ -117,7 +117,7 @@ public final class BillListFragment extends ListFragment {
         u_2 billPage = getViewModel().getBillPage();
         FragmentActivity requireActivity = requireActivity();
         // Registered with the host activity as lifecycle owner.
-        observerHelper.observe(billPage, requireActivity, new Function1<ResultSource<Page<BillEntity>>, Unit>() {
+        observerHelper.observeState(billPage, requireActivity, new Function1<ResultSource<Page<BillEntity>>, Unit>() {
             @Override
             public Unit invoke(ResultSource<Page<BillEntity>> resultSource) {
                 resultSource.setSuccessCallback(new Function1<Page<BillEntity>, Unit>() {
@@ -148,7 +148,7 @@ public final class BillListFragment extends ListFragment {
                     public Unit invoke(Exception exc) {
                         // Report the failure to the list before showing the message.
                         BillListFragment.this.onError();
-                        ToastUtils.t(ApiException.Companion.getErrorMessage(exc));
+                        ToastUtils.t(ApiException.factory.toMessage(exc));
                         return Unit.INSTANCE;
                     }
                 });

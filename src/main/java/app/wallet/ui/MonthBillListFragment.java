@@ -94,7 +94,7 @@ public final class MonthBillListFragment extends ListFragment {
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
         u_2 monthBills = getViewModel().getMonthBills();
         FragmentActivity requireActivity = requireActivity();
-        observerHelper.observe(monthBills, requireActivity, new Function1<ResultSource<List<MonthBillEntity>>, Unit>() {
+        observerHelper.observeState(monthBills, requireActivity, new Function1<ResultSource<List<MonthBillEntity>>, Unit>() {
             @Override
             public Unit invoke(ResultSource<List<MonthBillEntity>> resultSource) {
                 resultSource.setSuccessCallback(new Function1<List<MonthBillEntity>, Unit>() {
@@ -121,7 +121,7 @@ public final class MonthBillListFragment extends ListFragment {
                 resultSource.setErrorCallback(new Function1<Exception, Unit>() {
                     @Override
                     public Unit invoke(Exception exc) {
-                        ToastUtils.t(ApiException.Companion.getErrorMessage(exc));
+                        ToastUtils.t(ApiException.factory.toMessage(exc));
                         return Unit.INSTANCE;
                     }
                 });

@@ -26,6 +26,6 @@ public final class ErrorHandler extends Lambda implements Function1<Exception, U
     }
 
     public final void showError(Exception exc) {
-        ToastUtils.t(ApiException.factory.getErrorMessage(exc));
+        ToastUtils.t(ApiException.factory.toMessage(exc));
     }
 }

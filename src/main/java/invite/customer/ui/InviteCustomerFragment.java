@@ -15,7 +15,7 @@ import app.base.common.BaseBindingFragment;
 import app.common.UserPrefs;
 import app.live.viewmodel.UserInfoViewModel;
 import app.result.ResultObserver;
-import app.result.StateBuilder;
+import app.result.ResultSource;
 import app.share.MiniProgramShare;
 import app.share2.ShareHelper;
 import app.user.mine.PosterAdapter;
@@ -188,14 +188,14 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Function1<StateBuilder<InviteCustomerQrCodeEntity>, Unit> stateObserver = new Function1<StateBuilder<InviteCustomerQrCodeEntity>, Unit>() {
+        Function1<ResultSource<InviteCustomerQrCodeEntity>, Unit> stateObserver = new Function1<ResultSource<InviteCustomerQrCodeEntity>, Unit>() {
             @Override
-            public Unit invoke(StateBuilder<InviteCustomerQrCodeEntity> stateBuilder) {
+            public Unit invoke(ResultSource<InviteCustomerQrCodeEntity> stateBuilder) {
                 configure(stateBuilder);
                 return Unit.INSTANCE;
             }
 
-            public final void configure(StateBuilder<InviteCustomerQrCodeEntity> stateBuilder) {
+            public final void configure(ResultSource<InviteCustomerQrCodeEntity> stateBuilder) {
                 final InviteCustomerFragment inviteCustomerFragment = InviteCustomerFragment.this;
                 stateBuilder.setSuccessCallback(new Function1<InviteCustomerQrCodeEntity, Unit>() {
                     @Override
@@ -242,7 +242,7 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
         };
         // Success and error are delivered through the callbacks configured above. Fetching itself
         // happens in onLazyLoadData.
-        ResultObserver.Companion.observeState(getViewModel().getInviteCustomerCodeResult(), this, stateObserver);
+        ResultObserver.helper.observeState(getViewModel().getInviteCustomerCodeResult(), this, stateObserver);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
     }
 
     public final void onLoadError(Exception exception) {
-        ToastUtils.t(ApiException.Companion.toMessage(exception));
+        ToastUtils.t(ApiException.factory.toMessage(exception));
     }
 
     static {

@@ -80,7 +80,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultObserver.Companion observer = ResultObserver.helper;
+        ResultObserver.ObserverHelper observer = ResultObserver.helper;
         u_2 mineResult = this.getViewModel().getMineResult();
         FragmentActivity activity = this.requireActivity();
         // Success goes to UserLoadedHandler and errors go to the shared LoadErrorHandler. The
@@ -102,7 +102,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
             }
         }
 
-        observer.observe(mineResult, activity, new MineStateObserver());
+        observer.observeState(mineResult, activity, new MineStateObserver());
     }
 
     /**

@@ -291,7 +291,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
-        observerHelper.observe(getUserInfoViewModel().getUserInfoResult(),
+        observerHelper.observeState(getUserInfoViewModel().getUserInfoResult(),
                 this, new Function1<ResultSource<UserEntity>, Unit>() {
                     @Override
                     public Unit invoke(ResultSource<UserEntity> resultSource) {
@@ -307,7 +307,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
 
         // Any successful update re-renders the list from UserPrefs; failures show a toast and
         // leave the list as it is.
-        observerHelper.observe(getUserInfoViewModel().getUpdateResult(), requireActivity(),
+        observerHelper.observeState(getUserInfoViewModel().getUpdateResult(), requireActivity(),
                 new Function1<ResultSource<Boolean>, Unit>() {
                     @Override
                     public Unit invoke(ResultSource<Boolean> resultSource) {
@@ -322,7 +322,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
                     }
                 });
 
-        observerHelper.observe(getImageUploadViewModel().getUploadResult(), requireActivity(),
+        observerHelper.observeState(getImageUploadViewModel().getUploadResult(), requireActivity(),
                 new Function1<ResultSource<UploadImageEntity>, Unit>() {
                     @Override
                     public Unit invoke(ResultSource<UploadImageEntity> resultSource) {

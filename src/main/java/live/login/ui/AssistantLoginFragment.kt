@@ -34,36 +34,36 @@ class AssistantLoginFragment : BaseBindingFragment<AssistantLoginBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ResultObserver.observeState(loginViewModel.assistantLoginState, this) {
-            onLoading = {
+            onLoading {
                 showLoading()
             }
             // The loading indicator stays up through IM login. Only the IM result or an error
             // dismisses it.
-            onSuccess = {
+            onSuccess {
                 assistantEntity = it
                 sendViewModel.loginIm(it.iMId, userSig = it.userSig, force = false)
             }
             // Clearing the code on failure makes the user enter it again.
-            onError = {
+            onError {
                 dismissLoading()
                 viewBinding.etDeviceCode.setText("")
-                ToastUtils.t(ApiException.describe(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
         ResultObserver.observeState(sendViewModel.loginResult, this) {
-            onLoading = {
+            onLoading {
                 showLoading()
             }
-            onSuccess = {
+            onSuccess {
                 dismissLoading()
                 ToastUtils.t("登录成功")
                 UserPrefs.setToken(assistantEntity.token)
                 navigateToLive()
             }
-            onError = {
+            onError {
                 dismissLoading()
                 viewBinding.etDeviceCode.setText("")
-                ToastUtils.t(ApiException.describe(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -193,7 +193,7 @@ class LoginFragment2 : BaseBindingFragment<NormalLoginBinding>() {
                 dismissLoading()
             }
             onError {
-                ToastUtils.t(ApiException.getErrorMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
                 dismissLoading()
             }
         }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import app.base.common.ListFragment
 import app.common.UserPrefs
-import app.core.error.ErrorHandler
+import app.core.error.ApiException
 import app.market.presentation.MarketViewModel
 import market.trade.ui.PurchaseAdapter
 import market.trade.ui.TradeActionListener
 import h.l.j.nav.LiveNavigator
 import h.l.j.nav.NavRequest
-import app.result.ResultObserver.Companion.cleanObserve
+import app.result.ResultObserver
 import app.router.RouterUris
 import app.router.WebPaths
 import com.blankj.utilcode.util.ToastUtils
@@ -30,7 +30,7 @@ open class MarketFragment2 : ListFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.purchaseState.cleanObserve(this) {
+        ResultObserver.observeState(viewModel.purchaseState, this) {
             onSuccess {
                 // Reported on every successful page, including refreshes, so the listener always
                 // sees the latest total.
@@ -40,11 +40,11 @@ open class MarketFragment2 : ListFragment() {
             }
             onError {
                 onError()
-                ToastUtils.t(ErrorHandler.toMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
 
-        viewModel.updateStatusState.cleanObserve(this) {
+        ResultObserver.observeState(viewModel.updateStatusState, this) {
             onLoading {
                 showLoading()
             }
@@ -56,7 +56,7 @@ open class MarketFragment2 : ListFragment() {
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ErrorHandler.toMessage(it))
+                ToastUtils.t(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -29,7 +29,7 @@ class UserPostedMarketFragment : MarketListFragment() {
       }
       onError {
         dismissLoading()
-        ToastUtils.t(ApiException.of(it))
+        ToastUtils.t(ApiException.factory.toMessage(it))
       }
     }
   }

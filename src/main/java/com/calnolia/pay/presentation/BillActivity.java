@@ -148,7 +148,7 @@ public final class BillActivity extends ViewBindingActivity<BillActivityBinding>
     }
     // Loading, success and error of the bill type request go to ShowLoadingAction,
     // FilterListLoadedAction and ErrorToastAction.
-    ResultObserver.helper.observe(getViewModel().getBillTypeState(), this, new BillTypeStateObserver());
+    ResultObserver.helper.observeState(getViewModel().getBillTypeState(), this, new BillTypeStateObserver());
   }
 
   public final void setFilterIcon(int drawableRes) {

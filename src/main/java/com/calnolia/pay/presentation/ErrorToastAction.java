@@ -25,7 +25,7 @@ public final class ErrorToastAction extends j_2 implements l_2 {
     i_2.e(it, "it");
     this.activity.dismissLoading();
     // The message comes from ApiException for any exception type, not only API errors.
-    ToastUtils.t(ApiException.factory.getErrorMessage(it));
+    ToastUtils.t(ApiException.factory.toMessage(it));
   }
 
   public ErrorToastAction(BillActivity activity) {

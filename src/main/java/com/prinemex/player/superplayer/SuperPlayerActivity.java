@@ -314,7 +314,7 @@ public final class SuperPlayerActivity extends ViewBindingActivity<ActivitySuper
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
         // Both observers are registered, with this activity as owner, before the room fetch below
         // starts.
-        observerHelper.observe(getLiveRoomViewModel().getLiveRoom(), this, new Function1<ResultSource<LiveRoomEntity>, Unit>() {
+        observerHelper.observeState(getLiveRoomViewModel().getLiveRoom(), this, new Function1<ResultSource<LiveRoomEntity>, Unit>() {
             public final void configure(ResultSource<LiveRoomEntity> $this$observeState) {
                 Intrinsics.checkNotNullParameter($this$observeState, "$this$observeState");
                 $this$observeState.setLoadingCallback(new LiveRoomLoadingCallback(SuperPlayerActivity.this));
@@ -329,7 +329,7 @@ public final class SuperPlayerActivity extends ViewBindingActivity<ActivitySuper
             }
         });
         // Poster results are requested by fetchLivePosterPrimary in ShareClickListener.
-        observerHelper.observe(getLiveRoomViewModel().getLivePoster(), this, new Function1<ResultSource<String>, Unit>() {
+        observerHelper.observeState(getLiveRoomViewModel().getLivePoster(), this, new Function1<ResultSource<String>, Unit>() {
             public final void configure(ResultSource<String> $this$observeState) {
                 Intrinsics.checkNotNullParameter($this$observeState, "$this$observeState");
                 $this$observeState.setLoadingCallback(new PlayUrlLoadingCallback(SuperPlayerActivity.this));

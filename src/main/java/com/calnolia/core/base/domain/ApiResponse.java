@@ -25,7 +25,7 @@ public class ApiResponse {
      */
     public final Exception getException() {
         // Calls the factory on every call, whatever the code, including for successful responses.
-        return ApiException.factory.create(code, getMsg());
+        return ApiException.factory.fromCode(code, getMsg());
     }
 
     public String getMsg() {

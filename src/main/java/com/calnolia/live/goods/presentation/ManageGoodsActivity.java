@@ -237,7 +237,7 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
         ResultObserver.ObserverHelper helper = ResultObserver.helper;
         // Handles the loading, success and error states of adding wholesale goods, which the share
         // dialog's positive button starts.
-        helper.observe(getStoreViewModel().getAddWholesaleResult(), this, new Function1() {
+        helper.observeState(getStoreViewModel().getAddWholesaleResult(), this, new Function1() {
             public void onResult(ResultSource<Boolean> observeState) {
                 observeState.setLoadingCallback(new LoadingObserver(ManageGoodsActivity.this));
                 observeState.setSuccessCallback(new SuccessObserver(ManageGoodsActivity.this));
@@ -252,7 +252,7 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
         });
         // Handles the loading, success and error states of fetching the store, which picking
         // position 0 in the source popup starts.
-        helper.observe(getGoodsViewModel().getStoreResult(), this, new Function1() {
+        helper.observeState(getGoodsViewModel().getStoreResult(), this, new Function1() {
             public void onResult(ResultSource<StoreEntity> observeState) {
                 observeState.setLoadingCallback(new StoreLoadingObserver(ManageGoodsActivity.this));
                 observeState.setSuccessCallback(new StoreObserver(ManageGoodsActivity.this));

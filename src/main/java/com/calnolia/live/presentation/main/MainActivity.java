@@ -15,7 +15,7 @@ import com.yingxuan.live.R;
 import app.activity.BaseActivity;
 import app.core.CoreModule;
 import app.lib.core.module.config.CoreConfig;
-import app.lib.core.result.ResultHandler;
+import app.result.ResultSource;
 import app.result.ResultObserver;
 import app.presentation.viewmodel.PgyViewModel;
 import app.update.MainFragment;
@@ -116,12 +116,12 @@ public final class MainActivity extends BaseActivity {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.s(R.id.container, this.getHomeViewModel());
         transaction.k();
-        ResultObserver.Helper observer = ResultObserver.helper;
+        ResultObserver.ObserverHelper observer = ResultObserver.helper;
         // Both update sources end in dispatchUpdate; only success states are handled, and other
         // states are ignored.
-        observer.observeState(this.getAppViewModel().getUpdateLiveData(), this, new Function1<ResultHandler<PgyUpdateEntity>, Unit>() {
+        observer.observeState(this.getAppViewModel().getUpdateLiveData(), this, new Function1<ResultSource<PgyUpdateEntity>, Unit>() {
             @Override
-            public Unit invoke(ResultHandler<PgyUpdateEntity> state) {
+            public Unit invoke(ResultSource<PgyUpdateEntity> state) {
                 state.onSuccess(new Function1<PgyUpdateEntity, Unit>() {
                     @Override
                     public Unit invoke(PgyUpdateEntity it) {
@@ -137,9 +137,9 @@ public final class MainActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         });
-        observer.observeState(this.getUpdateViewModel().getUpdateResult(), this, new Function1<ResultHandler<UpdateEntity>, Unit>() {
+        observer.observeState(this.getUpdateViewModel().getUpdateResult(), this, new Function1<ResultSource<UpdateEntity>, Unit>() {
             @Override
-            public Unit invoke(ResultHandler<UpdateEntity> state) {
+            public Unit invoke(ResultSource<UpdateEntity> state) {
                 state.onSuccess(new Function1<UpdateEntity, Unit>() {
                     @Override
                     public Unit invoke(UpdateEntity it) {

@@ -86,7 +86,7 @@ public abstract class LiveGoodsPopup extends GoodsPopup {
     }
 
     public final void observeGoodsState() {
-        ResultObserver.INSTANCE.observeState(this.goodsViewModel.getGoodsPage(), getHostActivity(), (observeState) -> {
+        ResultObserver.helper.observeState(this.goodsViewModel.getGoodsPage(), getHostActivity(), (observeState) -> {
             observeState.setSuccessCallback(it -> {
                 LiveGoodsPopup.this.showPage(it);
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public abstract class LiveGoodsPopup extends GoodsPopup {
             // updated and a toast is shown.
             observeState.setErrorCallback(it -> {
                 LiveGoodsPopup.this.getRefreshHelper().updateLoadState();
-                ToastUtils.t(ApiException.INSTANCE.getErrorText(it));
+                ToastUtils.t(ApiException.factory.toMessage(it));
                 return Unit.INSTANCE;
             });
 

@@ -108,7 +108,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
     public final void observeViewModel() {
         // Both result streams go to the same showPage whatever the current mode. Errors from
         // either stream notify the refresh helper and show a toast.
-        ResultObserver.helper.observe(goodsViewModel.getSearchGoodsPage(), getHostActivity(), new Function1<ResultSource<Page<GoodsEntity>>, Unit>() {
+        ResultObserver.helper.observeState(goodsViewModel.getSearchGoodsPage(), getHostActivity(), new Function1<ResultSource<Page<GoodsEntity>>, Unit>() {
             @Override
             public Unit invoke(ResultSource<Page<GoodsEntity>> pageResultSource) {
                 pageResultSource.setSuccessCallback(new Function1<Page<GoodsEntity>, Unit>() {
@@ -122,14 +122,14 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
                     @Override
                     public Unit invoke(Exception e) {
                         getRefreshHelper().onLoadError();
-                        ToastUtils.t(ApiException.factory.getErrorMessage(e));
+                        ToastUtils.t(ApiException.factory.toMessage(e));
                         return Unit.INSTANCE;
                     }
                 });
                 return Unit.INSTANCE;
             }
         });
-        ResultObserver.helper.observe(goodsViewModel.getLiveOnlyGoodsPage(), getHostActivity(), new Function1<ResultSource<Page<GoodsEntity>>, Unit>() {
+        ResultObserver.helper.observeState(goodsViewModel.getLiveOnlyGoodsPage(), getHostActivity(), new Function1<ResultSource<Page<GoodsEntity>>, Unit>() {
             @Override
             public Unit invoke(ResultSource<Page<GoodsEntity>> pageResultSource) {
                 pageResultSource.setSuccessCallback(new Function1<Page<GoodsEntity>, Unit>() {
@@ -144,7 +144,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
                     @Override
                     public Unit invoke(Exception e) {
                         getRefreshHelper().onLoadError();
-                        ToastUtils.t(ApiException.factory.getErrorMessage(e));
+                        ToastUtils.t(ApiException.factory.toMessage(e));
                         return Unit.INSTANCE;
                     }
                 });
