@@ -179,7 +179,7 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
                             // on this screen.
                             if (!isServerAvailable()) {
                                 dismissLoading()
-                                ToastUtils.t("连接服务器失败，请检查网络连接")
+                                ToastUtils.showShort("连接服务器失败，请检查网络连接")
                                 return@launch
                             }
                             //清除别名

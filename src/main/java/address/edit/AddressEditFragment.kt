@@ -101,13 +101,13 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
             // with RESULT_OK for the caller to refresh.
             onSuccess {
                 dismissLoading()
-                ToastUtils.t(toastMessage)
+                ToastUtils.showShort(toastMessage)
                 requireActivity().setResult(Activity.RESULT_OK)
                 requireActivity().finish()
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
 
@@ -125,7 +125,7 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }
@@ -215,25 +215,25 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
 
     private fun validateInput(): Boolean {
         if (viewBinding.etAddressName.text.toString().trim().isEmpty()) {
-            ToastUtils.t("请填写收货人")
+            ToastUtils.showShort("请填写收货人")
             return false
         }
         if (viewBinding.etAddressPhone.text.toString().trim().isEmpty()) {
-            ToastUtils.t("请填写手机号码")
+            ToastUtils.showShort("请填写手机号码")
             return false
         }
         if (!h.b.a.b.a0.b(viewBinding.etAddressPhone.text.toString().trim())) {
-            ToastUtils.t("请填写正确的手机号码")
+            ToastUtils.showShort("请填写正确的手机号码")
             return false
         }
         // No area chosen is detected by the placeholder text that fillForm sets when no address is
         // being edited.
         if (viewBinding.tvAddressArea.text == "所在地区") {
-            ToastUtils.t("请选择所在地区")
+            ToastUtils.showShort("请选择所在地区")
             return false
         }
         if (viewBinding.etAddressDetail.text.toString().trim().isEmpty()) {
-            ToastUtils.t("请填写详细地址")
+            ToastUtils.showShort("请填写详细地址")
             return false
         }
         return true

@@ -59,7 +59,7 @@ class AddressFragment : ListFragment() {
             onSuccess { onComplete(1, it, Int.MAX_VALUE) }
             onError {
                 onError()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
         ResultObserver.observeState(viewModel.statusLiveData, requireActivity()) {
@@ -71,7 +71,7 @@ class AddressFragment : ListFragment() {
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

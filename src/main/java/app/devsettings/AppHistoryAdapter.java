@@ -8,7 +8,7 @@ import app.common.ui.adapter.BaseAdapter;
 import com.calnolia.dev.R;
 import com.calnolia.dev.framework.domain.PgyAppEntity;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppHistoryAdapter extends BaseAdapter<PgyAppEntity, AppHistoryViewHolder> {
     @Override
@@ -22,8 +22,8 @@ public final class AppHistoryAdapter extends BaseAdapter<PgyAppEntity, AppHistor
      */
     @Override
     public AppHistoryViewHolder d(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new AppHistoryViewHolder(inflateItem(inflater, parent));
     }
 

@@ -10,9 +10,9 @@ import com.calnolia.dev.framework.domain.PgyAppEntity;
 
 import java.util.Arrays;
 
-import k.Lazy;
-import k.LazyKt;
-import k.y.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App历史记录item布局
@@ -34,25 +34,25 @@ public final class AppHistoryViewHolder extends ClickViewHolder<PgyAppEntity> {
 
     public AppHistoryViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View findViewById = itemView.findViewById(R.id.tvVersion);
-        Intrinsics.d(findViewById, "itemView.findViewById(R.id.tvVersion)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tvVersion)");
         this.versionText = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.tvUpdateInfo);
-        Intrinsics.d(findViewById2, "itemView.findViewById(R.id.tvUpdateInfo)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tvUpdateInfo)");
         this.updateInfoText = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.tvUpdateDate);
-        Intrinsics.d(findViewById3, "itemView.findViewById(R.id.tvUpdateDate)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.tvUpdateDate)");
         this.updateDateText = (TextView) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.tvCurrent);
-        Intrinsics.d(findViewById4, "itemView.findViewById(R.id.tvCurrent)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.tvCurrent)");
         this.currentText = (TextView) findViewById4;
         this.currentVersionNo = LazyKt.b(CurrentVersionNoSupplier.instance);
     }
 
     @Override
     public void bind(PgyAppEntity t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         super.bind(t);
         // Version name followed by the build number, e.g. name 2.3.1 with number 45 shows as
         // 2.3.1(45).

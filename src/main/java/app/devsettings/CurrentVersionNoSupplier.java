@@ -1,9 +1,9 @@
 package app.devsettings;
 
-import h.b.a.b.d;
+import com.blankj.utilcode.util.AppUtils;
 
-import k.y.c.Function0;
-import k.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 当前的版本号

@@ -18,19 +18,19 @@ import com.calnolia.dev.presentation.popup.InputPopup;
 import com.calnolia.ui.popup.PopupDialog;
 
 import h.b.a.b.a0;
-import h.b.a.b.d;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.List;
 
-import k.Lazy;
-import k.LazyKt;
-import k.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import k.t.j_2;
-import k.y.c.Function0;
-import k.y.c.Function1;
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import n.a.a.MultiTypeAdapter;
 
 /**
@@ -100,18 +100,18 @@ public final class DevSettingsFragment extends ListFragment {
             @Override
             public final InputPopup c() {
                 Context requireContext = DevSettingsFragment.this.requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 DevSettingsFragment fragment = DevSettingsFragment.this;
                 // Accepted input only changes the in-memory entry; nothing reaches DevConfig until
                 // save is clicked.
                 return new InputPopup(requireContext, true, (Function1<String, Unit>) (str) -> {
                     // the port entry (index 1) is not a url
                     if (fragment.selectedIndex == 1 || a0.d(str)) {
-                        ToastUtils.t("\u4fee\u6539\u6210\u529f\uff0c\u4fdd\u5b58\u540e\u751f\u6548");
+                        ToastUtils.showShort("\u4fee\u6539\u6210\u529f\uff0c\u4fdd\u5b58\u540e\u751f\u6548");
                         ((ItemModel) fragment.items.get(fragment.selectedIndex)).setSummary(str);
                         fragment.getMultiTypeAdapter().q(fragment.selectedIndex);
                     } else {
-                        ToastUtils.t("\u8bf7\u8f93\u5165\u6b63\u786e\u7684url");
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684url");
                     }
                     return Unit.a;
                 });
@@ -130,7 +130,7 @@ public final class DevSettingsFragment extends ListFragment {
             @Override
             public final PopupDialog c() {
                 Context requireContext = DevSettingsFragment.this.requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 PopupDialog popupDialog = new PopupDialog(requireContext);
                 popupDialog.l0(false);
                 popupDialog.setTitle("\u63d0\u793a");
@@ -165,7 +165,7 @@ public final class DevSettingsFragment extends ListFragment {
             @Override
             public final PopupDialog c() {
                 Context requireContext = DevSettingsFragment.this.requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 final PopupDialog popupDialog = new PopupDialog(requireContext);
                 final DevSettingsFragment fragment = DevSettingsFragment.this;
                 popupDialog.l0(false);
@@ -212,8 +212,8 @@ public final class DevSettingsFragment extends ListFragment {
         // Only the three text entries are compared, because the debug switch is written to
         // DevConfig as soon as it is toggled. If none differ, nothing is written and no restart
         // notice appears.
-        if (Intrinsics.a(config.getUrl(), this.items.get(0).getSummary()) && Intrinsics.a(config.getPort(), this.items.get(1).getSummary()) && Intrinsics.a(config.getH5Url(), this.items.get(2).getSummary())) {
-            ToastUtils.t("\u672a\u505a\u4efb\u4f55\u4fee\u6539");
+        if (Intrinsics.areEqual(config.getUrl(), this.items.get(0).getSummary()) && Intrinsics.areEqual(config.getPort(), this.items.get(1).getSummary()) && Intrinsics.areEqual(config.getH5Url(), this.items.get(2).getSummary())) {
+            ToastUtils.showShort("\u672a\u505a\u4efb\u4f55\u4fee\u6539");
             return;
         }
         // All three values are written together, even when only one changed.
@@ -240,13 +240,13 @@ public final class DevSettingsFragment extends ListFragment {
     }
 
     public static final void onSaveClick(DevSettingsFragment fragment, View view) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.saveSettings();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.tvSave).setOnClickListener((view1) -> DevSettingsFragment.onSaveClick(DevSettingsFragment.this, view1));
         getRvContent().h(new GridSpacingDecoration(0, 0, null, null, 15, null));
@@ -254,12 +254,12 @@ public final class DevSettingsFragment extends ListFragment {
 
     @Override
     public void registerBinders(final MultiTypeAdapter multiTypeAdapter) {
-        Intrinsics.e(multiTypeAdapter, "multiTypeAdapter");
+        Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
         final OptionAdapter optionAdapter = new OptionAdapter();
         optionAdapter.getItemClick().setOnItemClickListener(new ItemBinder() {
             @Override
             public void onItemClick(int i, ItemModel t) {
-                Intrinsics.e(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // index 3 is the debug-update switch, the others are edited in the input popup
                 if (i == 3) {
                     DevConfig config = DevConfig.instance;

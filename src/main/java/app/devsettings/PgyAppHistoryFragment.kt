@@ -65,7 +65,7 @@ class PgyAppHistoryFragment : ListFragment() {
                 onError()
                 // The list is told of the failure first, then the handled message is shown as a
                 // toast.
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -19,11 +19,11 @@ public final class SaveCallback implements y.f_2 {
         // Always writes PNG, then shows the success toast. b() only shows a toast and writes
         // nothing.
         r_2.h(bitmap, Bitmap.CompressFormat.PNG);
-        ToastUtils.t("保存成功");
+        ToastUtils.showShort("保存成功");
     }
 
     @Override
     public void b() {
-        ToastUtils.t("保存失败[无存储权限]");
+        ToastUtils.showShort("保存失败[无存储权限]");
     }
 }

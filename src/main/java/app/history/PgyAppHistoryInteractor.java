@@ -6,7 +6,7 @@ import app.result.Result;
 import com.calnolia.dev.framework.domain.PgyAppHistoryEntity;
 
 import k.v.Continuation;
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.a.c.Koin;
 import q.a.c.c.KoinComponent;
@@ -18,7 +18,7 @@ public final class PgyAppHistoryInteractor implements KoinComponent {
     public final PgyRepository repository;
 
     public PgyAppHistoryInteractor(PgyRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -2,7 +2,7 @@ package app.history;
 
 import app.data.history.PgyRepository;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.a.c.Koin;
 import q.a.c.c.KoinComponent;
@@ -12,7 +12,7 @@ import q.a.c.c.KoinComponent;
  */
 public final class PgyUpdateInteractor implements KoinComponent {
     public PgyUpdateInteractor(PgyRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 
     @Override

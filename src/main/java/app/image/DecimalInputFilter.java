@@ -8,8 +8,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import k.f0.StringsKt;
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description: 小数过滤器
@@ -23,7 +23,7 @@ public final class DecimalInputFilter implements InputFilter {
         // Accepts only digits and dots, in any number and order, so a source like 1.2.3 also
         // matches.
         Pattern compile = Pattern.compile("([0-9]|\\.)*");
-        Intrinsics.d(compile, "compile(\"([0-9]|\\\\.)*\")");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(\"([0-9]|\\\\.)*\")");
         this.mPattern = compile;
     }
 
@@ -34,8 +34,8 @@ public final class DecimalInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        Intrinsics.e(source, "source");
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         String destText = dest.toString();
         boolean isEmpty = source.toString().length() == 0;
         // An empty source is a deletion, and returning an empty string lets it go through
@@ -44,14 +44,14 @@ public final class DecimalInputFilter implements InputFilter {
             return "";
         }
         Matcher matcher = this.mPattern.matcher(source);
-        Intrinsics.d(matcher, "mPattern.matcher(source)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "mPattern.matcher(source)");
         boolean hasDecimal = StringsKt.B(destText, ".", false, 2, null);
         boolean findMatch = matcher.matches();
         if (hasDecimal) {
             if (!findMatch) {
                 return "";
             }
-            if (Intrinsics.a(".", source.toString())) {
+            if (Intrinsics.areEqual(".", source.toString())) {
                 return "";
             }
             // At most two digits after the decimal point.
@@ -62,18 +62,18 @@ public final class DecimalInputFilter implements InputFilter {
             return "";
         } else {
             // A dot cannot start the number.
-            if (Intrinsics.a(".", source.toString()) && TextUtils.isEmpty(destText)) {
+            if (Intrinsics.areEqual(".", source.toString()) && TextUtils.isEmpty(destText)) {
                 return "";
             }
             // Once the field holds only 0, just a dot may follow, which blocks inputs such as 00
             // or 05.
-            if (!Intrinsics.a(".", source.toString()) && Intrinsics.a("0", destText)) {
+            if (!Intrinsics.areEqual(".", source.toString()) && Intrinsics.areEqual("0", destText)) {
                 return "";
             }
         }
         // The value checked is dest followed by source, not the text with source inserted at
         // dstart. Above maxValue the edit is refused; for example, with the default 999999, typing
         // 0 after 999999 is dropped.
-        return Double.parseDouble(Intrinsics.k(destText, source)) > ((double) this.maxValue) ? dest.subSequence(dstart, dend) : dest.subSequence(dstart, dend) + source.toString();
+        return Double.parseDouble(Intrinsics.stringPlus(destText, source)) > ((double) this.maxValue) ? dest.subSequence(dstart, dend) : dest.subSequence(dstart, dend) + source.toString();
     }
 }

@@ -9,7 +9,7 @@ import h.b.a.b.RomUtils;
 
 import java.util.Set;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description: 应用市场
@@ -22,13 +22,13 @@ public final class MarketDownloader {
      * target package. If that fallback throws too, the exception propagates to the caller.
      */
     public final void jumpToMarket(Context context, String downloadUrl, Set<Integer> supportMarkets) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(downloadUrl, "downloadUrl");
-        Intrinsics.e(supportMarkets, "supportMarkets");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(supportMarkets, "supportMarkets");
         try {
             String marketPackage = getMarketPackage(supportMarkets);
             if (marketPackage != null) {
-                startViewIntent(context, Uri.parse(RomUtils.l() ? Intrinsics.k("http://apps.samsung.com/appquery/appDetail.as?appId=", AppUtils.d()) : Intrinsics.k("market://details?id=", AppUtils.d())), marketPackage);
+                startViewIntent(context, Uri.parse(RomUtils.l() ? Intrinsics.stringPlus("http://apps.samsung.com/appquery/appDetail.as?appId=", AppUtils.d()) : Intrinsics.stringPlus("market://details?id=", AppUtils.d())), marketPackage);
             } else {
                 startViewIntent$default(this, context, Uri.parse(downloadUrl), null, 4, null);
             }

@@ -3,7 +3,7 @@ package app.interaction;
 import app.history.PgyAppHistoryInteractor;
 import app.history.PgyUpdateInteractor;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of the two interactors. equals, hashCode and toString all cover both fields, so
@@ -14,8 +14,8 @@ public final class PgyInteraction {
     public final PgyAppHistoryInteractor pgyAppHistory;
 
     public PgyInteraction(PgyUpdateInteractor pgyUpdate, PgyAppHistoryInteractor pgyAppHistory) {
-        Intrinsics.e(pgyUpdate, "pgyUpdate");
-        Intrinsics.e(pgyAppHistory, "pgyAppHistory");
+        Intrinsics.checkNotNullParameter(pgyUpdate, "pgyUpdate");
+        Intrinsics.checkNotNullParameter(pgyAppHistory, "pgyAppHistory");
         this.pgyUpdate = pgyUpdate;
         this.pgyAppHistory = pgyAppHistory;
     }
@@ -33,10 +33,10 @@ public final class PgyInteraction {
             return false;
         }
         PgyInteraction other = (PgyInteraction) o;
-        if (!Intrinsics.a(pgyUpdate, other.pgyUpdate)) {
+        if (!Intrinsics.areEqual(pgyUpdate, other.pgyUpdate)) {
             return false;
         }
-        if (!Intrinsics.a(pgyAppHistory, other.pgyAppHistory)) {
+        if (!Intrinsics.areEqual(pgyAppHistory, other.pgyAppHistory)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import app.ui.callback.ItemViewHolder;
 
 import com.calnolia.ui.R;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 配置项列表适配器
@@ -27,8 +27,8 @@ public final class OptionAdapter extends BaseAdapter<ItemModel, ItemViewHolder<I
      */
     @Override
     public ItemViewHolder<ItemModel> d(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ItemViewHolder<>(inflateItem(inflater, parent));
     }
 }

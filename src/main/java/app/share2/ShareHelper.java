@@ -77,17 +77,17 @@ public final class ShareHelper {
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        ToastUtils.t("分享成功");
+                        ToastUtils.showShort("分享成功");
                     }
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        ToastUtils.t("分享失败");
+                        ToastUtils.showShort("分享失败");
                     }
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        ToastUtils.t("分享取消");
+                        ToastUtils.showShort("分享取消");
                     }
                 })
                 .share();
@@ -103,17 +103,17 @@ public final class ShareHelper {
         action.setCallback(new UMShareListener() {
             @Override
             public void onCancel(SHARE_MEDIA share_media) {
-                ToastUtils.t("分享取消");
+                ToastUtils.showShort("分享取消");
             }
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                ToastUtils.t("分享失败");
+                ToastUtils.showShort("分享失败");
             }
 
             @Override
             public void onResult(SHARE_MEDIA share_media) {
-                ToastUtils.t("分享成功");
+                ToastUtils.showShort("分享成功");
             }
 
             @Override

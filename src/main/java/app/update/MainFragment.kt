@@ -173,7 +173,7 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), HomeFragment.Li
 
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

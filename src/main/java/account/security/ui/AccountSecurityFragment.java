@@ -182,7 +182,7 @@ public final class AccountSecurityFragment extends BaseBindingFragment<AccountSe
 
       public final void showError(Exception exception) {
          // Only a toast is shown. The list keeps whatever it last displayed.
-         ToastUtils.t(ApiException.factory.toMessage(exception));
+         ToastUtils.showShort(ApiException.factory.toMessage(exception));
       }
 
       @Override

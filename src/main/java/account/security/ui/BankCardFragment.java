@@ -102,7 +102,7 @@ public final class BankCardFragment extends BaseBindingFragment<BankCardFragment
       }
 
       public final void showError(Exception exception) {
-         ToastUtils.t(ApiException.factory.toMessage(exception));
+         ToastUtils.showShort(ApiException.factory.toMessage(exception));
       }
 
       @Override

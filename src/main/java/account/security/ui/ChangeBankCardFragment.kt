@@ -39,13 +39,13 @@ class ChangeBankCardFragment : BaseBindingFragment<ChangeCardFragmentBinding>() 
             }
             setSuccessCallback {
                 dismissLoading()
-                ToastUtils.t("修改成功")
+                ToastUtils.showShort("修改成功")
                 // A successful change closes the hosting activity, not just this fragment.
                 requireActivity().finish()
             }
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }
@@ -66,7 +66,7 @@ class ChangeBankCardFragment : BaseBindingFragment<ChangeCardFragmentBinding>() 
             // toast and send no request. Only the length is checked here, not whether the
             // characters are digits.
             if (bankCard.length !in 16..19) {
-                ToastUtils.t("请输入正确的银行卡号")
+                ToastUtils.showShort("请输入正确的银行卡号")
             } else {
                 viewModel.changeBankCard(bankCard = bankCard)
             }

@@ -130,7 +130,7 @@ public final class LogoutFragment extends BaseBindingFragment<LogoutFragmentBind
 
                     // The bottom bar is not shown on this path; only a toast reports the failure.
                     resultSource.setErrorCallback(it -> {
-                        ToastUtils.t(ApiException.factory.toMessage(it));
+                        ToastUtils.showShort(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
                     });
 
@@ -143,9 +143,9 @@ public final class LogoutFragment extends BaseBindingFragment<LogoutFragmentBind
                         // The toast depends on the state from the last check, which tells whether
                         // this request withdrew or submitted.
                         if (this.checkLogoutEntity.isLogoutInProgress()) {
-                            ToastUtils.t("撤销申请成功");
+                            ToastUtils.showShort("撤销申请成功");
                         } else {
-                            ToastUtils.t("申请成功");
+                            ToastUtils.showShort("申请成功");
                         }
 
                         // The host activity closes after either kind of success. On error the
@@ -156,7 +156,7 @@ public final class LogoutFragment extends BaseBindingFragment<LogoutFragmentBind
                     });
 
                     resultSource.setErrorCallback(it -> {
-                        ToastUtils.t(ApiException.factory.toMessage(it));
+                        ToastUtils.showShort(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
                     });
 

@@ -87,7 +87,7 @@ public final class PhoneNewFragment extends BaseBindingFragment<PhoneNewFragment
 
                     resultSource.setErrorCallback(it->{
                         getViewBinding().tvConfirm.setEnabled(true);
-                        ToastUtils.t(ApiException.factory.toMessage(it));
+                        ToastUtils.showShort(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
                     });
 

@@ -59,14 +59,14 @@ class VerifyCodeFragment : BaseBindingFragment<VerifyCodeFragmentBinding>() {
                 }
                 onSuccess {
                     dismissLoading()
-                    ToastUtils.t("修改成功")
+                    ToastUtils.showShort("修改成功")
                     // Set before finish so the calling activity receives RESULT_OK.
                     requireActivity().setResult(Activity.RESULT_OK)
                     requireActivity().finish()
                 }
                 onError {
                     dismissLoading()
-                    ToastUtils.t(ApiException.factory.toMessage(it))
+                    ToastUtils.showShort(ApiException.factory.toMessage(it))
                 }
             }
 
@@ -90,7 +90,7 @@ class VerifyCodeFragment : BaseBindingFragment<VerifyCodeFragmentBinding>() {
                 }
                 onError {
                     viewBinding.tvCountDown.isEnabled = true
-                    ToastUtils.t(ApiException.factory.toMessage(it))
+                    ToastUtils.showShort(ApiException.factory.toMessage(it))
                 }
             }
     }

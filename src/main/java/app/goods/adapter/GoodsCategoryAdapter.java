@@ -9,7 +9,7 @@ import com.calnolia.live.goods.R;
 import ui.adapter.BaseBinderAdapter;
 import app.ui.holder.ClickViewHolder;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the category list. Every row uses layout_goods_category and the same holder type,
@@ -20,14 +20,14 @@ extends BaseBinderAdapter<GoodsCategoryEntity> {
 
 	public GoodsCategoryAdapter(final Context context) {
 		super(context);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 	
 	@Override
 	public ClickViewHolder<GoodsCategoryEntity>
 	createItemViewHolder(final ViewGroup viewGroup,
 			final int viewType) {
-		Intrinsics.e(viewGroup, "parent");
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		return new GoodsCategoryViewHolder(inflateItemView(R.layout.layout_goods_category, viewGroup));
 	}
 	

@@ -11,7 +11,7 @@ import h.b.a.b.h_2;
 
 import app.ui.holder.ClickViewHolder;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsCategoryViewHolder 
 extends ClickViewHolder<GoodsCategoryEntity> {
@@ -19,15 +19,15 @@ extends ClickViewHolder<GoodsCategoryEntity> {
 	
 	public GoodsCategoryViewHolder(final View view) {
 		super(view);
-		Intrinsics.e(view, "itemView");
+		Intrinsics.checkNotNullParameter(view, "itemView");
 		final LayoutGoodsCategoryBinding bind = LayoutGoodsCategoryBinding.bind(view);
-		Intrinsics.d(bind, "bind(itemView)");
+		Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
 		binding = bind;
 	}
 	
 	@Override
 	public void bind(final GoodsCategoryEntity goodsCategoryEntity) {
-		Intrinsics.e(goodsCategoryEntity, "t");
+		Intrinsics.checkNotNullParameter(goodsCategoryEntity, "t");
 		super.bind(goodsCategoryEntity);
 		binding.tvCategoryName.setText(goodsCategoryEntity.getName());
 		// A row is highlighted when the entity's selectPosition equals its position. Every entity
@@ -44,7 +44,7 @@ extends ClickViewHolder<GoodsCategoryEntity> {
 	
 	@Override
 	public void onClick(final View view) {
-		Intrinsics.e(view, "v");
+		Intrinsics.checkNotNullParameter(view, "v");
 		super.onClick(view);
 		GoodsCategoryListener listener = null;
 		final Iterable<?> observers = getAdapter().getObservers();

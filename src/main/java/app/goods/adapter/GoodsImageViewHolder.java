@@ -19,8 +19,8 @@ import app.ui.holder.ClickViewHolder;
 
 import java.util.Arrays;
 
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import k.y.d.StringCompanionObject;
 
 /**
@@ -45,23 +45,23 @@ extends ClickViewHolder<AddImageEntity> {
 			final boolean showIndex,
 			final int maxCount) {
 		super(view);
-		Intrinsics.e(view, "itemView");
+		Intrinsics.checkNotNullParameter(view, "itemView");
 		this.showIndex = showIndex;
 		this.maxCount = maxCount;
 		final View findViewById = view.findViewById(R.id.fl_image);
-		Intrinsics.d(findViewById, "itemView.findViewById(R.id.fl_image)");
+		Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.fl_image)");
 		imageFrame = findViewById;
 		final View findViewById2 = view.findViewById(R.id.fl_add);
-		Intrinsics.d(findViewById2, "itemView.findViewById(R.id.fl_add)");
+		Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.fl_add)");
 		addFrame = findViewById2;
 		final View findViewById3 = view.findViewById(R.id.iv_goods_cover);
-		Intrinsics.d(findViewById3, "itemView.findViewById(R.id.iv_goods_cover)");
+		Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.iv_goods_cover)");
 		coverImage = (ImageView) findViewById3;
 		final View findViewById4 = view.findViewById(R.id.iv_delete);
-		Intrinsics.d(findViewById4, "itemView.findViewById(R.id.iv_delete)");
+		Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.iv_delete)");
 		deleteButton = findViewById4;
 		final View findViewById5 = view.findViewById(R.id.tv_tips);
-		Intrinsics.d(findViewById5, "itemView.findViewById(R.id.tv_tips)");
+		Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.tv_tips)");
 		tipsText = (TextView) findViewById5;
 	}
 	
@@ -76,7 +76,7 @@ extends ClickViewHolder<AddImageEntity> {
 	
 	@Override
 	public void bind(final AddImageEntity addImageEntity) {
-		Intrinsics.e(addImageEntity, "t");
+		Intrinsics.checkNotNullParameter(addImageEntity, "t");
 		super.bind(addImageEntity);
 		if (addImageEntity.hasNoImage()) {
 			addFrame.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ extends ClickViewHolder<AddImageEntity> {
 				final int maxCount = this.maxCount;
 				final Object[] args = { p, maxCount };
 				text = String.format("%1$d/%2$d", Arrays.copyOf(args, 2));
-				Intrinsics.d(text, "java.lang.String.format(format, *args)");
+				Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
 			} else {
 				text = addImageEntity.getTips();
 			}
@@ -125,7 +125,7 @@ extends ClickViewHolder<AddImageEntity> {
 	 */
 	public static final void onAddClicked(final GoodsImageViewHolder goodsImageViewHolder,
 			final View view) {
-		Intrinsics.e(goodsImageViewHolder, "this$0");
+		Intrinsics.checkNotNullParameter(goodsImageViewHolder, "this$0");
 		// First registered observer that handles image actions
 		GoodsImageActionListener listener = null;
 		final Iterable<?> observers = goodsImageViewHolder.getAdapter().getObservers();
@@ -144,7 +144,7 @@ extends ClickViewHolder<AddImageEntity> {
 	
 	public static final void onDeleteClicked(final GoodsImageViewHolder goodsImageViewHolder,
 			final View view) {
-		Intrinsics.e(goodsImageViewHolder, "this$0");
+		Intrinsics.checkNotNullParameter(goodsImageViewHolder, "this$0");
 		// First registered observer that handles image actions
 		GoodsImageActionListener listener = null;
 		final Iterable<?> observers = goodsImageViewHolder.getAdapter().getObservers();

@@ -8,7 +8,7 @@ import com.calnolia.live.goods.R;
 
 import app.common.ui.adapter.BaseAdapter;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the my-store goods list, each row inflated from my_store_goods into a
@@ -26,8 +26,8 @@ extends BaseAdapter<SelfGoodsEntity, MyStoreGoodsViewHolder> {
 	public MyStoreGoodsViewHolder
 	createViewHolder(LayoutInflater inflater,
 			ViewGroup viewGroup) {
-		Intrinsics.e(inflater, "inflater");
-		Intrinsics.e(viewGroup, "parent");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		return new MyStoreGoodsViewHolder(inflateItem(inflater, viewGroup));
 	}
 }

@@ -14,9 +14,9 @@ import h.c.a.Glide;
 import app.ui.holder.ClickViewHolder;
 import app.image.DensityUtils;
 
-import k.Lazy;
-import k.LazyKt;
-import k.y.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyStoreGoodsViewHolder
 extends ClickViewHolder<SelfGoodsEntity> {
@@ -29,7 +29,7 @@ extends ClickViewHolder<SelfGoodsEntity> {
 	
 	public MyStoreGoodsViewHolder(final View view) {
 		super(view);
-		Intrinsics.e(view, "itemView");
+		Intrinsics.checkNotNullParameter(view, "itemView");
 		// Looked up once: the first observer that is a SelfGoodsSelectListener, or a null entry
 		listenerLazy = LazyKt.b(() -> {
 			final Iterable<?> observers = getAdapter().getObservers();
@@ -45,7 +45,7 @@ extends ClickViewHolder<SelfGoodsEntity> {
 			return null;
 		});
 		final MyStoreGoodsBinding bind = MyStoreGoodsBinding.bind(view);
-		Intrinsics.d(bind, "bind(itemView)");
+		Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
 		binding = bind;
 		// Set once here, not in bind. The handler reads getItem at tap time, so it follows
 		// rebinding.
@@ -58,7 +58,7 @@ extends ClickViewHolder<SelfGoodsEntity> {
 	
 	@Override
 	public void bind(final SelfGoodsEntity selfGoodsEntity) {
-		Intrinsics.e(selfGoodsEntity, "t");
+		Intrinsics.checkNotNullParameter(selfGoodsEntity, "t");
 		super.bind(selfGoodsEntity);
 		Glide.u(getContext()).v(selfGoodsEntity.getMainImageUrl())
 		.z0(binding.ivGoodsCover);
@@ -111,7 +111,7 @@ extends ClickViewHolder<SelfGoodsEntity> {
 	
 	public static final void onSelectClick(final MyStoreGoodsViewHolder myStoreGoodsViewHolder, 
 			final View view) {
-		Intrinsics.e(myStoreGoodsViewHolder, "this$0");
+		Intrinsics.checkNotNullParameter(myStoreGoodsViewHolder, "this$0");
 		final SelfGoodsSelectListener listener = myStoreGoodsViewHolder.getListener();
 		if (listener != null) {
 			listener.onSelect(myStoreGoodsViewHolder.getItem());
@@ -121,8 +121,8 @@ extends ClickViewHolder<SelfGoodsEntity> {
 	public static final void onItemClick(final MyStoreGoodsViewHolder myStoreGoodsViewHolder, 
 			final SelfGoodsEntity selfGoodsEntity,
 			final View view) {
-		Intrinsics.e(myStoreGoodsViewHolder, "this$0");
-		Intrinsics.e(selfGoodsEntity, "$t");
+		Intrinsics.checkNotNullParameter(myStoreGoodsViewHolder, "this$0");
+		Intrinsics.checkNotNullParameter(selfGoodsEntity, "$t");
 		final SelfGoodsSelectListener listener = myStoreGoodsViewHolder.getListener();
 		if (listener != null) {
 			listener.notifyItemChanged(myStoreGoodsViewHolder.getItemPosition(), selfGoodsEntity);

@@ -23,7 +23,7 @@ import ui.observer.Observer;
 import k.d;
 import k.f_2;
 import k.y.c.a;
-import k.y.d.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import razerdp.basepopup.BasePopupWindow;
 

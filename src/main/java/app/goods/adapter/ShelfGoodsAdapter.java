@@ -8,7 +8,7 @@ import com.calnolia.live.goods.R;
 
 import app.common.ui.adapter.BaseAdapter;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for shelf goods rows, each inflated from layout_shelf_goods into a ShelfGoodsViewHolder.
@@ -26,8 +26,8 @@ extends BaseAdapter<GoodsEntity, ShelfGoodsViewHolder> {
 	public ShelfGoodsViewHolder
 	createViewHolder(final LayoutInflater inflater, 
 			final ViewGroup viewGroup) {
-		Intrinsics.e(inflater, "inflater");
-		Intrinsics.e(viewGroup, "parent");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		return new ShelfGoodsViewHolder(inflateItem(inflater, viewGroup));
 	}
 }

@@ -14,7 +14,7 @@ import h.c.a.Glide;
 import app.ui.holder.ClickViewHolder;
 import app.image.DensityUtils;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShelfGoodsViewHolder 
 extends ClickViewHolder<GoodsEntity> {
@@ -23,15 +23,15 @@ extends ClickViewHolder<GoodsEntity> {
 	
 	public ShelfGoodsViewHolder(final View view) {
 		super(view);
-		Intrinsics.e(view, "itemView");
+		Intrinsics.checkNotNullParameter(view, "itemView");
 		final LayoutSelfGoodsItemBinding bind = LayoutSelfGoodsItemBinding.bind(view);
-		Intrinsics.d(bind, "bind(itemView)");
+		Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
 		binding = bind;
 	}
 	
 	@Override
 	public void bind(final GoodsEntity t) {
-		Intrinsics.e(t, "t");
+		Intrinsics.checkNotNullParameter(t, "t");
 		super.bind(t);
 		final LayoutSelfGoodsItemBinding binding = this.binding;
 		Glide

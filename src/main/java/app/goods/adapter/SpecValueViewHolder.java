@@ -13,7 +13,7 @@ import h.b.a.b.g_2;
 
 import app.ui.holder.ClickViewHolder;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one row of the spec editor. The entity's type (2 to 5) decides which controls show;
@@ -30,10 +30,10 @@ extends ClickViewHolder<SpecValueEntity> {
 	 */
 	public SpecValueViewHolder(final View view, final int position) {
 		super(view);
-		Intrinsics.e(view, "itemView");
+		Intrinsics.checkNotNullParameter(view, "itemView");
 		this.position = position;
 		final LayoutSpecItemBinding bind = LayoutSpecItemBinding.bind(view);
-		Intrinsics.d(bind, "bind(itemView)");
+		Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
 		binding = bind;
 	}
 	
@@ -43,7 +43,7 @@ extends ClickViewHolder<SpecValueEntity> {
 	
 	@Override
 	public void bind(final SpecValueEntity specValueEntity) {
-		Intrinsics.e(specValueEntity, "t");
+		Intrinsics.checkNotNullParameter(specValueEntity, "t");
 		super.bind(specValueEntity);
 		final LayoutSpecItemBinding binding = this.binding;
 		switch (specValueEntity.getType()) {
@@ -128,7 +128,7 @@ extends ClickViewHolder<SpecValueEntity> {
 	 * is none.
 	 */
 	public static final void onDeleteClick(final SpecValueViewHolder specValueViewHolder, final View view) {
-		Intrinsics.e(specValueViewHolder, "this$0");
+		Intrinsics.checkNotNullParameter(specValueViewHolder, "this$0");
 		TextInputListener listener = null;
 		final Iterable<?> observers = specValueViewHolder.getAdapter().getObservers();
 		if (observers != null) {
@@ -145,7 +145,7 @@ extends ClickViewHolder<SpecValueEntity> {
 	}
 	
 	public static final void onEditClick(final SpecValueViewHolder specValueViewHolder, final View view) {
-		Intrinsics.e(specValueViewHolder, "this$0");
+		Intrinsics.checkNotNullParameter(specValueViewHolder, "this$0");
 		TextInputListener listener = null;
 		final Iterable<?> observers = specValueViewHolder.getAdapter().getObservers();
 		if (observers != null) {
@@ -162,7 +162,7 @@ extends ClickViewHolder<SpecValueEntity> {
 	}
 	
 	public static final void onAddClick(final SpecValueViewHolder specValueViewHolder, final View view) {
-		Intrinsics.e(specValueViewHolder, "this$0");
+		Intrinsics.checkNotNullParameter(specValueViewHolder, "this$0");
 		TextInputListener listener = null;
 		final Iterable<?> observers = specValueViewHolder.getAdapter().getObservers();
 		if (observers != null) {
@@ -181,8 +181,8 @@ extends ClickViewHolder<SpecValueEntity> {
 	public static final void onFocusChanged(final SpecValueViewHolder specValueViewHolder, 
 			final LayoutSpecItemBinding layoutSpecItemBinding, 
 			final View view, final boolean b) {
-		Intrinsics.e(specValueViewHolder, "this$0");
-		Intrinsics.e(layoutSpecItemBinding, "$this_apply");
+		Intrinsics.checkNotNullParameter(specValueViewHolder, "this$0");
+		Intrinsics.checkNotNullParameter(layoutSpecItemBinding, "$this_apply");
 		// Only gaining focus is reported; the focused EditText is handed to the listener.
 		if (b) {
 			TextInputListener listener = null;
@@ -197,7 +197,7 @@ extends ClickViewHolder<SpecValueEntity> {
 			}
 			if (listener != null) {
 				final EditText editText = layoutSpecItemBinding.editText;
-				Intrinsics.d(editText, "editText");
+				Intrinsics.checkNotNullExpressionValue(editText, "editText");
 				listener.bindInput(editText);
 			}
 		}

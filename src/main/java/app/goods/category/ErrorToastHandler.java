@@ -20,7 +20,7 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
     }
 
     public final void showError(Exception it) {
-        ToastUtils.t(ApiException.factory.toMessage(it));
+        ToastUtils.showShort(ApiException.factory.toMessage(it));
     }
 
     @Override

@@ -59,7 +59,7 @@ class GoodsListFragment : ListFragment() {
             }
             onError {
                 this@GoodsListFragment.onError()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -117,7 +117,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
                 awardRangeEntity = it
             }
             onError {
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
 
             }
 
@@ -151,7 +151,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
 
     private fun onUploadError(it: Exception) {
         dismissLoading()
-        ToastUtils.t("上传失败")
+        ToastUtils.showShort("上传失败")
 
     }
 
@@ -293,19 +293,19 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
         val name = viewBinding.etTitle.text.toString().trim()
 
         if (name.isEmpty()) {
-            ToastUtils.t("请输入商品标题")
+            ToastUtils.showShort("请输入商品标题")
         } else if (imageItems.size < 2) {
-            ToastUtils.t("请添加轮播图")
+            ToastUtils.showShort("请添加轮播图")
         } else {
             val stockNum = viewBinding.etStock.text.toString().trim()
 
             if (stockNum.isEmpty()) {
-                ToastUtils.t("请输入库存")
+                ToastUtils.showShort("请输入库存")
             } else {
                 val salePrice = viewBinding.etSalePrice.text.toString().trim()
 
                 return if (salePrice.isEmpty()) {
-                    ToastUtils.t("请输入销售价")
+                    ToastUtils.showShort("请输入销售价")
                     false
                 } else {
                     true

@@ -24,10 +24,10 @@ class BulkSetPriceFragment : BaseBindingFragment<BulkSetPriceFragmentBinding>() 
         val storage = viewBinding.etStorage.text.toString().trim()
         when {
             price.isEmpty() -> {
-                ToastUtils.t("请输入销售价")
+                ToastUtils.showShort("请输入销售价")
             }
             storage.isEmpty() -> {
-                ToastUtils.t("请输入库存")
+                ToastUtils.showShort("请输入库存")
             }
             else -> {
                 // Values return as trimmed strings under "price" and "storage"; the receiver has

@@ -22,7 +22,7 @@ public final class ErrorToastHandler extends Lambda<Unit> implements Function1<E
 
     @Override
     public Unit invoke(Exception it) {
-        ToastUtils.t(ApiException.factory.toMessage(it));
+        ToastUtils.showShort(ApiException.factory.toMessage(it));
         return Unit.INSTANCE;
     }
 }

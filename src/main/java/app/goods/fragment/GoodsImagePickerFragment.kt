@@ -80,7 +80,7 @@ class GoodsImagePickerFragment : BaseBindingFragment<SetGoodsDetailFragmentBindi
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

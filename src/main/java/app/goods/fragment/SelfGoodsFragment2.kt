@@ -130,7 +130,7 @@ open class SelfGoodsFragment2 : ListFragment() {
             }
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }
@@ -157,7 +157,7 @@ open class SelfGoodsFragment2 : ListFragment() {
             }
             setErrorCallback {
                 onError()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
         // Unlike operateResult, this result shows no loading state.
@@ -167,7 +167,7 @@ open class SelfGoodsFragment2 : ListFragment() {
                 operateSuccess()
             }
             setErrorCallback {
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
         observeOperate()

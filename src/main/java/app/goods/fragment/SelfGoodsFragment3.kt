@@ -28,14 +28,14 @@ class SelfGoodsFragment3 : AddGoodsFragment() {
             }
             onSuccess {
                 dismissLoading()
-                ToastUtils.t(it)
+                ToastUtils.showShort(it)
                 // The result is set before finish() so the calling activity receives RESULT_OK.
                 requireActivity().setResult(Activity.RESULT_OK)
                 requireActivity().finish()
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
 
@@ -45,7 +45,7 @@ class SelfGoodsFragment3 : AddGoodsFragment() {
                 bindGoodsEntity(it)
             }
             onError {
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -56,7 +56,7 @@ class SelfGoodsShareFragment : SelfGoodsFragment2() {
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -120,7 +120,7 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
         // own toast. Submits only if none failed; with no SKUs it submits at once.
         selfGoodsEntity.templates?.skus?.forEach { sku ->
             if (!sku.isSetRewardInRange) {
-                ToastUtils.t("${sku.skuInfo}的最低金额为${sku.minInput.formatDecimal()}")
+                ToastUtils.showShort("${sku.skuInfo}的最低金额为${sku.minInput.formatDecimal()}")
                 allInRange = false
             }
         }
@@ -181,13 +181,13 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
             }
             setSuccessCallback {
                 dismissLoading()
-                ToastUtils.t(it)
+                ToastUtils.showShort(it)
                 requireActivity().setResult(Activity.RESULT_OK)
                 requireActivity().finish()
             }
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
 

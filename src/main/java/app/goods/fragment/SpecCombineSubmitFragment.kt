@@ -45,13 +45,13 @@ class SpecCombineSubmitFragment : AddGoodsFragment() {
             // Success finishes the host activity with RESULT_OK; errors leave it open.
             setSuccessCallback {
                 dismissLoading()
-                ToastUtils.t(it)
+                ToastUtils.showShort(it)
                 requireActivity().setResult(Activity.RESULT_OK)
                 requireActivity().finish()
             }
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
 

@@ -32,7 +32,7 @@ class PriceInputFragment(val listener: (amount: Double) -> Unit) : InputPopupDia
             // amount below minAmount is rejected, and the dialog then stays open. Example: with
             // minAmount 5.0, an input of 3 shows "最低设置金额为5.00" and the listener is not called.
             if (inputDouble > 0 && inputDouble < minAmount) {
-                ToastUtils.t("最低设置金额为${formatAmount(minAmount)}")
+                ToastUtils.showShort("最低设置金额为${formatAmount(minAmount)}")
 
                 return
             }

@@ -24,14 +24,14 @@ import app.result.ResultObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.Lazy;
-import k.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import k.LazyThreadSafetyMode;
-import k.Unit;
-import k.y.c.Function0;
-import k.y.c.Function1;
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spec fragment that lets the user pick a spec template from a popup.
@@ -53,7 +53,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
         @Override
         public final ChooseSpecTemplatePopup invoke() {
             Context requireContext = ChooseSpecTemplateFragment.this.requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ChooseSpecTemplatePopup chooseSpecTemplatePopup = new ChooseSpecTemplatePopup(requireContext, new TemplateSelectListener(ChooseSpecTemplateFragment.this));
             chooseSpecTemplatePopup.k0(new PopupDismissListener(ChooseSpecTemplateFragment.this));
             return chooseSpecTemplatePopup;
@@ -121,7 +121,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
         TextView textView = this.tvTemplateName;
         TextView textView2 = null;
         if (textView == null) {
-            Intrinsics.q("tvTemplateName");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTemplateName");
             throw null;
         }
         // true means the popup is open and the label is blanked. false puts the selected name
@@ -129,7 +129,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
         textView.setText(z ? "" : this.selectedTemplateName);
         TextView textView3 = this.tvTemplateName;
         if (textView3 == null) {
-            Intrinsics.q("tvTemplateName");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTemplateName");
         } else {
             textView2 = textView3;
         }
@@ -146,13 +146,13 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
         u_2 templates = getViewModel().getTemplates();
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Registered once per fragment instance in onCreate, before any view exists. Success fills
         // the cache and opens the popup; errors only show a toast.
         observerHelper.observeState(templates, requireActivity, new Function1<ResultSource<List<SpecTemplateEntity>>, Unit>() {
             @Override
             public Unit invoke(ResultSource<List<SpecTemplateEntity>> genericStateObserver) {
-                Intrinsics.e(genericStateObserver, "$this$observeState");
+                Intrinsics.checkNotNullParameter(genericStateObserver, "$this$observeState");
                 genericStateObserver.setSuccessCallback(new TemplatesLoadedHandler(ChooseSpecTemplateFragment.this));
                 genericStateObserver.setErrorCallback(ErrorToastHandler.INSTANCE);
                 return Unit.a;
@@ -162,7 +162,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The stub must be inflated before the lookups below. A ViewStub's layout is not in the
         // hierarchy until inflate() runs.
@@ -170,14 +170,14 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
         viewStub.setLayoutResource(R$layout.layout_spec_add);
         viewStub.inflate();
         View viewById = view.findViewById(R$id.llViewStub);
-        Intrinsics.d(viewById, "view.findViewById(R.id.llViewStub)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.llViewStub)");
         this.viewStubLayout = viewById;
         View viewById2 = view.findViewById(R$id.tvTemplateName);
-        Intrinsics.d(viewById2, "view.findViewById(R.id.tvTemplateName)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.tvTemplateName)");
         this.tvTemplateName = (TextView) viewById2;
         View view2 = this.viewStubLayout;
         if (view2 == null) {
-            Intrinsics.q("llViewStub");
+            Intrinsics.throwUninitializedPropertyAccessException("llViewStub");
             throw null;
         }
         // 8 is View.GONE, so the row starts hidden.
@@ -191,7 +191,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
                 }
             });
         } else {
-            Intrinsics.q("llViewStub");
+            Intrinsics.throwUninitializedPropertyAccessException("llViewStub");
             throw null;
         }
     }

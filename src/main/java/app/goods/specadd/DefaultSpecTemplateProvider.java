@@ -3,8 +3,8 @@ package app.goods.specadd;
 import com.calnolia.live.core.domain.SpecTemplateEntity;
 
 import k.t.CollectionsKt;
-import k.y.c.Function0;
-import k.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the template entry without an id that stands for "no template".

@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.core.error.ApiException;
 
-import k.Unit;
-import k.y.c.Function1;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single stateless instance is shared. It only shows a toast and leaves the cache empty, so the
@@ -21,8 +21,8 @@ final class ErrorToastHandler extends Lambda implements Function1<Exception, Uni
     }
 
     public void showError(Exception it) {
-        Intrinsics.e(it, "it");
-        ToastUtils.t(ApiException.factory.toMessage(it));
+        Intrinsics.checkNotNullParameter(it, "it");
+        ToastUtils.showShort(ApiException.factory.toMessage(it));
     }
 
     @Override

@@ -182,12 +182,12 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
              // sku list passes.
              for (spec in skus) {
                  if (spec.sellPrice.isNullOrEmpty()) {
-                    ToastUtils.t("请输入销售价")
+                    ToastUtils.showShort("请输入销售价")
                      errorFlag = true;
                  }
 
                 if (spec.storage.isNullOrEmpty()) {
-                    ToastUtils.t("请输入库存")
+                    ToastUtils.showShort("请输入库存")
                     errorFlag = true;
                 }
 
@@ -232,7 +232,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
      * 保存并返回上级
      */
     private fun saveAndReturn() {
-        ToastUtils.t("保存成功")
+        ToastUtils.showShort("保存成功")
         requireActivity().setResult(
             Activity.RESULT_OK,
             Intent().apply {
@@ -299,7 +299,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
 
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it));
+                ToastUtils.showShort(ApiException.factory.toMessage(it));
             }
         }
 
@@ -316,7 +316,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
             }
             setErrorCallback {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it));
+                ToastUtils.showShort(ApiException.factory.toMessage(it));
             }
         }
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k.t.CollectionsKt;
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecCombiner {
     public static final SpecCombiner INSTANCE = new SpecCombiner();
@@ -22,8 +22,8 @@ public final class SpecCombiner {
      * where one with the same SKU info exists.
      */
     public final List<SpecCombineEntity> combineSpecs(List<SpecEntity> sets, List<SpecCombineEntity> list) {
-        Intrinsics.e(sets, "sets");
-        Intrinsics.e(list, "remote");
+        Intrinsics.checkNotNullParameter(sets, "sets");
+        Intrinsics.checkNotNullParameter(list, "remote");
         if (sets.isEmpty()) {
             return CollectionsKt.f();
         }
@@ -101,7 +101,7 @@ public final class SpecCombiner {
             }
             if (arrayList2.size() > 0) {
                 String sb2 = sb.toString();
-                Intrinsics.d(sb2, "skuInfo.toString()");
+                Intrinsics.checkNotNullExpressionValue(sb2, "skuInfo.toString()");
                 // Each combination is replaced by the remote entry with the same skuInfo, if one
                 // exists.
                 arrayList.add(mergeWithRemote(new SpecCombineEntity(null, sb2, arrayList3, null, null, null, null, 0.0d, 0.0d, 505, null), list));
@@ -118,7 +118,7 @@ public final class SpecCombiner {
         // The first remote entry whose skuInfo is exactly equal wins. Later duplicates are
         // ignored.
         for (SpecCombineEntity specCombineEntity2 : list) {
-            if (Intrinsics.a(specCombineEntity2.getSkuInfo(), specCombineEntity.getSkuInfo())) {
+            if (Intrinsics.areEqual(specCombineEntity2.getSkuInfo(), specCombineEntity.getSkuInfo())) {
                 int index = 0;
                 // Spec names are copied by position onto the remote children. The remote entry is
                 // changed in place, so the caller's remote list sees the new names. Children

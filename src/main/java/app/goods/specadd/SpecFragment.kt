@@ -262,7 +262,7 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
                 pSpecs.add(pSpec)
             }
         } catch (e: Exception) {
-            ToastUtils.t(e.message)
+            ToastUtils.showShort(e.message)
             return mutableListOf()
         }
         return SpecCombiner.combineSpecs(pSpecs, skus).toMutableList()

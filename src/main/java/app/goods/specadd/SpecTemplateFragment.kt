@@ -79,12 +79,12 @@ class SpecTemplateFragment : ListFragment() {
             }
             onError {
                 this@SpecTemplateFragment.onError()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
         ResultObserver.observeState(viewModel.deleteResult, requireActivity()) {
             onSuccess {
-                ToastUtils.t("删除成功")
+                ToastUtils.showShort("删除成功")
                 val iterator = items.iterator()
                 while (iterator.hasNext()) {
                     val entity = iterator.next()
@@ -103,7 +103,7 @@ class SpecTemplateFragment : ListFragment() {
             }
             onError {
                 this@SpecTemplateFragment.onError()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -20,7 +20,7 @@ class SpecTemplateNameDialog : SpecFragment() {
         // getTemplateName trims, so a whitespace-only name also blocks saving before the parent
         // checks run.
         if (getTemplateName().isNullOrEmpty()) {
-            ToastUtils.t("请输入模板名")
+            ToastUtils.showShort("请输入模板名")
             return false
         }
         return super.canSave()

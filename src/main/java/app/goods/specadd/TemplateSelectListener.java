@@ -2,10 +2,10 @@ package app.goods.specadd;
 
 import com.calnolia.live.core.domain.SpecTemplateEntity;
 
-import k.Unit;
-import k.y.c.Function1;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class TemplateSelectListener extends Lambda implements Function1<SpecTemplateEntity, Unit> {
     private final ChooseSpecTemplateFragment fragment;
@@ -16,7 +16,7 @@ final class TemplateSelectListener extends Lambda implements Function1<SpecTempl
     }
 
     public void onTemplateSelected(SpecTemplateEntity it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String templateName = it.getTemplateName();
         // A null name becomes an empty label rather than null.
         if (templateName == null) {

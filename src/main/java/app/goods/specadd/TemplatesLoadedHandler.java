@@ -9,10 +9,10 @@ import com.calnolia.live.goods.presentation.popup.ChooseSpecTemplatePopup;
 
 import java.util.List;
 
-import k.Unit;
-import k.y.c.Function1;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class TemplatesLoadedHandler extends Lambda implements Function1<List<SpecTemplateEntity>, Unit> {
     private final ChooseSpecTemplateFragment fragment;
@@ -23,10 +23,10 @@ final class TemplatesLoadedHandler extends Lambda implements Function1<List<Spec
     }
 
     public void onTemplatesLoaded(List<SpecTemplateEntity> t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // An empty result leaves the cached list untouched, so the next click fetches again.
         if (t.isEmpty()) {
-            ToastUtils.t("暂无模板");
+            ToastUtils.showShort("暂无模板");
             return;
         }
         // The cache is rebuilt on each load as the default entry followed by the remote templates.
@@ -42,7 +42,7 @@ final class TemplatesLoadedHandler extends Lambda implements Function1<List<Spec
         if (textView != null) {
             popup.showWithTemplates(list, textView);
         } else {
-            Intrinsics.q("tvTemplateName");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTemplateName");
             throw null;
         }
     }

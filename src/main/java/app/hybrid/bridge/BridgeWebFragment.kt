@@ -169,7 +169,7 @@ abstract class BridgeWebFragment : BaseFragment() {
             this.filePathCallback?.onReceiveValue(uri.toTypedArray())
             this.filePathCallback = null
         } catch (e: Exception) {
-            ToastUtils.t("图片选择失败")
+            ToastUtils.showShort("图片选择失败")
         }
     }
 

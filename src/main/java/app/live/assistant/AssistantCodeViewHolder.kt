@@ -31,7 +31,7 @@ class AssistantCodeViewHolder(itemView: View) : BaseViewHolder<AssistantCodeEnti
     private fun copyCodeToClipboard(view: View) {
         // The first argument is only the clip's label; the copied text is deviceCode.
         clipboard.setPrimaryClip(ClipData.newPlainText("消息内容", item.deviceCode))
-        ToastUtils.t("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 
     override fun bind(t: AssistantCodeEntity) {

@@ -17,7 +17,7 @@ public final class DisplayResultError implements Function1<Exception, Unit> {
     @Override
     public Unit invoke(Exception error) {
         // The message comes from the exception.
-        ToastUtils.t(ApiException.factory.toMessage(error));
+        ToastUtils.showShort(ApiException.factory.toMessage(error));
         return Unit.INSTANCE;
     }
 }

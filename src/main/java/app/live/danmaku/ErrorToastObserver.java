@@ -20,7 +20,7 @@ public final class ErrorToastObserver extends Lambda implements Function1 {
    }
 
    public final void invoke(Exception it) {
-      ToastUtils.t(ApiException.factory.toMessage(it));
+      ToastUtils.showShort(ApiException.factory.toMessage(it));
    }
 
    public Object invoke(Object value) {

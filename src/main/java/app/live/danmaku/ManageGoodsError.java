@@ -17,7 +17,7 @@ public final class ManageGoodsError implements Function1<Exception, Unit> {
     @Override
     public Unit invoke(Exception error) {
         // Failure only shows a toast. No list or panel state is reset.
-        ToastUtils.t(ApiException.factory.toMessage(error));
+        ToastUtils.showShort(ApiException.factory.toMessage(error));
         return Unit.INSTANCE;
     }
 }

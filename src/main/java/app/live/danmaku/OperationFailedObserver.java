@@ -26,7 +26,7 @@ public final class OperationFailedObserver extends Lambda implements Function1 {
          activity.dismissLoading();
       }
 
-      ToastUtils.t(ApiException.factory.toMessage(it));
+      ToastUtils.showShort(ApiException.factory.toMessage(it));
    }
 
    public Object invoke(Object value) {

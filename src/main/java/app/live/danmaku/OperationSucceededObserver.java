@@ -28,7 +28,7 @@ public final class OperationSucceededObserver extends Lambda implements Function
 
       // Uses sourceId as it is now, which may differ from its value when the operation was sent.
       this.viewModel.assistantCodeViewModel.fetchAssistantCode(this.viewModel.getSourceId());
-      ToastUtils.t("操作成功");
+      ToastUtils.showShort("操作成功");
    }
 
    public Object invoke(Object value) {

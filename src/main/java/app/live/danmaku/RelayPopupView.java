@@ -23,10 +23,10 @@ import i.a.p.Schedulers;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import k.Lazy;
-import k.LazyKt;
-import k.Unit;
-import k.y.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plugin that turns relay state codes into a message dialog, a start-relay popup and a relaying
@@ -45,9 +45,9 @@ public final class RelayPopupView extends PluginBase {
 
     public RelayPopupView(f.n.i_2 pluginLifecycle, Context context, String liveRoomId) {
         super(pluginLifecycle, context);
-        Intrinsics.e(pluginLifecycle, "pluginLifecycle");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(liveRoomId, "liveRoomId");
+        Intrinsics.checkNotNullParameter(pluginLifecycle, "pluginLifecycle");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(liveRoomId, "liveRoomId");
         // Built on first use; the negative button is hidden, so the dialog offers a single action.
         dialogLazy = LazyKt.lazy(() -> {
             PopupDialog dialog = new PopupDialog(context);
@@ -92,12 +92,12 @@ public final class RelayPopupView extends PluginBase {
     }
 
     public void bindViews(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.cl_relaying);
-        Intrinsics.d(findViewById, "view.findViewById(R.id.cl_relaying)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.cl_relaying)");
         this.clRelayingView = findViewById;
         View findViewById2 = view.findViewById(R.id.iv_relaying);
-        Intrinsics.d(findViewById2, "view.findViewById(R.id.iv_relaying)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.iv_relaying)");
         this.relayingIcon = (ImageView) findViewById2;
     }
 
@@ -140,7 +140,7 @@ public final class RelayPopupView extends PluginBase {
         if (z) {
             ImageView icon = this.relayingIcon;
             if (icon == null) {
-                Intrinsics.q("ivRelaying");
+                Intrinsics.throwUninitializedPropertyAccessException("ivRelaying");
                 throw null;
             }
             // Loads the animated relaying drawable with a preferred decode format of ARGB_8888.
@@ -152,19 +152,19 @@ public final class RelayPopupView extends PluginBase {
                     );
             ImageView imageView = this.relayingIcon;
             if (imageView == null) {
-                Intrinsics.q("ivRelaying");
+                Intrinsics.throwUninitializedPropertyAccessException("ivRelaying");
                 throw null;
             }
             t.into(imageView);
             if (this.clRelayingView == null) {
-                Intrinsics.q("clRelaying");
+                Intrinsics.throwUninitializedPropertyAccessException("clRelaying");
                 throw null;
             }
             this.clRelayingView.setVisibility(View.VISIBLE);
             return;
         }
         if (this.clRelayingView == null) {
-            Intrinsics.q("clRelaying");
+            Intrinsics.throwUninitializedPropertyAccessException("clRelaying");
             throw null;
         }
         this.clRelayingView.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public final class RelayPopupView extends PluginBase {
     }
 
     public final void showWarning(IMMessage message, boolean cancelable) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         // Restarted for every warning, so each new warning stays up a full countdown.
         startCountdown();
@@ -197,7 +197,7 @@ public final class RelayPopupView extends PluginBase {
         WarningPopup warningPopup = getWarningPopup();
         // The message content fills the single %s in the text.
         String content = String.format("您的直播间涉嫌%s，请及时调整您的直播内容。如再次违规，视情节轻重将予以直播间拉停或封号处理", Arrays.copyOf(new Object[]{message.getContent()}, 1));
-        Intrinsics.d(content, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(content, "java.lang.String.format(format, *args)");
         warningPopup.showWarning(content, cancelable);
         if (!getWarningPopup().isShowing())
             getWarningPopup().show();
@@ -222,7 +222,7 @@ public final class RelayPopupView extends PluginBase {
     }
 
     public static void onCountdownDone(RelayPopupView relayPopupView, Integer integer) {
-        Intrinsics.e(relayPopupView, "this$0");
+        Intrinsics.checkNotNullParameter(relayPopupView, "this$0");
         relayPopupView.getWarningPopup().dismiss();
     }
 
@@ -230,7 +230,7 @@ public final class RelayPopupView extends PluginBase {
      * An error also closes the popup, so a failed timer never leaves the warning open.
      */
     public static void onCountdownError(RelayPopupView relayPopupView, Throwable throwable) {
-        Intrinsics.e(relayPopupView, "this$0");
+        Intrinsics.checkNotNullParameter(relayPopupView, "this$0");
         relayPopupView.getWarningPopup().dismiss();
     }
 }

@@ -74,7 +74,7 @@ class AssistantModeFragment : LivePopupFragment() {
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

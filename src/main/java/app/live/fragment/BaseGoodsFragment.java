@@ -171,7 +171,7 @@ public abstract class BaseGoodsFragment extends ListFragment {
         @Override
         public Unit invoke(Exception it) {
             fragment.onError();
-            ToastUtils.t(ApiException.factory.toMessage(it));
+            ToastUtils.showShort(ApiException.factory.toMessage(it));
             return Unit.INSTANCE;
         }
     }

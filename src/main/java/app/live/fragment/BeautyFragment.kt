@@ -271,7 +271,7 @@ abstract class BeautyFragment : BaseFragment(), RenderCallback,
         // On an emulator the activity is finished and setup stops here, so the renderer and sensor
         // are not created.
         if (BaseApplication.isEmulator()) {
-            ToastUtils.t("不支持模拟器开播")
+            ToastUtils.showShort("不支持模拟器开播")
             requireActivity().finish()
             return
         }

@@ -49,12 +49,12 @@ class CloseLiveInfoFragment : BaseBindingFragment<CloseLiveInfoFragmentBinding>(
             onLoading { showLoading() }
             onSuccess {
                 dismissLoading()
-                ToastUtils.t("提交成功")
+                ToastUtils.showShort("提交成功")
                 requireActivity().finish()
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

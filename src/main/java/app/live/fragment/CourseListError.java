@@ -20,7 +20,7 @@ public final class CourseListError implements Function1<Exception, Unit> {
         // The list leaves its error state first, then a toast shows the message taken from the
         // exception.
         fragment.onError();
-        ToastUtils.t(ApiException.factory.toMessage(error));
+        ToastUtils.showShort(ApiException.factory.toMessage(error));
         return Unit.INSTANCE;
     }
 }

@@ -146,7 +146,7 @@ public final class GoodsListFragment2 extends BaseGoodsFragment {
         @Override
         public Unit invoke(Exception it) {
             fragment.onError();
-            ToastUtils.t(ApiException.factory.toMessage(it));
+            ToastUtils.showShort(ApiException.factory.toMessage(it));
             return Unit.INSTANCE;
         }
     }

@@ -75,7 +75,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
     @Override
     public void onAttach(Context context) {
         // Fails fast if the framework passes a null context.
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         String str = null;
         Bundle arguments = getArguments();
@@ -85,7 +85,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
         // Without a room id nothing here can load, so the host activity is closed. liveRoomId then
         // stays unset, and onLazyLoadData or setupTabs would throw if they ran.
         if (str == null) {
-            ToastUtils.t("数据异常");
+            ToastUtils.showShort("数据异常");
             requireActivity().finish();
             return;
         }
@@ -105,7 +105,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
             }
 
             public final void setupCallbacks(ResultSource<LiveHistoryDetailEntity> observeState) {
-                Intrinsics.e(observeState, "$this$observeState");
+                Intrinsics.checkNotNullParameter(observeState, "$this$observeState");
                 observeState.setSuccessCallback(new Function1<LiveHistoryDetailEntity, Unit>() {
                     @Override
                     public Unit invoke(LiveHistoryDetailEntity liveHistoryDetailEntity) {
@@ -114,7 +114,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
                     }
 
                     public final void onSuccess(LiveHistoryDetailEntity liveHistoryDetailEntity) {
-                        Intrinsics.e(liveHistoryDetailEntity, "it");
+                        Intrinsics.checkNotNullParameter(liveHistoryDetailEntity, "it");
                         // 0 is View.VISIBLE. The content area appears only after the first
                         // successful load.
                         LiveDetailFragment.getBinding(LiveDetailFragment.this).contentView.setVisibility(0);
@@ -128,21 +128,21 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
                         LiveDetailFragment.refreshViewPager(LiveDetailFragment.this);
                         LiveDetailFragment liveDetailFragment = LiveDetailFragment.this;
                         TextView textView = LiveDetailFragment.getBinding(LiveDetailFragment.this).tvLiveBasicData1;
-                        Intrinsics.d(textView, "viewBinding.tvLiveBasicData1");
+                        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.tvLiveBasicData1");
                         liveDetailFragment.setBasicDataText(textView, "人气值", liveCloseInfo.getHits());
                         LiveDetailFragment liveDetailFragment2 = LiveDetailFragment.this;
                         TextView textView2 = LiveDetailFragment.getBinding(LiveDetailFragment.this).tvLiveBasicData2;
-                        Intrinsics.d(textView2, "viewBinding.tvLiveBasicData2");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "viewBinding.tvLiveBasicData2");
                         liveDetailFragment2.setBasicDataText(textView2, "观看人数", liveCloseInfo.getViewCount());
                         LiveDetailFragment liveDetailFragment3 = LiveDetailFragment.this;
                         TextView textView3 = LiveDetailFragment.getBinding(LiveDetailFragment.this).tvLiveBasicData3;
-                        Intrinsics.d(textView3, "viewBinding.tvLiveBasicData3");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "viewBinding.tvLiveBasicData3");
                         // The duration is passed as the entity's ready-made string. The other
                         // three values go through toString in setBasicDataText.
                         liveDetailFragment3.setBasicDataText(textView3, "直播时长", liveCloseInfo.getLiveDurationString());
                         LiveDetailFragment liveDetailFragment4 = LiveDetailFragment.this;
                         TextView textView4 = LiveDetailFragment.getBinding(LiveDetailFragment.this).tvLiveBasicData4;
-                        Intrinsics.d(textView4, "viewBinding.tvLiveBasicData4");
+                        Intrinsics.checkNotNullExpressionValue(textView4, "viewBinding.tvLiveBasicData4");
                         liveDetailFragment4.setBasicDataText(textView4, "新增粉丝", liveCloseInfo.getIncreaseFansCount());
                     }
                 });
@@ -154,10 +154,10 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
                     }
 
                     public final void showError(Exception exception) {
-                        Intrinsics.e(exception, "it");
+                        Intrinsics.checkNotNullParameter(exception, "it");
                         // Errors only produce a toast. The content view keeps whatever visibility
                         // it already had.
-                        ToastUtils.t(ApiException.factory.toMessage(exception));
+                        ToastUtils.showShort(ApiException.factory.toMessage(exception));
                     }
                 });
             }
@@ -169,7 +169,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
         LiveHistoryViewModel viewModel = getViewModel();
         String str = this.liveRoomId;
         if (str == null) {
-            Intrinsics.q("liveRoomId");
+            Intrinsics.throwUninitializedPropertyAccessException("liveRoomId");
             throw null;
         }
         // The summary is always requested as page 1.
@@ -178,7 +178,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Without arguments, the title and time range keep their layout defaults. A missing
         // "startTime" or "endTime" key reads as 0.
@@ -198,7 +198,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
      */
     public final void setBasicDataText(TextView textView, String str, Object obj) {
         SpanUtils r = SpanUtils.r(textView);
-        r.a(Intrinsics.k(str, "\n"));
+        r.a(Intrinsics.stringPlus(str, "\n"));
         r.j(DensityUtils.dp(13));
         r.c();
         r.a(obj.toString());
@@ -217,7 +217,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
         LiveOrderFragment.Factory factory2 = LiveOrderFragment.factory;
         String str = this.liveRoomId;
         if (str == null) {
-            Intrinsics.q("liveRoomId");
+            Intrinsics.throwUninitializedPropertyAccessException("liveRoomId");
             throw null;
         }
         fragmentArr[0] = factory2.newInstance(str);
@@ -234,22 +234,22 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
             new TabLayoutMediator(((LiveDetailFragmentBinding) getViewBinding()).tabLayout, viewPager2, (tab, i2) -> configureTab(this, tab, i2)).a();
             return;
         }
-        Intrinsics.q("liveRoomId");
+        Intrinsics.throwUninitializedPropertyAccessException("liveRoomId");
         throw null;
     }
 
     // Inflates the custom tab view and styles it by whether it is the current page
     public static final void configureTab(LiveDetailFragment liveDetailFragment, TabLayout.g_2 tab, int i2) {
-        Intrinsics.e(liveDetailFragment, "this$0");
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(liveDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         tab.n(R.layout.layout_live_detail_tab);
         View customView = tab.e();
         if (customView != null) {
             View findViewById = customView.findViewById(R.id.tab_name);
-            Intrinsics.d(findViewById, "findViewById(R.id.tab_name)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tab_name)");
             TextView textView = (TextView) findViewById;
             View findViewById2 = customView.findViewById(R.id.view_indicator);
-            Intrinsics.d(findViewById2, "findViewById(R.id.view_indicator)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.view_indicator)");
             // The listener only reacts to later selection changes, so the starting style must be
             // taken from the pager's current item here.
             if (i2 == ((LiveDetailFragmentBinding) liveDetailFragment.getViewBinding()).viewPager.getCurrentItem()) {
@@ -287,7 +287,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
                 }
 
                 public final void putArgs(Bundle bundle) {
-                    Intrinsics.e(bundle, "$this$bundleOf");
+                    Intrinsics.checkNotNullParameter(bundle, "$this$bundleOf");
                     bundle.putString("liveRoomId", liveRoomId);
                     bundle.putString("liveTitle", liveTitle);
                     bundle.putLong("startTime", startTime);
@@ -307,8 +307,8 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
 
         public TabPagerAdapter(Fragment fragment, List<? extends BaseFragment> list) {
             super(fragment);
-            Intrinsics.e(fragment, "fragment");
-            Intrinsics.e(list, "fragmentList");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(list, "fragmentList");
             this.fragmentList = (List<BaseFragment>) list;
         }
 

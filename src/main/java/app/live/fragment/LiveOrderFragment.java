@@ -52,7 +52,7 @@ public final class LiveOrderFragment extends ListFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         Bundle arguments = getArguments();
         String string = arguments == null ? null : arguments.getString("liveRoomId");
@@ -61,7 +61,7 @@ public final class LiveOrderFragment extends ListFragment {
         if (string != null) {
             this.liveRoomId = string;
         } else {
-            ToastUtils.t("数据异常");
+            ToastUtils.showShort("数据异常");
         }
     }
 
@@ -78,7 +78,7 @@ public final class LiveOrderFragment extends ListFragment {
             }
 
             public final void setupCallbacks(ResultSource<LiveHistoryDetailEntity> observeState) {
-                Intrinsics.e(observeState, "$this$observeState");
+                Intrinsics.checkNotNullParameter(observeState, "$this$observeState");
                 observeState.setSuccessCallback(new Function1<LiveHistoryDetailEntity, Unit>() {
                     @Override
                     public Unit invoke(LiveHistoryDetailEntity liveHistoryDetailEntity) {
@@ -87,7 +87,7 @@ public final class LiveOrderFragment extends ListFragment {
                     }
 
                     public final void onSuccess(LiveHistoryDetailEntity liveHistoryDetailEntity) {
-                        Intrinsics.e(liveHistoryDetailEntity, "it");
+                        Intrinsics.checkNotNullParameter(liveHistoryDetailEntity, "it");
                         Page<LiveRoomOrderEntity> liveOrderVo = liveHistoryDetailEntity.getLiveOrderVo();
                         // The page number is taken from the response's page info, not from the
                         // page that was requested.
@@ -102,11 +102,11 @@ public final class LiveOrderFragment extends ListFragment {
                     }
 
                     public final void showError(Exception exception) {
-                        Intrinsics.e(exception, "it");
+                        Intrinsics.checkNotNullParameter(exception, "it");
                         // The list is told of the failure before the message is shown, so the
                         // toast is not its only signal.
                         LiveOrderFragment.this.onError();
-                        ToastUtils.t(ApiException.factory.toMessage(exception));
+                        ToastUtils.showShort(ApiException.factory.toMessage(exception));
                     }
                 });
             }
@@ -128,7 +128,7 @@ public final class LiveOrderFragment extends ListFragment {
         if (str != null) {
             viewModel.fetchLiveDetailHistory(pageNo, str);
         } else {
-            Intrinsics.q("liveRoomId");
+            Intrinsics.throwUninitializedPropertyAccessException("liveRoomId");
             throw null;
         }
     }
@@ -140,14 +140,14 @@ public final class LiveOrderFragment extends ListFragment {
         if (str != null) {
             viewModel.fetchLiveDetailHistory(1, str);
         } else {
-            Intrinsics.q("liveRoomId");
+            Intrinsics.throwUninitializedPropertyAccessException("liveRoomId");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The empty state is enabled and bound to the container from layout_no_content.
         // setupViewStubRes supplies that layout.
@@ -163,7 +163,7 @@ public final class LiveOrderFragment extends ListFragment {
 
     @Override
     public void registerBinders(n.a.a.f_2 multiTypeAdapter) {
-        Intrinsics.e(multiTypeAdapter, "multiTypeAdapter");
+        Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
         // Items from getResult are rendered by OrderDelegate, registered for LiveRoomOrderEntity.
         multiTypeAdapter.L(LiveRoomOrderEntity.class, new OrderDelegate());
     }
@@ -196,7 +196,7 @@ public final class LiveOrderFragment extends ListFragment {
                 }
 
                 public final void putArgs(Bundle bundle) {
-                    Intrinsics.e(bundle, "$this$bundleOf");
+                    Intrinsics.checkNotNullParameter(bundle, "$this$bundleOf");
                     bundle.putString("liveRoomId", liveRoomId);
                 }
             }));

@@ -78,7 +78,7 @@ public final class LiveShareFragment extends ListFragment {
         }
         String id = str;
         if (id == null) {
-            ToastUtils.t("数据异常");
+            ToastUtils.showShort("数据异常");
         } else {
             this.liveRoomId = id;
         }
@@ -213,7 +213,7 @@ public final class LiveShareFragment extends ListFragment {
         @Override
         public Unit invoke(Exception it) {
             fragment.onError();
-            ToastUtils.t(ApiException.factory.toMessage(it));
+            ToastUtils.showShort(ApiException.factory.toMessage(it));
             return Unit.INSTANCE;
         }
     }

@@ -141,7 +141,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
             }
             setErrorCallback { e ->
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(e))
+                ToastUtils.showShort(ApiException.factory.toMessage(e))
             }
         }
         ResultObserver.observeState(viewModel.preLiveRoom, requireActivity()) {
@@ -151,12 +151,12 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                     if (preLiveEntity.isMultipleDevice) View.VISIBLE else View.GONE
                 bindPreLive(entity)
             }
-            setErrorCallback { e -> ToastUtils.t(ApiException.factory.toMessage(e)) }
+            setErrorCallback { e -> ToastUtils.showShort(ApiException.factory.toMessage(e)) }
         }
         ResultObserver.observeState(viewModel.livePoster, requireActivity()) {
             setLoadingCallback { showLoading() }
             setSuccessCallback { dismissLoading();this@PreLiveInfoFragment.shareText = it;share(it) }
-            setErrorCallback { e -> dismissLoading();ToastUtils.t(ApiException.factory.toMessage(e)) }
+            setErrorCallback { e -> dismissLoading();ToastUtils.showShort(ApiException.factory.toMessage(e)) }
         }
         ResultObserver.observeState(viewModel.startLiveResult, requireActivity()) {
             setLoadingCallback { showLoading() }
@@ -190,7 +190,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                     chooseLivePopup.r0()
                 }
             }
-            setErrorCallback { e -> dismissLoading();ToastUtils.t(ApiException.factory.toMessage(e)) }
+            setErrorCallback { e -> dismissLoading();ToastUtils.showShort(ApiException.factory.toMessage(e)) }
         }
         ResultObserver.observeState(viewModel.assistantCodes, requireActivity()) {
             setLoadingCallback { showLoading() }
@@ -206,7 +206,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                 }
                 assistantCodePopup.showData(codeList)
             }
-            setErrorCallback { e -> dismissLoading();ToastUtils.t(ApiException.factory.toMessage(e)) }
+            setErrorCallback { e -> dismissLoading();ToastUtils.showShort(ApiException.factory.toMessage(e)) }
         }
     }
 
@@ -221,7 +221,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                 noticePopup.r0()
             }
             else -> {
-                ToastUtils.t(ApiException.factory.toMessage(e))
+                ToastUtils.showShort(ApiException.factory.toMessage(e))
             }
         }
     }

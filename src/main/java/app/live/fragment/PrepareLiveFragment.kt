@@ -334,7 +334,7 @@ class PrepareLiveFragment: BeautyFragment() {
         }
         ResultObserver.observeState(uploadViewModel.uploadState, requireActivity()) {
             onSuccess { onUploadState(it) }
-            onError { ToastUtils.t(it.message) }
+            onError { ToastUtils.showShort(it.message) }
         }
         ResultObserver.observeState(liveViewModel.createLiveState, requireActivity()) {
             onLoading { onCreateLiveState() }
@@ -426,7 +426,7 @@ class PrepareLiveFragment: BeautyFragment() {
 
     private fun onCreateLiveError(error: Throwable) {
         loadingPopup.dismiss()
-        ToastUtils.t(error.message)
+        ToastUtils.showShort(error.message)
     }
 
     private fun onCreateLiveCancel() {
@@ -502,7 +502,7 @@ class PrepareLiveFragment: BeautyFragment() {
             // The picker range starts at the moment it opened, so a time can already be past when
             // confirmed. Such a time is rejected here.
             if (date < now) {
-                ToastUtils.t("预告时间选择有误")
+                ToastUtils.showShort("预告时间选择有误")
                 return
             }
         }
@@ -553,15 +553,15 @@ class PrepareLiveFragment: BeautyFragment() {
     private fun checkInputValid(): Boolean {
         // The checks run in this order and only the first failure is shown.
         if (coverUrl == null) {
-            ToastUtils.t("请添加直播封面")
+            ToastUtils.showShort("请添加直播封面")
             return false
         }
         if (binding.etLiveTitle.text.toString().trim().isEmpty()) {
-            ToastUtils.t("请添加直播标题")
+            ToastUtils.showShort("请添加直播标题")
             return false
         }
         if (!isSellGoodsType() && course == null) {
-            ToastUtils.t("请选择所属课程")
+            ToastUtils.showShort("请选择所属课程")
             return false
         }
         return true

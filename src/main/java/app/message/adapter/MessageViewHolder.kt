@@ -32,7 +32,7 @@ class MessageViewHolder(itemView: View) : ClickViewHolder<MessageEntity>(itemVie
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("消息内容", item.msgContent)
             cmb.setPrimaryClip(clipData)
-            ToastUtils.t("复制成功")
+            ToastUtils.showShort("复制成功")
             true
         }
     }

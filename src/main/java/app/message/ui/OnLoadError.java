@@ -24,7 +24,7 @@ public final class OnLoadError extends Lambda implements Function1<Exception, Un
     public final void onError(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.$fragment.onError();
-        ToastUtils.t(ApiException.factory.toMessage(it));
+        ToastUtils.showShort(ApiException.factory.toMessage(it));
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
                     @Override
                     public Unit invoke(Exception it) {
                         // On error only a toast is shown, and the lists keep whatever they held.
-                        ToastUtils.t(ApiException.factory.toMessage(it));
+                        ToastUtils.showShort(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
                     }
                 }));
@@ -183,7 +183,7 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
                 scope.setErrorCallback((Function1)(new Function1<Exception, Unit>() {
                     @Override
                     public Unit invoke(Exception it) {
-                        ToastUtils.t(ApiException.factory.toMessage(it));
+                        ToastUtils.showShort(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
                     }
                 }));

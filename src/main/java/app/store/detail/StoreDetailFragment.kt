@@ -225,7 +225,7 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
             }
             onError {
                 this@StoreDetailFragment.dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
 
@@ -237,7 +237,7 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
                 showStore(it)
             }
             onError {
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
 
@@ -250,13 +250,13 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
             }
             onSuccess {
                 this@StoreDetailFragment.dismissLoading()
-                ToastUtils.t("修改成功")
+                ToastUtils.showShort("修改成功")
                 // Refetches so the list shows the saved value rather than a local guess.
                 editViewModel.fetchStore()
             }
             onError {
                 this@StoreDetailFragment.dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -149,7 +149,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
                     updatePopup.showInfo(updateEntity.introduction, updateEntity.downloadLink)
                 }
             } else {
-                ToastUtils.t(getString(R.string.app_no_update))
+                ToastUtils.showShort(getString(R.string.app_no_update))
             }
         }
     }
@@ -170,7 +170,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
                 onUpdateEntity(updateEntity)
             }
             onError { throwable ->
-                ToastUtils.t(ApiException.factory.toMessage(throwable))
+                ToastUtils.showShort(ApiException.factory.toMessage(throwable))
             }
         }
         ResultObserver.observeState(pgyViewModel.updateLiveData, this) {
@@ -181,7 +181,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
                 onUpdateEntity(info)
             }
             onError { throwable ->
-                ToastUtils.t(ApiException.factory.toMessage(throwable))
+                ToastUtils.showShort(ApiException.factory.toMessage(throwable))
             }
         }
 
@@ -196,13 +196,13 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
                 }
             }
             onCancel { message ->
-                ToastUtils.t(message)
+                ToastUtils.showShort(message)
             }
             onSuccess {
                 ApkStorage.deleteFile(apkFile)
             }
             onError { throwable ->
-                ToastUtils.t("下载失败[${ApiException.factory.toMessage(throwable)}]")
+                ToastUtils.showShort("下载失败[${ApiException.factory.toMessage(throwable)}]")
                 progressPopup.dismiss()
             }
         }

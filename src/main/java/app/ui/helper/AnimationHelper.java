@@ -2,7 +2,7 @@ package app.ui.helper;
 
 import android.view.animation.Animation;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.c.d.Direction;
 import r.c.d.TranslationConfig;
@@ -35,7 +35,7 @@ public final class AnimationHelper {
         builder.b(config);
         // This cast holds only while b.a() returns a b.a; anything else throws ClassCastException.
         Animation animation = ((b.a) builder).c();
-        Intrinsics.d(animation, "asAnimation().withTranslation(\n            TranslationConfig().from(Direction.BOTTOM).duration(duration)\n        ).toShow()");
+        Intrinsics.checkNotNullExpressionValue(animation, "asAnimation().withTranslation(\n            TranslationConfig().from(Direction.BOTTOM).duration(duration)\n        ).toShow()");
         return animation;
     }
 
@@ -57,7 +57,7 @@ public final class AnimationHelper {
         config.e(duration);
         builder.b(config);
         Animation animation = ((b.a) builder).c();
-        Intrinsics.d(animation, "asAnimation().withTranslation(\n            TranslationConfig().to(Direction.RIGHT).duration(duration)\n        ).toShow()");
+        Intrinsics.checkNotNullExpressionValue(animation, "asAnimation().withTranslation(\n            TranslationConfig().to(Direction.RIGHT).duration(duration)\n        ).toShow()");
         return animation;
     }
 
@@ -76,7 +76,7 @@ public final class AnimationHelper {
         config.e(duration);
         builder.b(config);
         Animation animation = ((b.a) builder).c();
-        Intrinsics.d(animation, "asAnimation().withTranslation(\n            TranslationConfig().from(Direction.RIGHT).duration(duration)\n        ).toShow()");
+        Intrinsics.checkNotNullExpressionValue(animation, "asAnimation().withTranslation(\n            TranslationConfig().from(Direction.RIGHT).duration(duration)\n        ).toShow()");
         return animation;
     }
 
@@ -95,7 +95,7 @@ public final class AnimationHelper {
         config.e(duration);
         builder.b(config);
         Animation animation = ((b.a) builder).c();
-        Intrinsics.d(animation, "asAnimation().withTranslation(\n            TranslationConfig().to(Direction.BOTTOM).duration(duration)\n        ).toShow()");
+        Intrinsics.checkNotNullExpressionValue(animation, "asAnimation().withTranslation(\n            TranslationConfig().to(Direction.BOTTOM).duration(duration)\n        ).toShow()");
         return animation;
     }
 

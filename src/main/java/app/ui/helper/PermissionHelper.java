@@ -7,7 +7,7 @@ import com.calnolia.ui.popup.PopupDialog;
 import h.b.a.b.AppUtils;
 import h.b.a.b.y;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description: 权限助手
@@ -35,7 +35,7 @@ public final class PermissionHelper {
      * inside the brackets.
      */
     public final void showPermissionDialog(Context context, String permission) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PopupDialog popupDialog = new PopupDialog(context);
         popupDialog.setPositiveText("去打开");
         popupDialog.setContent("为了有更好的体验，请为" + AppUtils.b() + "打开[" + permission + "]权限。");

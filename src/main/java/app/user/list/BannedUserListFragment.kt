@@ -21,7 +21,7 @@ class BannedUserListFragment : UserListFragment() {
                 selectedUser?.also { notifyItemRemoved(selectedPosition) }
             }
             setErrorCallback {
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

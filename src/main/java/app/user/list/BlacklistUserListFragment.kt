@@ -26,7 +26,7 @@ class BlacklistUserListFragment : UserListFragment() {
                 selectedUser?.also { notifyItemRemoved(selectedPosition) }
             }
             setErrorCallback {
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

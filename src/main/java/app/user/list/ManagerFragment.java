@@ -104,7 +104,7 @@ public final class ManagerFragment extends UserListFragment {
 
         public void showError(Exception it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ToastUtils.t(ApiException.factory.toMessage(it));
+            ToastUtils.showShort(ApiException.factory.toMessage(it));
         }
 
         @Override

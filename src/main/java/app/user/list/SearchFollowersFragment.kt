@@ -34,7 +34,7 @@ class SearchFollowersFragment : SearchListFragment() {
                 selectedUser?.also { notifyItemRemoved(selectedPosition) }
             }
             setErrorCallback {
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -33,7 +33,7 @@ class SearchFollowingFragment : SearchListFragment() {
                 selectedUser?.also { notifyItemRemoved(selectedPosition) }
             }
             setErrorCallback {
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -98,7 +98,7 @@ public final class SearchFragment extends SearchListFragment {
 
         public void showError(Exception it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ToastUtils.t(ApiException.factory.toMessage(it));
+            ToastUtils.showShort(ApiException.factory.toMessage(it));
         }
 
         @Override

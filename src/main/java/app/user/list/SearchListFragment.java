@@ -157,7 +157,7 @@ public abstract class SearchListFragment extends UserListFragment {
         public void onLoadFailed(Exception it) {
             Intrinsics.checkNotNullParameter(it, "it");
             this.fragment.onError();
-            ToastUtils.t(ApiException.factory.toMessage(it));
+            ToastUtils.showShort(ApiException.factory.toMessage(it));
         }
 
         @Override

@@ -47,7 +47,7 @@ abstract class UserListFragment : ListFragment() {
                 notifyItemChanged(selectedPosition)
             }
             onError {
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
         ResultObserver.observeState(viewModel.userPageLiveData, requireActivity()) {
@@ -68,7 +68,7 @@ abstract class UserListFragment : ListFragment() {
             }
             onError {
                 onError()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

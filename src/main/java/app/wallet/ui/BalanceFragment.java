@@ -33,13 +33,13 @@ import f.n.u_2;
 import h.b.a.b.g_2;
 import h.b.a.b.h_2;
 
-import k.Lazy;
-import k.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import k.LazyThreadSafetyMode;
-import k.Unit;
-import k.y.c.Function0;
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 余额 Fragment
@@ -200,7 +200,7 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
                 return Unit.a;
             });
             callbacks.onError(error -> {
-                ToastUtils.t(ErrorParser.INSTANCE.getMessage((Exception) error));
+                ToastUtils.showShort(ErrorParser.INSTANCE.getMessage((Exception) error));
                 return Unit.a;
             });
             return Unit.a;

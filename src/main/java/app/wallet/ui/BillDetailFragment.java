@@ -36,13 +36,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.Lazy;
-import k.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import k.LazyThreadSafetyMode;
-import k.Unit;
-import k.y.c.Function0;
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 账单详情
@@ -191,7 +191,7 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
                 return Unit.a;
             });
             callbacks.onError(error -> {
-                ToastUtils.t(ErrorParser.INSTANCE.getMessage((Exception) error));
+                ToastUtils.showShort(ErrorParser.INSTANCE.getMessage((Exception) error));
                 return Unit.a;
             });
             return Unit.a;

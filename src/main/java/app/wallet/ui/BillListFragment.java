@@ -148,7 +148,7 @@ public final class BillListFragment extends ListFragment {
                     public Unit invoke(Exception exc) {
                         // Report the failure to the list before showing the message.
                         BillListFragment.this.onError();
-                        ToastUtils.t(ApiException.factory.toMessage(exc));
+                        ToastUtils.showShort(ApiException.factory.toMessage(exc));
                         return Unit.INSTANCE;
                     }
                 });

@@ -121,7 +121,7 @@ public final class MonthBillListFragment extends ListFragment {
                 resultSource.setErrorCallback(new Function1<Exception, Unit>() {
                     @Override
                     public Unit invoke(Exception exc) {
-                        ToastUtils.t(ApiException.factory.toMessage(exc));
+                        ToastUtils.showShort(ApiException.factory.toMessage(exc));
                         return Unit.INSTANCE;
                     }
                 });

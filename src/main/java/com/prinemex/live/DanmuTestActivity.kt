@@ -45,7 +45,7 @@ class DanmuTestActivity : BaseActivity() {
                     // recomputes the flag.
                     userScrolledUp = true
                     managerPopup.s0(view)
-                    ToastUtils.t(message.toString())
+                    ToastUtils.showShort(message.toString())
                 }
             })
         }

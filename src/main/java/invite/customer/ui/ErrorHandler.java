@@ -4,9 +4,9 @@ import app.core.error.ApiException;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import k.Unit;
-import k.y.c.Function1;
-import k.y.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the invite-code request; it shows, as a toast, the message ApiException
@@ -26,6 +26,6 @@ public final class ErrorHandler extends Lambda implements Function1<Exception, U
     }
 
     public final void showError(Exception exc) {
-        ToastUtils.t(ApiException.factory.toMessage(exc));
+        ToastUtils.showShort(ApiException.factory.toMessage(exc));
     }
 }

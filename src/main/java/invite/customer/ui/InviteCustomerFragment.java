@@ -39,13 +39,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import k.Lazy;
-import k.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import k.LazyThreadSafetyMode;
-import k.Unit;
-import k.y.c.Function0;
-import k.y.c.Function1;
-import k.y.d.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a poster pager plus a horizontal preview strip, both filled from the invite-code result.
@@ -234,7 +234,7 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
                         }
                         // With no templates the root visibility is left unchanged and only a toast
                         // is shown.
-                        ToastUtils.t("暂无模板");
+                        ToastUtils.showShort("暂无模板");
                     }
                 });
                 stateBuilder.setErrorCallback(ErrorHandler.INSTANCE);

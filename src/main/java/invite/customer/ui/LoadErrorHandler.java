@@ -26,7 +26,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
     }
 
     public final void onLoadError(Exception exception) {
-        ToastUtils.t(ApiException.factory.toMessage(exception));
+        ToastUtils.showShort(ApiException.factory.toMessage(exception));
     }
 
     static {

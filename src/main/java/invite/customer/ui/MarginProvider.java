@@ -2,8 +2,8 @@ package invite.customer.ui;
 
 import app.image.DensityUtils;
 
-import k.y.c.Function0;
-import k.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Margin used five times in the preview spacing formula: 54 dp converted to pixels.

@@ -27,6 +27,6 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
 
     public final void showError(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ToastUtils.t(ApiException.factory.toMessage(it));
+        ToastUtils.showShort(ApiException.factory.toMessage(it));
     }
 }

@@ -45,7 +45,7 @@ class WeixinQrcodeFragment : BaseBindingFragment<WeixinQrcodeFragmentBinding>() 
                 updateViews()
             }
             onError {
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
 
@@ -61,7 +61,7 @@ class WeixinQrcodeFragment : BaseBindingFragment<WeixinQrcodeFragmentBinding>() 
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
 
@@ -78,7 +78,7 @@ class WeixinQrcodeFragment : BaseBindingFragment<WeixinQrcodeFragmentBinding>() 
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.prinemex.live.R;
 import com.calnolia.live.core.domain.CourseEntity;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ui.adapter.BaseAdapter;
 
@@ -22,8 +22,8 @@ public final class CourseAdapter extends BaseAdapter<CourseEntity, CourseViewHol
 
     @Override
     public CourseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new CourseViewHolder(inflateItem(inflater, parent));
     }
 }

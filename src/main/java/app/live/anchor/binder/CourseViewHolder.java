@@ -5,7 +5,7 @@ import android.view.View;
 import com.prinemex.live.databinding.CourseBinding;
 import com.calnolia.live.core.domain.CourseEntity;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -22,15 +22,15 @@ public final class CourseViewHolder extends ClickViewHolder<CourseEntity> {
 
     public CourseViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         CourseBinding binding = CourseBinding.bind(itemView);
-        Intrinsics.d(binding, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
         this.binding = binding;
     }
 
     @Override
     public void bind(CourseEntity t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         super.bind(t);
 
         CourseBinding binding = this.binding;
@@ -42,7 +42,7 @@ public final class CourseViewHolder extends ClickViewHolder<CourseEntity> {
 
     @Override
     public void onClick(View v) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         super.onClick(v);
         Observer found = null;
         // First registered observer that is a CourseListener.

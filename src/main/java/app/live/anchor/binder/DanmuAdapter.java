@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.prinemex.live.R;
 import com.calnolia.core.domain.IMMessage;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapter.BaseBinderAdapter;
 import app.ui.holder.ClickViewHolder;
@@ -18,12 +18,12 @@ public final class DanmuAdapter extends BaseBinderAdapter<IMMessage> {
 
     public DanmuAdapter(Context context) {
         super(context);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public ClickViewHolder<IMMessage> y(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new DanmuViewHolder(inflateItemView(R.layout.layout_danmu, parent));
     }
 }

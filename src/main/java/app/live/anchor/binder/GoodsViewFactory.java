@@ -3,7 +3,7 @@ package app.live.anchor.binder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds goods rows whose action adds to or removes from the cart.
@@ -12,8 +12,8 @@ public final class GoodsViewFactory extends GoodsItemDelegate {
 
     @Override
     public GoodsBaseHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every row uses the shared inflated goods item layout.
         return new GoodsViewHolder(inflateItem(inflater, parent));
     }

@@ -9,7 +9,7 @@ import app.live.GoodsCart;
 import com.prinemex.live.R;
 import com.calnolia.live.core.domain.GoodsEntity;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -23,7 +23,7 @@ public final class GoodsViewHolder extends GoodsBaseHolder {
 
     public GoodsViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         itemView.setBackgroundColor(Color.WHITE);
     }
 
@@ -32,8 +32,8 @@ public final class GoodsViewHolder extends GoodsBaseHolder {
      * before the listener runs, so the listener sees the new cart.
      */
     public static void onAddClick(boolean isRemove, GoodsEntity t, GoodsViewHolder this$0, View view) {
-        Intrinsics.e(t, "$t");
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(t, "$t");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Observer found = null;
         if (isRemove) {
             GoodsCart.INSTANCE.remove(t);
@@ -82,7 +82,7 @@ public final class GoodsViewHolder extends GoodsBaseHolder {
 
     @Override
     public void bind(GoodsEntity t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         super.bind(t);
         getBinding().tvName.setText(t.getName());
         TextView textView = getBinding().tvAction;

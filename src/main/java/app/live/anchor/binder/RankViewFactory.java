@@ -3,7 +3,7 @@ package app.live.anchor.binder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only goods rows that show a rank number instead of an action.
@@ -12,8 +12,8 @@ public final class RankViewFactory extends GoodsItemDelegate {
 
     @Override
     public GoodsBaseHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new RankViewHolder(inflateItem(inflater, parent));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.prinemex.live.R;
 import com.calnolia.live.core.domain.GoodsEntity;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Goods row used for ranking: it shows a position number and hides the action and extra views.
@@ -16,13 +16,13 @@ public final class RankViewHolder extends GoodsBaseHolder {
 
     public RankViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         itemView.setBackgroundColor(Color.WHITE);
     }
 
     @Override
     public void bind(GoodsEntity t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         super.bind(t);
         TextView textView = getBinding().tvIndex;
         textView.setVisibility(View.VISIBLE);

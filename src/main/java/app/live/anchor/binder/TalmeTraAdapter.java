@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.prinemex.live.R;
 import com.prinemex.live.framework.domain.TalmeTraEntity;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ui.adapter.BaseAdapter;
 
@@ -23,8 +23,8 @@ public class TalmeTraAdapter extends BaseAdapter<TalmeTraEntity, TalmeTraViewHol
 
     @Override
     public TalmeTraViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new TalmeTraViewHolder(inflateItem(inflater, parent));
     }
 }

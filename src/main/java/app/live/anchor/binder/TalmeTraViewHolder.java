@@ -9,7 +9,7 @@ import app.image.DensityUtils;
 import com.prinemex.live.R;
 import com.prinemex.live.framework.domain.TalmeTraEntity;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -30,18 +30,18 @@ public final class TalmeTraViewHolder extends ClickViewHolder<TalmeTraEntity> {
 
     public TalmeTraViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View findViewById = itemView.findViewById(R.id.iv_beauty_box);
-        Intrinsics.d(findViewById, "itemView.findViewById(R.id.iv_beauty_box)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.iv_beauty_box)");
         this.image = (ImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.tv_beauty_box);
-        Intrinsics.d(findViewById2, "itemView.findViewById(R.id.tv_beauty_box)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tv_beauty_box)");
         this.title = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.view_diff);
-        Intrinsics.d(findViewById3, "itemView.findViewById(R.id.view_diff)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.view_diff)");
         this.diffBadge = findViewById3;
         View findViewById4 = itemView.findViewById(R.id.view_locked);
-        Intrinsics.d(findViewById4, "itemView.findViewById(R.id.view_locked)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.view_locked)");
         this.lockedMask = findViewById4;
         // 2dp converted to pixels once per holder and used as padding on every side of the icon.
         this.padding = DensityUtils.dp2px(2);
@@ -49,7 +49,7 @@ public final class TalmeTraViewHolder extends ClickViewHolder<TalmeTraEntity> {
 
     @Override
     public void bind(TalmeTraEntity t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         super.bind(t);
 
         // Filters and light makeup get a padded icon on their own background and never show the
@@ -76,7 +76,7 @@ public final class TalmeTraViewHolder extends ClickViewHolder<TalmeTraEntity> {
 
     @Override
     public void onClick(View v) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         super.onClick(v);
         TalmeTraEntity item = getItem();
         // Bought items report through notifyItemChanged, locked items through onTalmeTraClicked,

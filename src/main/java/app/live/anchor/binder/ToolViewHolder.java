@@ -3,7 +3,7 @@ package app.live.anchor.binder;
 import android.view.View;
 import android.widget.TextView;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -18,17 +18,17 @@ public final class ToolViewHolder extends ClickViewHolder<BeautyExtrasEntity> {
 
     public ToolViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     @Override
     public void bind(BeautyExtrasEntity t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         super.bind(t);
 
         // Only a TextView root gets its text and icon; any other root is left unbound.
         if (this.itemView instanceof TextView) {
-            Intrinsics.d(this.itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(this.itemView, "itemView");
             TextView textView = (TextView) this.itemView;
             textView.setText(getContext().getString(t.getNameResId()));
             // The icon is placed above the text.
@@ -43,7 +43,7 @@ public final class ToolViewHolder extends ClickViewHolder<BeautyExtrasEntity> {
 
     @Override
     public void onClick(View v) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         super.onClick(v);
         Observer found = null;
         // First registered observer that is a ToolListener.

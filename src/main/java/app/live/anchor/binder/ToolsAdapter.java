@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.prinemex.live.R;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapter.BaseBinderAdapter;
 import app.ui.holder.ClickViewHolder;
@@ -17,12 +17,12 @@ public final class ToolsAdapter extends BaseBinderAdapter<BeautyExtrasEntity> {
 
     public ToolsAdapter(Context context) {
         super(context);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public ClickViewHolder<BeautyExtrasEntity> y(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Each view is bound by a ToolViewHolder.
         return new ToolViewHolder(inflateItemView(R.layout.layout_live_tools, parent));
     }

@@ -40,7 +40,7 @@ open class MarketFragment2 : ListFragment() {
             }
             onError {
                 onError()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
 
@@ -56,7 +56,7 @@ open class MarketFragment2 : ListFragment() {
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.factory.toMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }

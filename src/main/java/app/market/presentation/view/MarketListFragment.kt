@@ -40,7 +40,7 @@ open class MarketListFragment : ListFragment() {
       onError {
         // Qualified so the fragment's onError runs, not the onError block being defined.
         this@MarketListFragment.onError()
-        ToastUtils.t(ApiException.factory.toMessage(it))
+        ToastUtils.showShort(ApiException.factory.toMessage(it))
       }
     }
   }

@@ -29,7 +29,7 @@ class UserPostedMarketFragment : MarketListFragment() {
       }
       onError {
         dismissLoading()
-        ToastUtils.t(ApiException.factory.toMessage(it))
+        ToastUtils.showShort(ApiException.factory.toMessage(it))
       }
     }
   }

@@ -28,7 +28,7 @@ public final class CoreConfigurator extends Lambda implements Function1 {
             // Skipped while the login screen is already on top, so repeated expiries do not stack
             // toasts or login screens.
             if (!(ActivityHelper.getTopActivity() instanceof LoginActivity)){
-                ToastUtils.t("登录失效，请重新登录");
+                ToastUtils.showShort("登录失效，请重新登录");
                 ActivityHelper.startActivity(LoginActivity.class);
             }
 

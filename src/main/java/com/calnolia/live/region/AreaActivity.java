@@ -7,8 +7,8 @@ import android.os.Bundle;
 import app.activity.ToolbarActivity;
 import app.region.viewmodel.AreaFragment;
 
-import k.Lazy;
-import k.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Hosts the area fragment and shows on the toolbar each title the fragment reports through

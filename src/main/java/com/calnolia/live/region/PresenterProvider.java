@@ -2,8 +2,8 @@ package com.calnolia.live.region;
 
 import app.region.viewmodel.AreaFragment;
 
-import k.y.c.Function0;
-import k.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 创建地区Fragment

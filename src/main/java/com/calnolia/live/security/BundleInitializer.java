@@ -2,9 +2,9 @@ package com.calnolia.live.security;
 
 import android.os.Bundle;
 
-import k.Unit;
-import k.y.c.Function1;
-import k.y.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the phone into the bundle under "phoneNumber", the key VerifyCodeActivity's extras carry.

@@ -9,9 +9,9 @@ import com.calnolia.ui.widget.AppToolBar;
 import app.activity.ToolbarActivity;
 import account.security.ui.LogoutFragment;
 
-import k.Unit;
-import k.y.c.Function1;
-import k.y.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 注销页面

@@ -24,12 +24,12 @@ import f.l.a.t_2;
 import java.util.List;
 
 import k.f_2;
-import k.r_2;
+import kotlin.Unit;
 import k.y.c.a;
 import k.y.c.l_2;
 import k.y.c.p_2;
-import k.y.d.i_2;
-import k.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bill list screen. The search field opens SearchBillActivity, and the filter label opens a popup

@@ -9,7 +9,7 @@ import app.wallet.ui.BillDetailFragment;
 import app.activity.ToolbarActivity;
 
 import k.y.d.g_2;
-import k.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillDetailActivity extends ToolbarActivity {
   public static final IntentBuilder Companion = new IntentBuilder(null);

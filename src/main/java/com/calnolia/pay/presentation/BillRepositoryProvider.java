@@ -3,7 +3,7 @@ package com.calnolia.pay.presentation;
 import app.wallet.ui.BillListFragment;
 
 import k.y.c.a;
-import k.y.d.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance. Each c() call builds a new BillListFragment, so holding one instance

@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.core.error.ApiException;
 
-import k.r_2;
+import kotlin.Unit;
 import k.y.c.l_2;
-import k.y.d.i_2;
-import k.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorToastAction extends j_2 implements l_2 {
   public final BillActivity activity;
@@ -25,7 +25,7 @@ public final class ErrorToastAction extends j_2 implements l_2 {
     i_2.e(it, "it");
     this.activity.dismissLoading();
     // The message comes from ApiException for any exception type, not only API errors.
-    ToastUtils.t(ApiException.factory.toMessage(it));
+    ToastUtils.showShort(ApiException.factory.toMessage(it));
   }
 
   public ErrorToastAction(BillActivity activity) {

@@ -8,10 +8,10 @@ import com.calnolia.pay.presentation.popup.FilterBillPopup;
 
 import java.util.List;
 
-import k.r_2;
+import kotlin.Unit;
 import k.y.c.l_2;
-import k.y.d.i_2;
-import k.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FilterListLoadedAction extends j_2 implements l_2 {
   public final BillActivity activity;

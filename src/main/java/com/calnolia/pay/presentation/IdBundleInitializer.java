@@ -2,10 +2,10 @@ package com.calnolia.pay.presentation;
 
 import android.os.Bundle;
 
-import k.r_2;
+import kotlin.Unit;
 import k.y.c.l_2;
-import k.y.d.i_2;
-import k.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the bill id under the key "id", which createIntent relies on.

@@ -2,10 +2,10 @@ package com.calnolia.pay.presentation;
 
 import app.activity.BaseActivity;
 
-import k.r_2;
+import kotlin.Unit;
 import k.y.c.l_2;
-import k.y.d.i_2;
-import k.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowLoadingAction extends j_2 implements l_2 {
   public final BillActivity activity;

@@ -16,8 +16,8 @@ import app.share.MiniProgramShare;
 import h.b.a.b.r_2;
 import h.c.a.Glide;
 
-import k.Lazy;
-import k.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import k.t.j_2;
 
 public final class ShareStorePopup extends SharePopup {

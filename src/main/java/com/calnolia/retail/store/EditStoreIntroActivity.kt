@@ -96,7 +96,7 @@ class EditStoreIntroActivity : EditTextActivity() {
                         this@EditStoreIntroActivity.setResult(-1, intent)
                         finish()
                     } else {
-                        ToastUtils.t("店铺描述不合法")
+                        ToastUtils.showShort("店铺描述不合法")
                     }
                 }
             }

@@ -62,7 +62,7 @@ class EditStoreNameActivity : EditTextActivity() {
                         this@EditStoreNameActivity.setResult(-1, intent)
                         finish()
                     } else {
-                        ToastUtils.t("店铺名不合法")
+                        ToastUtils.showShort("店铺名不合法")
                     }
                 }
             }

@@ -24,7 +24,7 @@ final class LiveRoomErrorCallback extends Lambda implements Function1<Exception,
     public void handle(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
         activity.dismissLoading();
-        ToastUtils.t(ApiException.factory.toMessage(it));
+        ToastUtils.showShort(ApiException.factory.toMessage(it));
     }
 
     @Override

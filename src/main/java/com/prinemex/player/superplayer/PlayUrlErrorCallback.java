@@ -26,7 +26,7 @@ final class PlayUrlErrorCallback extends Lambda implements Function1<Exception, 
         SuperPlayerActivity superPlayerActivity = activity;
         SuperPlayerActivity.loadingOf(superPlayerActivity).setAutoRotateEnabled(true);
         activity.dismissLoading();
-        ToastUtils.t(ApiException.factory.toMessage(it));
+        ToastUtils.showShort(ApiException.factory.toMessage(it));
     }
 
     @Override

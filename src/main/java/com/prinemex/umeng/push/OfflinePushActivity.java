@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.umeng.message.UmengNotifyClickActivity;
 
-import h.b.a.b.d;
+import com.blankj.utilcode.util.AppUtils;
 import h.b.a.b.v;
 
 import app.push.notify.NotificationClickHandler;

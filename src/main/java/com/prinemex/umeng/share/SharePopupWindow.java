@@ -47,7 +47,7 @@ public abstract class SharePopupWindow extends SharePopup {
         // The poster is fetched asynchronously. Until it arrives, the popup stays open and shows a
         // toast instead of saving.
         if (bitmap == null) {
-            ToastUtils.t(  "图片正在下载");
+            ToastUtils.showShort(  "图片正在下载");
         } else {
             ImageSaver.INSTANCE.saveBitmap(bitmap);
             n();

@@ -29,7 +29,7 @@ class AssistantCodeDeviceViewHolder(itemView: View) :
 
     fun onCopyClick(entity: AssistantCodeEntity, view: View) {
         clipboard.setPrimaryClip(ClipData.newPlainText("消息内容", entity.deviceCode))
-        ToastUtils.t("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 
     fun onSwitchClick(entity: AssistantCodeEntity, view: View) {

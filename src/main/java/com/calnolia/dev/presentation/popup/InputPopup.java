@@ -121,7 +121,7 @@ public final class InputPopup extends BasePopupWindow {
                     throw null;
                 }
             } else if (!this.allowEmpty) {
-                ToastUtils.t("输入内容不能为空");
+                ToastUtils.showShort("输入内容不能为空");
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("etInput");

@@ -22,7 +22,7 @@ public final class ErrorObserver extends Lambda implements Function1 {
      */
     public final void onAddFailed(Exception it) {
         this.activity.dismissLoading();
-        ToastUtils.t(ApiException.factory.toMessage(it));
+        ToastUtils.showShort(ApiException.factory.toMessage(it));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SuccessObserver extends Lambda implements Function1 {
     public final void onAddSucceeded(boolean it) {
         this.activity.dismissLoading();
         ManageGoodsActivity.access$getSharedViewModel(this.activity).getRefreshFlag().n(Boolean.TRUE);
-        ToastUtils.t("添加成功");
+        ToastUtils.showShort("添加成功");
     }
 
     @Override

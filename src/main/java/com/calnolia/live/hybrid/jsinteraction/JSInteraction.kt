@@ -8,7 +8,7 @@ import com.calnolia.core.domain.JSNavigationBarParamsEntity
 import com.calnolia.core.domain.JSToAddressEntity
 import com.calnolia.core.domain.ShareEntity
 import com.calnolia.core.domain.ShareMiniAppEntity
-import h.b.a.b.d
+import com.blankj.utilcode.util.AppUtils
 import h.b.a.b.v
 import i.a.a
 import i.a.k.b

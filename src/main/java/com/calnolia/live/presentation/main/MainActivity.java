@@ -100,7 +100,7 @@ public final class MainActivity extends BaseActivity {
         // 11500 differ by 1500, so it finishes; a press at 12500 differs by 2500, so it shows the
         // toast again and resets the timestamp. A gap of exactly 2000 finishes.
         if (currentTime - this.lastBackPressTime > 2000L) {
-            ToastUtils.t("再按一次退出程序");
+            ToastUtils.showShort("再按一次退出程序");
             this.lastBackPressTime = currentTime;
         } else {
             this.finish();

@@ -78,7 +78,7 @@ public final class DanmuInputPopup extends BasePopupWindow {
     public final void submitDanmu() {
         String text = inputEditText.getText() == null ? "" : o_2.u0(inputEditText.getText().toString()).toString();
         if (!(text.length() > 0)) {
-            ToastUtils.t("弹幕不能为空");
+            ToastUtils.showShort("弹幕不能为空");
             return;
         }
         callback.invoke(inputEditText.getText() == null ? "" : o_2.u0(inputEditText.getText().toString()).toString());

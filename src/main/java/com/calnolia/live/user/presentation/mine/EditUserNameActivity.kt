@@ -49,7 +49,7 @@ class EditUserNameActivity : EditTextActivity() {
                     this@EditUserNameActivity.setResult(-1, intent)
                     finish()
                 } else {
-                    ToastUtils.t("昵称不合法")
+                    ToastUtils.showShort("昵称不合法")
                 }
             }
         }

@@ -96,7 +96,7 @@ public abstract class LiveGoodsPopup extends GoodsPopup {
             // updated and a toast is shown.
             observeState.setErrorCallback(it -> {
                 LiveGoodsPopup.this.getRefreshHelper().updateLoadState();
-                ToastUtils.t(ApiException.factory.toMessage(it));
+                ToastUtils.showShort(ApiException.factory.toMessage(it));
                 return Unit.INSTANCE;
             });
 

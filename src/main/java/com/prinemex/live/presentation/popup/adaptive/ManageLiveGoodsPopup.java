@@ -122,7 +122,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
                     @Override
                     public Unit invoke(Exception e) {
                         getRefreshHelper().onLoadError();
-                        ToastUtils.t(ApiException.factory.toMessage(e));
+                        ToastUtils.showShort(ApiException.factory.toMessage(e));
                         return Unit.INSTANCE;
                     }
                 });
@@ -144,7 +144,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
                     @Override
                     public Unit invoke(Exception e) {
                         getRefreshHelper().onLoadError();
-                        ToastUtils.t(ApiException.factory.toMessage(e));
+                        ToastUtils.showShort(ApiException.factory.toMessage(e));
                         return Unit.INSTANCE;
                     }
                 });
