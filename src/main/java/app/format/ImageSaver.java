@@ -2,7 +2,7 @@ package app.format;
 
 import android.graphics.Bitmap;
 
-import h.b.a.b.y;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
  * 图片保存
@@ -12,8 +12,8 @@ public final class ImageSaver {
 
     public final void saveBitmap(Bitmap bitmap) {
         // Saving and both toasts happen in SaveCallback, so nothing is written here directly.
-        y manager = y.y("android.permission.WRITE_EXTERNAL_STORAGE");
-        manager.n(new SaveCallback(bitmap));
-        manager.A();
+        PermissionUtils manager = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        manager.callback(new SaveCallback(bitmap));
+        manager.request();
     }
 }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import h.b.a.b.r_2;
-import h.b.a.b.y;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
-public final class SaveCallback implements y.f_2 {
+public final class SaveCallback implements PermissionUtils.SimpleCallback {
     public final Bitmap bitmap;
 
     public SaveCallback(Bitmap bitmap) {
@@ -15,15 +15,15 @@ public final class SaveCallback implements y.f_2 {
     }
 
     @Override
-    public void a() {
-        // Always writes PNG, then shows the success toast. b() only shows a toast and writes
-        // nothing.
-        r_2.h(bitmap, Bitmap.CompressFormat.PNG);
-        ToastUtils.t("保存成功");
+    public void onGranted() {
+        // Always writes PNG, then shows the success toast. onDenied() only shows a toast and
+        // writes nothing.
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+        ToastUtils.showShort("保存成功");
     }
 
     @Override
-    public void b() {
-        ToastUtils.t("保存失败[无存储权限]");
+    public void onDenied() {
+        ToastUtils.showShort("保存失败[无存储权限]");
     }
 }

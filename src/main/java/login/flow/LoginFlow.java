@@ -10,16 +10,16 @@ import com.calnolia.live.core.domain.UserEntity;
 import com.calnolia.live.login.SetPasswordActivity;
 import com.calnolia.live.login.popup.CustomerServicePopup;
 
-import f.n.b0;
-import f.n.f0;
-import f.n.g0;
-import f.n.i_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.activity.BaseActivity;
 import app.plugin.ViewModelPlugin;
 import app.live.core.net.error.ErrorHandler;
 import app.result.ResultObserver;
-import app.live.core.state.StateCallbacks;
+import app.result.ResultSource;
 import app.im.ImViewModel;
 import live.login.viewmodel.LoginViewModel;
 import app.router.RouterUris;
@@ -29,15 +29,15 @@ import h.l.j.nav.LiveNavigator;
 import h.l.j.nav.NavRequest;
 import app.push.UmengManager;
 
-import k.Lazy;
-import k.LazyKt;
-import k.LazyThreadSafetyMode;
-import k.Unit;
-import k.y.c.Function0;
-import k.y.c.Function1;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
-import k.y.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Drives the login: observes the IM login, user, customer-service QR code and password states.
@@ -66,18 +66,18 @@ public final class LoginFlow extends ViewModelPlugin {
    public final Lazy viewModel$delegate;
    public final Lazy servicePopup$delegate;
 
-   public LoginFlow(i_2 pluginLifecycle, f0 pluginViewModelStore, Context context) {
+   public LoginFlow(Lifecycle pluginLifecycle, ViewModelStore pluginViewModelStore, Context context) {
       super(pluginLifecycle, pluginViewModelStore, context);
-      Intrinsics.e(pluginLifecycle, "pluginLifecycle");
-      Intrinsics.e(pluginViewModelStore, "pluginViewModelStore");
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(pluginLifecycle, "pluginLifecycle");
+      Intrinsics.checkNotNullParameter(pluginViewModelStore, "pluginViewModelStore");
+      Intrinsics.checkNotNullParameter(context, "context");
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
       // Both view models are resolved on first access, with this flow as owner and no qualifier or
       // parameters.
-      this.controller$delegate = LazyKt.a(mode, new ControllerProvider(this, null, null));
-      this.viewModel$delegate = LazyKt.a(mode, new LoginViewModelProvider(this, null, null));
+      this.controller$delegate = LazyKt.lazy(mode, new ControllerProvider(this, null, null));
+      this.viewModel$delegate = LazyKt.lazy(mode, new LoginViewModelProvider(this, null, null));
       // The popup is created only on first use, with the constructor's context.
-      this.servicePopup$delegate = LazyKt.b(new ServicePopupFactory(context));
+      this.servicePopup$delegate = LazyKt.lazy(new ServicePopupFactory(context));
    }
 
    public static final BaseActivity access$getActivityHost(LoginFlow $this) {
@@ -126,15 +126,15 @@ public final class LoginFlow extends ViewModelPlugin {
     * loading indicator, and success or error dismisses it.
     */
    @Override
-   public void observeData() {
+   public void initViewModel() {
       ResultObserver.ObserverHelper var1 = ResultObserver.helper;
       final class LoginResultObserver extends Lambda implements Function1 {
          public LoginResultObserver() {
             super(1);
          }
 
-         public final void configure(StateCallbacks<Boolean> $this$observeState) {
-            Intrinsics.e($this$observeState, "$this$observeState");
+         public final void configure(ResultSource<Boolean> $this$observeState) {
+            Intrinsics.checkNotNullParameter($this$observeState, "$this$observeState");
             $this$observeState.onLoading(new LoginResultLoading(LoginFlow.this));
             $this$observeState.onSuccess(new LoginResultSuccess(LoginFlow.this));
             $this$observeState.onError(new LoginResultError(LoginFlow.this));
@@ -142,7 +142,7 @@ public final class LoginFlow extends ViewModelPlugin {
 
          @Override
          public Object invoke(Object o) {
-            configure((StateCallbacks) o);
+            configure((ResultSource) o);
             return Unit.INSTANCE;
          }
       }
@@ -154,8 +154,8 @@ public final class LoginFlow extends ViewModelPlugin {
             super(1);
          }
 
-         public final void configure(StateCallbacks<UserEntity> $this$observeState) {
-            Intrinsics.e($this$observeState, "$this$observeState");
+         public final void configure(ResultSource<UserEntity> $this$observeState) {
+            Intrinsics.checkNotNullParameter($this$observeState, "$this$observeState");
             $this$observeState.onLoading(new UserStateLoading(LoginFlow.this));
             $this$observeState.onSuccess(new UserStateSuccess(LoginFlow.this));
             $this$observeState.onFailure(new UserStateFailure(LoginFlow.this));
@@ -164,7 +164,7 @@ public final class LoginFlow extends ViewModelPlugin {
 
          @Override
          public Object invoke(Object o) {
-            configure((StateCallbacks) o);
+            configure((ResultSource) o);
             return Unit.INSTANCE;
          }
       }
@@ -174,8 +174,8 @@ public final class LoginFlow extends ViewModelPlugin {
             super(1);
          }
 
-         public final void configure(StateCallbacks<String> $this$observeState) {
-            Intrinsics.e($this$observeState, "$this$observeState");
+         public final void configure(ResultSource<String> $this$observeState) {
+            Intrinsics.checkNotNullParameter($this$observeState, "$this$observeState");
             $this$observeState.onLoading(new QrStateLoading(LoginFlow.this));
             $this$observeState.onSuccess(new QrStateSuccess(LoginFlow.this));
             $this$observeState.onError(new QrStateError(LoginFlow.this));
@@ -183,7 +183,7 @@ public final class LoginFlow extends ViewModelPlugin {
 
          @Override
          public Object invoke(Object o) {
-            configure((StateCallbacks) o);
+            configure((ResultSource) o);
             return Unit.INSTANCE;
          }
       }
@@ -193,8 +193,8 @@ public final class LoginFlow extends ViewModelPlugin {
             super(1);
          }
 
-         public final void configure(StateCallbacks<Boolean> $this$observeState) {
-            Intrinsics.e($this$observeState, "$this$observeState");
+         public final void configure(ResultSource<Boolean> $this$observeState) {
+            Intrinsics.checkNotNullParameter($this$observeState, "$this$observeState");
             $this$observeState.onLoading(new PasswordStateLoading(LoginFlow.this));
             $this$observeState.onSuccess(new PasswordStateSuccess(LoginFlow.this));
             $this$observeState.onError(new PasswordStateError(LoginFlow.this));
@@ -202,7 +202,7 @@ public final class LoginFlow extends ViewModelPlugin {
 
          @Override
          public Object invoke(Object o) {
-            configure((StateCallbacks) o);
+            configure((ResultSource) o);
             return Unit.INSTANCE;
          }
       }
@@ -233,7 +233,7 @@ public final class LoginFlow extends ViewModelPlugin {
     * The outcome arrives through the user state observed in observeData.
     */
    public final void submitVerify(VerifyAccountRequest loginRequest) {
-      Intrinsics.e(loginRequest, "loginRequest");
+      Intrinsics.checkNotNullParameter(loginRequest, "loginRequest");
       this.getViewModel().verifyAccount(loginRequest);
    }
 
@@ -245,18 +245,18 @@ public final class LoginFlow extends ViewModelPlugin {
       ImViewModel var10000 = this.getController();
       BasicUserEntity var1 = this.userEntity;
       if (var1 == null) {
-         Intrinsics.q("userEntity");
+         Intrinsics.throwUninitializedPropertyAccessException("userEntity");
          throw null;
       }
 
       String userId = var1.getUserId();
       UserEntity var2 = this.userEntity;
       if (var2 == null) {
-         Intrinsics.q("userEntity");
+         Intrinsics.throwUninitializedPropertyAccessException("userEntity");
          throw null;
       }
 
-      ImViewModel.login(var10000, userId, (String) null, var2.getUserSig(), false, 10, (Object) null);
+      ImViewModel.loginIm$default(var10000, userId, (String) null, var2.getUserSig(), false, 10, (Object) null);
    }
 
    /**
@@ -265,15 +265,15 @@ public final class LoginFlow extends ViewModelPlugin {
     */
    public final void onAuthenticated() {
       if (this.isRegister) {
-         ToastUtils.t("注册成功");
+         ToastUtils.showShort("注册成功");
       } else {
-         ToastUtils.t("登录成功");
+         ToastUtils.showShort("登录成功");
       }
 
       AppPrefs var1 = AppPrefs.INSTANCE;
       BasicUserEntity var10001 = this.userEntity;
       if (var10001 == null) {
-         Intrinsics.q("userEntity");
+         Intrinsics.throwUninitializedPropertyAccessException("userEntity");
          throw null;
       }
 
@@ -281,16 +281,16 @@ public final class LoginFlow extends ViewModelPlugin {
       UmengManager var2 = UmengManager.INSTANCE;
       BasicUserEntity var5 = this.userEntity;
       if (var5 == null) {
-         Intrinsics.q("userEntity");
+         Intrinsics.throwUninitializedPropertyAccessException("userEntity");
          throw null;
       }
 
       // Binds the push service to the user's live number.
-      UmengManager.bindUser(var2, var5.getLiveNo(), (String) null, 2, (Object) null);
+      var2.bindUser(var5.getLiveNo());
       UserPrefs var10000 = UserPrefs.INSTANCE;
       UserEntity var3 = this.userEntity;
       if (var3 == null) {
-         Intrinsics.q("userEntity");
+         Intrinsics.throwUninitializedPropertyAccessException("userEntity");
          throw null;
       }
 
@@ -311,8 +311,8 @@ public final class LoginFlow extends ViewModelPlugin {
     * is set. extra is not null-checked.
     */
    public final void startLogin(String phone, String password, String extra) {
-      Intrinsics.e(phone, "phone");
-      Intrinsics.e(password, "password");
+      Intrinsics.checkNotNullParameter(phone, "phone");
+      Intrinsics.checkNotNullParameter(password, "password");
       this.isRegister = true;
       this.verifyRequest = VerifyAccountRequest.Companion.loginWithPassword(phone, password);
       // The outcome arrives in PasswordStateSuccess or PasswordStateError.
@@ -349,10 +349,10 @@ public final class LoginFlow extends ViewModelPlugin {
       }
 
       public final void onLoading(String it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
-            BaseActivity.showLoading(activity, false, 1, null);
+            activity.showLoading(false);
          }
       }
 
@@ -397,12 +397,12 @@ public final class LoginFlow extends ViewModelPlugin {
        * Ends the loading state and shows the text ErrorHandler derives from the exception.
        */
       public final void onError(Exception it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
             activity.dismissLoading();
          }
-         ToastUtils.t(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.showShort(ErrorHandler.INSTANCE.getMessage(it));
       }
 
       @Override
@@ -424,10 +424,10 @@ public final class LoginFlow extends ViewModelPlugin {
       }
 
       public final void onLoading(String it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
-            BaseActivity.showLoading(activity, false, 1, null);
+            activity.showLoading(false);
          }
       }
 
@@ -451,7 +451,7 @@ public final class LoginFlow extends ViewModelPlugin {
        * rest are sent to SetPasswordActivity with their account.
        */
       public final void onSuccess(UserEntity it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
             activity.dismissLoading();
@@ -510,12 +510,12 @@ public final class LoginFlow extends ViewModelPlugin {
       }
 
       public final void onError(Exception it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
             activity.dismissLoading();
          }
-         ToastUtils.t(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.showShort(ErrorHandler.INSTANCE.getMessage(it));
       }
 
       @Override
@@ -537,10 +537,10 @@ public final class LoginFlow extends ViewModelPlugin {
       }
 
       public final void onLoading(String it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
-            BaseActivity.showLoading(activity, false, 1, null);
+            activity.showLoading(false);
          }
       }
 
@@ -564,7 +564,7 @@ public final class LoginFlow extends ViewModelPlugin {
        * showing the popup.
        */
       public final void onSuccess(String it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
             activity.dismissLoading();
@@ -593,8 +593,8 @@ public final class LoginFlow extends ViewModelPlugin {
        * loading indicator.
        */
       public final void onError(Exception it) {
-         Intrinsics.e(it, "it");
-         ToastUtils.t(ErrorHandler.INSTANCE.getMessage(it));
+         Intrinsics.checkNotNullParameter(it, "it");
+         ToastUtils.showShort(ErrorHandler.INSTANCE.getMessage(it));
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
             activity.dismissLoading();
@@ -620,10 +620,10 @@ public final class LoginFlow extends ViewModelPlugin {
       }
 
       public final void onLoading(String it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
-            BaseActivity.showLoading(activity, false, 1, null);
+            activity.showLoading(false);
          }
       }
 
@@ -674,12 +674,12 @@ public final class LoginFlow extends ViewModelPlugin {
       }
 
       public final void onError(Exception it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
             activity.dismissLoading();
          }
-         ToastUtils.t(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.showShort(ErrorHandler.INSTANCE.getMessage(it));
       }
 
       @Override
@@ -694,11 +694,11 @@ public final class LoginFlow extends ViewModelPlugin {
     * parameters, when the lazy delegate is first read.
     */
    public static final class ControllerProvider extends Lambda implements Function0 {
-      public final g0 owner;
-      public final q.a.c.k.a qualifier;
+      public final ViewModelStoreOwner owner;
+      public final org.koin.core.qualifier.Qualifier qualifier;
       public final Function0 parameters;
 
-      public ControllerProvider(g0 owner, q.a.c.k.a qualifier, Function0 parameters) {
+      public ControllerProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
          super(0);
          this.owner = owner;
          this.qualifier = qualifier;
@@ -706,11 +706,11 @@ public final class LoginFlow extends ViewModelPlugin {
       }
 
       @Override
-      public final b0 invoke() {
-         g0 owner = this.owner;
-         q.a.c.k.a qualifier = this.qualifier;
+      public final ViewModel invoke() {
+         ViewModelStoreOwner owner = this.owner;
+         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
          Function0 parameters = this.parameters;
-         return q.a.b.b.e.a.a.a(owner, qualifier, Reflection.a(ImViewModel.class), parameters);
+         return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, Reflection.getOrCreateKotlinClass(ImViewModel.class), parameters);
       }
    }
 
@@ -718,11 +718,11 @@ public final class LoginFlow extends ViewModelPlugin {
     * Same as ControllerProvider, but for LoginViewModel.
     */
    public static final class LoginViewModelProvider extends Lambda implements Function0 {
-      public final g0 owner;
-      public final q.a.c.k.a qualifier;
+      public final ViewModelStoreOwner owner;
+      public final org.koin.core.qualifier.Qualifier qualifier;
       public final Function0 parameters;
 
-      public LoginViewModelProvider(g0 owner, q.a.c.k.a qualifier, Function0 parameters) {
+      public LoginViewModelProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
          super(0);
          this.owner = owner;
          this.qualifier = qualifier;
@@ -730,11 +730,11 @@ public final class LoginFlow extends ViewModelPlugin {
       }
 
       @Override
-      public final b0 invoke() {
-         g0 owner = this.owner;
-         q.a.c.k.a qualifier = this.qualifier;
+      public final ViewModel invoke() {
+         ViewModelStoreOwner owner = this.owner;
+         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
          Function0 parameters = this.parameters;
-         return q.a.b.b.e.a.a.a(owner, qualifier, Reflection.a(LoginViewModel.class), parameters);
+         return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class), parameters);
       }
    }
 }

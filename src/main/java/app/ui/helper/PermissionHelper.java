@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.calnolia.ui.popup.PopupDialog;
 
-import h.b.a.b.AppUtils;
-import h.b.a.b.y;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description: 权限助手
@@ -17,8 +17,8 @@ public final class PermissionHelper {
 
     public static final class PermissionDialogCallback implements PopupDialog.ClickListener {
         /**
-         * The negative button takes no action; only the positive button does anything, by calling
-         * y.w().
+         * The negative button takes no action; only the positive button does anything, by opening
+         * the app's settings page.
          */
         @Override
         public void onNegative() {
@@ -26,7 +26,7 @@ public final class PermissionHelper {
 
         @Override
         public void onPositive() {
-            y.w();
+            PermissionUtils.launchAppDetailsSettings();
         }
     }
 
@@ -35,11 +35,11 @@ public final class PermissionHelper {
      * inside the brackets.
      */
     public final void showPermissionDialog(Context context, String permission) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PopupDialog popupDialog = new PopupDialog(context);
         popupDialog.setPositiveText("去打开");
-        popupDialog.setContent("为了有更好的体验，请为" + AppUtils.b() + "打开[" + permission + "]权限。");
+        popupDialog.setContent("为了有更好的体验，请为" + AppUtils.getAppName() + "打开[" + permission + "]权限。");
         popupDialog.setListener(new PermissionDialogCallback());
-        popupDialog.show();
+        popupDialog.showPopupWindow();
     }
 }

@@ -5,16 +5,18 @@ import android.view.View
 import app.base.common.BaseBindingFragment
 import app.common.UserPrefs
 import app.core.error.ApiException
+import app.im.ImManager
 import app.im.ImViewModel
 import app.image.ImageChecker
 import h.l.j.nav.LiveNavigator
 import h.l.j.nav.NavRequest
+import h.l.j.nav.bundleOf
 import app.result.ResultObserver
 import app.ui.helper.PermissionHelper
 import com.blankj.utilcode.util.ToastUtils
 import com.calnolia.live.core.domain.AssistantLoginEntity
 import com.calnolia.live.login.databinding.AssistantLoginBinding
-import h.b.a.b.g_2
+import com.blankj.utilcode.util.ClickUtils
 import live.login.viewmodel.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -41,13 +43,13 @@ class AssistantLoginFragment : BaseBindingFragment<AssistantLoginBinding>() {
             // dismisses it.
             onSuccess = {
                 assistantEntity = it
-                sendViewModel.loginIm(it.iMId, userSig = it.userSig, force = false)
+                sendViewModel.loginIm(it.IMId, ImManager.currentUserId, it.userSig, false)
             }
             // Clearing the code on failure makes the user enter it again.
             onError = {
                 dismissLoading()
                 viewBinding.etDeviceCode.setText("")
-                ToastUtils.t(ApiException.describe(it))
+                ToastUtils.showShort(ApiException.describe(it))
             }
         }
         ResultObserver.observeState(sendViewModel.loginResult, this) {
@@ -56,21 +58,21 @@ class AssistantLoginFragment : BaseBindingFragment<AssistantLoginBinding>() {
             }
             onSuccess = {
                 dismissLoading()
-                ToastUtils.t("登录成功")
-                UserPrefs.setToken(assistantEntity.token)
+                ToastUtils.showShort("登录成功")
+                UserPrefs.INSTANCE.setToken(assistantEntity.token)
                 navigateToLive()
             }
             onError = {
                 dismissLoading()
                 viewBinding.etDeviceCode.setText("")
-                ToastUtils.t(ApiException.describe(it))
+                ToastUtils.showShort(ApiException.describe(it))
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        g_2.b(viewBinding.tvConnect) {
+        ClickUtils.applySingleDebouncing(viewBinding.tvConnect) {
             onLoginClick(it)
         }
     }
@@ -80,7 +82,7 @@ class AssistantLoginFragment : BaseBindingFragment<AssistantLoginBinding>() {
 
     fun onLoginClick(view: View) {
         if (readDeviceCode().isBlank()) {
-            ToastUtils.t("请填写机位码")
+            ToastUtils.showShort("请填写机位码")
         } else {
             // The login request is sent only when the checker grants permission. Otherwise its tip
             // is shown in a dialog.
@@ -88,7 +90,7 @@ class AssistantLoginFragment : BaseBindingFragment<AssistantLoginBinding>() {
                 if (fixedPermission) {
                     loginViewModel.assistantLogin(readDeviceCode())
                 } else {
-                    PermissionHelper.showPermissionDialog(requireContext(), fixedPermissionTip)
+                    PermissionHelper.INSTANCE.showPermissionDialog(requireContext(), fixedPermissionTip)
                 }
             }
         }

@@ -13,8 +13,9 @@ import com.calnolia.live.login.databinding.FragmentLoginBinding;
 import app.base.FragmentListAdapter;
 import app.base.common.BaseBindingFragment;
 
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts two login pages in a ViewPager2. The top button flips between them, and isPasswordLogin
@@ -28,7 +29,7 @@ public final class LoginFragment extends BaseBindingFragment<FragmentLoginBindin
    public boolean isPasswordLogin;
 
    public static final void onSwitchModeClick(LoginFragment this$0, View view) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.switchMode(!this$0.isPasswordLogin);
    }
 
@@ -43,7 +44,7 @@ public final class LoginFragment extends BaseBindingFragment<FragmentLoginBindin
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The switch button is passed as the title bar so ImmersionBar keeps it clear of the status
       // bar. Dark status icons are requested.
@@ -55,7 +56,7 @@ public final class LoginFragment extends BaseBindingFragment<FragmentLoginBindin
       // Swiping is off, so pages change only through switchMode and handleBack.
       viewPager.setUserInputEnabled(false);
       // Page 0: normal login, page 1: multi-camera login
-      viewPager.setAdapter(new FragmentListAdapter(this, k.t.j_2.h(new BaseBindingFragment[]{LoginFragment2.Companion.createInstance(), AssistantLoginFragment.Companion.createInstance()})));
+      viewPager.setAdapter(new FragmentListAdapter(this, CollectionsKt.listOf(new BaseBindingFragment[]{LoginFragment2.Companion.newInstance(), AssistantLoginFragment.Companion.create()})));
    }
 
    /**
@@ -79,7 +80,7 @@ public final class LoginFragment extends BaseBindingFragment<FragmentLoginBindin
     */
    public final void switchMode(boolean isPassword) {
       this.isPasswordLogin = isPassword;
-      KeyboardUtils.e(this.requireActivity());
+      KeyboardUtils.hideSoftInputByToggle(this.requireActivity());
       TextView var10000;
       String var2;
       if (this.isPasswordLogin) {

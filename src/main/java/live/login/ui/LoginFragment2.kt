@@ -24,7 +24,7 @@ import com.calnolia.live.login.R
 import com.calnolia.live.login.databinding.NormalLoginBinding
 import com.calnolia.live.login.popup.CustomerServicePopup
 import com.calnolia.ui.widget.ClearEditText
-import h.b.a.b.h_2
+import com.blankj.utilcode.util.ColorUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -95,14 +95,14 @@ class LoginFragment2 : BaseBindingFragment<NormalLoginBinding>() {
             // The same credential field carries either the code or the password, depending on the
             // current mode.
             val request = if (isVerifyCodeMode) {
-                VerifyAccountRequest.loginWithVerifyCode(phone, credential)
+                VerifyAccountRequest.Companion.loginWithVerifyCode(phone, credential)
             } else {
-                VerifyAccountRequest.loginWithPassword(phone, credential)
+                VerifyAccountRequest.Companion.loginWithPassword(phone, credential)
             }
             viewModel.submitVerify(request)
         } else {
             // Nothing is submitted until the agreement box is checked.
-            ToastUtils.t("请阅读并同意隐私政策和用户协议")
+            ToastUtils.showShort("请阅读并同意隐私政策和用户协议")
         }
     }
 
@@ -178,14 +178,14 @@ class LoginFragment2 : BaseBindingFragment<NormalLoginBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.initialize()
+        viewModel.onInit()
         // Observe the send-code result
         ResultObserver.observeState(loginRepository.sendState, this) {
             onLoading {
                 showLoading()
             }
             onSuccess {
-                ToastUtils.t("发送成功")
+                ToastUtils.showShort("发送成功")
                 // The countdown is bound to the send-code button and starts only after a
                 // successful send.
                 timer = CountDownHelper(viewBinding.tvGetVerifyCode)
@@ -193,7 +193,7 @@ class LoginFragment2 : BaseBindingFragment<NormalLoginBinding>() {
                 dismissLoading()
             }
             onError {
-                ToastUtils.t(ApiException.getErrorMessage(it))
+                ToastUtils.showShort(ApiException.getErrorMessage(it))
                 dismissLoading()
             }
         }
@@ -214,7 +214,7 @@ class LoginFragment2 : BaseBindingFragment<NormalLoginBinding>() {
         viewBinding.tvCustomerService.setOnClickListener(::onCustomerServiceClick)
 
         // Phone input
-        viewBinding.etPhone.setCallback(object : ClearEditText.Listener {
+        viewBinding.etPhone.callback = object : ClearEditText.Listener {
             override fun onClear() = setCodeTimerActive(true)
 
             override fun onTextChanged(text: CharSequence?) {
@@ -228,29 +228,29 @@ class LoginFragment2 : BaseBindingFragment<NormalLoginBinding>() {
                     }
                     // Before any successful send the timer is null, so the colour follows the
                     // input.
-                    viewBinding.tvGetVerifyCode.setTextColor(h_2.a(R.color.appColor))
+                    viewBinding.tvGetVerifyCode.setTextColor(ColorUtils.getColor(R.color.appColor))
                 } else {
                     viewBinding.tvGetVerifyCode.setTextColor(Color.parseColor("#FFCCCCCC"))
                 }
             }
-        })
+        }
         viewBinding.etPhone.editText.apply {
             filters = arrayOf(InputFilter.LengthFilter(11))
             textSize = 14f
             inputType = InputType.TYPE_CLASS_PHONE
             hint = "输入您的手机号"
             // Restores the last used phone number when one is stored.
-            if (!AppPrefs.lastLoginPhone.isNullOrEmpty()) {
-                viewBinding.etPhone.setText(AppPrefs.lastLoginPhone!!)
+            if (!AppPrefs.INSTANCE.lastLoginPhone.isNullOrEmpty()) {
+                viewBinding.etPhone.setText(AppPrefs.INSTANCE.lastLoginPhone!!)
             }
         }
 
         // Credential input
-        viewBinding.etVerifyCode.setCallback(object : ClearEditText.Listener {
+        viewBinding.etVerifyCode.callback = object : ClearEditText.Listener {
             override fun onClear() = setLoginBusy(true)
             // An empty or null credential disables login.
             override fun onTextChanged(text: CharSequence?) = setLoginBusy(text.isNullOrEmpty())
-        })
+        }
         viewBinding.etVerifyCode.editText.apply {
             // Starts in code mode, matching switchLoginMode(true): four characters on a phone
             // keypad.

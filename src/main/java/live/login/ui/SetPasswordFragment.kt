@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.view.View
 import app.base.common.BaseBindingFragment
-import app.core.live.args.required
+import app.fragment.args.ArgsUtilsKt.required
 import login.flow.LoginFlow
 import app.option.AlphanumericInputFilter
 import com.blankj.utilcode.util.ToastUtils
@@ -26,7 +26,7 @@ class SetPasswordFragment : BaseBindingFragment<SetPasswordBinding>() {
     private val viewModel by lazy { LoginFlow(lifecycle, viewModelStore, requireContext()) }
 
     companion object {
-        fun newInstance(arguments: Bundle): SetPasswordFragment = SetPasswordFragment().apply {
+        fun newInstance(arguments: Bundle?): SetPasswordFragment = SetPasswordFragment().apply {
             setArguments(arguments)
         }
     }
@@ -50,17 +50,17 @@ class SetPasswordFragment : BaseBindingFragment<SetPasswordBinding>() {
         // Checked again on trimmed text because the callbacks count raw length. Both entries must
         // have at least 8 characters.
         if (viewBinding.etPassword.trimmedText.length < 8 || viewBinding.etPasswordConfirm.trimmedText.length < 8) {
-            ToastUtils.t("请输入8-14位字母或数字")
+            ToastUtils.showShort("请输入8-14位字母或数字")
             return
         }
         // The two entries are compared only after both lengths pass.
         if (viewBinding.etPassword.trimmedText != viewBinding.etPasswordConfirm.trimmedText) {
-            ToastUtils.t("两次密码输入不一致")
+            ToastUtils.showShort("两次密码输入不一致")
             return
         }
         // An empty phone argument stops submission here.
         if (phone.isEmpty()) {
-            ToastUtils.t("手机号为空")
+            ToastUtils.showShort("手机号为空")
             return
         }
         // The invite code is optional and may be passed as an empty string.
@@ -69,7 +69,7 @@ class SetPasswordFragment : BaseBindingFragment<SetPasswordBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.initialize()
+        viewModel.onInit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,23 +81,23 @@ class SetPasswordFragment : BaseBindingFragment<SetPasswordBinding>() {
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             textSize = 14f
         }
-        viewBinding.etPassword.setCallback(object : ClearEditText.Listener {
+        viewBinding.etPassword.callback = object : ClearEditText.Listener {
             override fun onClear() = setPasswordShort(true)
 
             // Null text counts as length 0, so the field is treated as short.
             override fun onTextChanged(s: CharSequence?) = setPasswordShort((s?.length ?: 0) < 8)
-        })
+        }
         viewBinding.etPasswordConfirm.editText.apply {
             filters = arrayOf(AlphanumericInputFilter(), InputFilter.LengthFilter(16))
             hint = "请再次输入密码"
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             textSize = 14f
         }
-        viewBinding.etPasswordConfirm.setCallback(object : ClearEditText.Listener {
+        viewBinding.etPasswordConfirm.callback = object : ClearEditText.Listener {
             override fun onClear() = setRepeatPasswordShort(true)
 
             override fun onTextChanged(s: CharSequence?) = setRepeatPasswordShort((s?.length ?: 0) < 8)
-        })
+        }
         viewBinding.etInviteCode.editText.apply {
             hint = "请输入邀请码（选填）"
             textSize = 14f

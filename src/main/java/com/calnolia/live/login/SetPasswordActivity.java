@@ -25,7 +25,7 @@ public final class SetPasswordActivity extends ToolbarActivity {
 
         public final Intent createIntent(Activity activity, String param1) {
             Intent intent = new Intent(activity, SetPasswordActivity.class);
-            intent.putExtras(ArgsUtilsKt.bundleOf(bundle -> {
+            intent.putExtras(ArgsUtilsKt.buildBundle(bundle -> {
                 intent.putExtra("param1", param1);
                 return Unit.INSTANCE;
             }));

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the matching credential field.
  */
 public final class VerifyAccountRequest {
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
 
     private static final int LOGIN_WITH_PASSWORD = 1;
 
@@ -35,12 +35,12 @@ public final class VerifyAccountRequest {
         this.device = "android";
     }
 
-    public static final class Companion {
+    public static final class Factory {
 
-        private Companion(){
+        private Factory(){
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
