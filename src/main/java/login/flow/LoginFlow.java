@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.activity.BaseActivity;
 import app.plugin.ViewModelPlugin;
-import app.live.core.net.error.ErrorHandler;
+import app.core.error.ApiException;
 import app.result.ResultObserver;
 import app.result.ResultSource;
 import app.im.ImViewModel;
@@ -148,7 +148,7 @@ public final class LoginFlow extends ViewModelPlugin {
       }
       // The IM login result comes from the controller. The other three states come from the login
       // view model.
-      var1.observe(this.getController().getLoginResult(), this, new LoginResultObserver());
+      var1.observeState(this.getController().getLoginResult(), this, new LoginResultObserver());
       final class UserStateObserver extends Lambda implements Function1 {
          public UserStateObserver() {
             super(1);
@@ -158,7 +158,7 @@ public final class LoginFlow extends ViewModelPlugin {
             Intrinsics.checkNotNullParameter($this$observeState, "$this$observeState");
             $this$observeState.onLoading(new UserStateLoading(LoginFlow.this));
             $this$observeState.onSuccess(new UserStateSuccess(LoginFlow.this));
-            $this$observeState.onFailure(new UserStateFailure(LoginFlow.this));
+            $this$observeState.onCancel(new UserStateFailure(LoginFlow.this));
             $this$observeState.onError(new UserStateError(LoginFlow.this));
          }
 
@@ -168,7 +168,7 @@ public final class LoginFlow extends ViewModelPlugin {
             return Unit.INSTANCE;
          }
       }
-      var1.observe(this.getViewModel().getUserState(), this, new UserStateObserver());
+      var1.observeState(this.getViewModel().getUserState(), this, new UserStateObserver());
       final class QrStateObserver extends Lambda implements Function1 {
          public QrStateObserver() {
             super(1);
@@ -187,7 +187,7 @@ public final class LoginFlow extends ViewModelPlugin {
             return Unit.INSTANCE;
          }
       }
-      var1.observe(this.getViewModel().getCustomerQrState(), this, new QrStateObserver());
+      var1.observeState(this.getViewModel().getCustomerQrState(), this, new QrStateObserver());
       final class PasswordStateObserver extends Lambda implements Function1 {
          public PasswordStateObserver() {
             super(1);
@@ -206,7 +206,7 @@ public final class LoginFlow extends ViewModelPlugin {
             return Unit.INSTANCE;
          }
       }
-      var1.observe(this.getViewModel().getPasswordState(), this, new PasswordStateObserver());
+      var1.observeState(this.getViewModel().getPasswordState(), this, new PasswordStateObserver());
    }
 
    /**
@@ -394,7 +394,7 @@ public final class LoginFlow extends ViewModelPlugin {
       }
 
       /**
-       * Ends the loading state and shows the text ErrorHandler derives from the exception.
+       * Ends the loading state and shows the text ApiException derives from the exception.
        */
       public final void onError(Exception it) {
          Intrinsics.checkNotNullParameter(it, "it");
@@ -402,7 +402,7 @@ public final class LoginFlow extends ViewModelPlugin {
          if (activity != null) {
             activity.dismissLoading();
          }
-         ToastUtils.showShort(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.showShort(ApiException.factory.toMessage(it));
       }
 
       @Override
@@ -515,7 +515,7 @@ public final class LoginFlow extends ViewModelPlugin {
          if (activity != null) {
             activity.dismissLoading();
          }
-         ToastUtils.showShort(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.showShort(ApiException.factory.toMessage(it));
       }
 
       @Override
@@ -594,7 +594,7 @@ public final class LoginFlow extends ViewModelPlugin {
        */
       public final void onError(Exception it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         ToastUtils.showShort(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.showShort(ApiException.factory.toMessage(it));
          BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
          if (activity != null) {
             activity.dismissLoading();
@@ -679,7 +679,7 @@ public final class LoginFlow extends ViewModelPlugin {
          if (activity != null) {
             activity.dismissLoading();
          }
-         ToastUtils.showShort(ErrorHandler.INSTANCE.getMessage(it));
+         ToastUtils.showShort(ApiException.factory.toMessage(it));
       }
 
       @Override
@@ -690,7 +690,7 @@ public final class LoginFlow extends ViewModelPlugin {
    }
 
    /**
-    * Resolves the ImViewModel for owner through q.a.b.b.e.a.a, using the given qualifier and
+    * Resolves the ImViewModel for owner through Koin's getViewModel, using the given qualifier and
     * parameters, when the lazy delegate is first read.
     */
    public static final class ControllerProvider extends Lambda implements Function0 {

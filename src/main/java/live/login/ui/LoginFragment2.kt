@@ -193,7 +193,7 @@ class LoginFragment2 : BaseBindingFragment<NormalLoginBinding>() {
                 dismissLoading()
             }
             onError {
-                ToastUtils.showShort(ApiException.getErrorMessage(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
                 dismissLoading()
             }
         }
