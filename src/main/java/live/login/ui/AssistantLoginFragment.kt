@@ -49,7 +49,7 @@ class AssistantLoginFragment : BaseBindingFragment<AssistantLoginBinding>() {
             onError = {
                 dismissLoading()
                 viewBinding.etDeviceCode.setText("")
-                ToastUtils.showShort(ApiException.describe(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
         ResultObserver.observeState(sendViewModel.loginResult, this) {
@@ -65,7 +65,7 @@ class AssistantLoginFragment : BaseBindingFragment<AssistantLoginBinding>() {
             onError = {
                 dismissLoading()
                 viewBinding.etDeviceCode.setText("")
-                ToastUtils.showShort(ApiException.describe(it))
+                ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
     }
