@@ -39,14 +39,14 @@ class BillViewModel(private val interaction: BillInteraction) : ScopedViewModel(
     fun fetchBillType() {
         viewModelScope.launch {
             billTypes.value = Result.Loading()
-            billTypes.value = interaction.fetchBillType.execute()
+            billTypes.value = interaction.fetchBillType.execute() as Result<List<BillTypeEntity>>
         }
     }
 
     fun fetchMonthBill() {
         viewModelScope.launch {
             // Like fetchBillDetail, this skips the Loading state.
-            monthBills.value = interaction.fetchMonthBill.execute()
+            monthBills.value = interaction.fetchMonthBill.execute() as Result<List<MonthBillEntity>>
         }
     }
 }

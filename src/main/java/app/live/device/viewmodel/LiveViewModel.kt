@@ -126,7 +126,7 @@ class LiveViewModel(private val liveInteraction: LiveInteraction) : ScopedViewMo
     fun fetchAssistantCode(liveRoomId: String) {
         viewModelScope.launch {
             assistantCodes.value = Result.Loading()
-            assistantCodes.value = liveInteraction.fetchAssistantCode.getAssistantCodes(liveRoomId)
+            assistantCodes.value = liveInteraction.fetchAssistantCode.getAssistantCodes(liveRoomId) as Result<List<AssistantCodeEntity>>
         }
     }
 
@@ -134,7 +134,7 @@ class LiveViewModel(private val liveInteraction: LiveInteraction) : ScopedViewMo
         viewModelScope.launch {
             // The account number is read when the coroutine runs, and no Loading is posted before
             // the result.
-            courses.value = liveInteraction.fetchCourses.getCourses(UserPrefs.INSTANCE.phone)
+            courses.value = liveInteraction.fetchCourses.getCourses(UserPrefs.INSTANCE.phone) as Result<List<CourseEntity>>
         }
     }
 
@@ -175,7 +175,7 @@ class LiveViewModel(private val liveInteraction: LiveInteraction) : ScopedViewMo
 
     fun fetchLiveDisplayGoods(liveRoomId: String) {
         viewModelScope.launch {
-            displayGoods.value = liveInteraction.fetchGoodsDisplay.getDisplayGoods(liveRoomId)
+            displayGoods.value = liveInteraction.fetchGoodsDisplay.getDisplayGoods(liveRoomId) as Result<List<LiveDisplayGoodsEntity>>
         }
     }
 
@@ -199,7 +199,7 @@ class LiveViewModel(private val liveInteraction: LiveInteraction) : ScopedViewMo
             if (result is Result.Success) {
                 livePoster.value = Result.Success(result.data.posterImageUrl)
             } else if (result is Result.Error) {
-                livePoster.value = result
+                livePoster.value = Result.Error(result.exception)
             }
         }
     }
