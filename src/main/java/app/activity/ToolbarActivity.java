@@ -148,9 +148,9 @@ public abstract class ToolbarActivity extends BaseActivity {
         // Skipped when a saved state is passed; after recreation the platform restores fragments,
         // and adding again would duplicate one.
         if (bundle == null) {
-            FragmentTransaction m = F().m();
-            m.s(R.id.container, fragment);
-            m.k();
+            FragmentTransaction m = getSupportFragmentManager().beginTransaction();
+            m.replace(R.id.container, fragment);
+            m.commitAllowingStateLoss();
         }
     }
 
