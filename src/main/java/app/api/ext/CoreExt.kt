@@ -25,9 +25,9 @@ suspend fun <T> safeApiCall(
         // This check must come before the generic Error return, because CancellationException is
         // itself an Exception.
         if (e is CancellationException) {
-            return Result.Cancel(e.message) as Result<T>
+            return Result.Cancel(e.message)
         }
-        return Result.Error(e) as Result<T>
+        return Result.Error(e)
     }
 }
 
@@ -39,9 +39,9 @@ suspend fun <T> safeListApiCall(
         return call().toListResult()
     }catch (e: Exception) {
         if (e is CancellationException) {
-            return Result.Cancel(e.message) as Result<List<T>>
+            return Result.Cancel(e.message)
         }
-        return Result.Error(e) as Result<List<T>>
+        return Result.Error(e)
     }
 }
 
@@ -52,9 +52,9 @@ suspend fun <T> safePageApiCall(
         return call().toPageResult()
     }catch (e: Exception) {
         if (e is CancellationException) {
-            return Result.Cancel(e.message) as Result<Page<T>>
+            return Result.Cancel(e.message)
         }
-        return Result.Error(e) as Result<Page<T>>
+        return Result.Error(e)
     }
 }
 
@@ -66,9 +66,9 @@ suspend fun safeVoidApiCall(
         return call().toVoidResult()
     } catch (e: Exception) {
         if (e is CancellationException) {
-            return Result.Cancel(e.message) as Result<Boolean>
+            return Result.Cancel(e.message)
         }
-        return Result.Error(e) as Result<Boolean>
+        return Result.Error(e)
     }
 }
 
@@ -79,7 +79,7 @@ fun <T> ListResponse<out T>.toListResult(): Result<List<T>> {
     return if (success) {
         Result.Success(data)
     } else {
-        Result.Error(exception) as Result<List<T>>
+        Result.Error(exception)
     }
 }
 
@@ -87,7 +87,7 @@ fun <T> PageResponse<out T>.toPageResult(): Result<Page<T>> {
     return if (success) {
         Result.Success(data as Page<T>)
     } else {
-        Result.Error(exception) as Result<Page<T>>
+        Result.Error(exception)
     }
 }
 
@@ -95,7 +95,7 @@ fun <T> SingleResponse<out T>.toSingleResult(): Result<T> {
     return if (success) {
         Result.Success(data)
     } else {
-        Result.Error(exception) as Result<T>
+        Result.Error(exception)
     }
 }
 
@@ -106,6 +106,6 @@ fun VoidResponse.toVoidResult(): Result<Boolean> {
     return if (success) {
         Result.Success(true)
     } else {
-        Result.Error(exception) as Result<Boolean>
+        Result.Error(exception)
     }
 }

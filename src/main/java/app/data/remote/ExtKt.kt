@@ -15,9 +15,9 @@ suspend fun <T> safePgyApiCall(
     } catch (e: Exception) {
         // The catch-all also catches cancellation, which becomes Cancel rather than Error.
         if (e is CancellationException) {
-            Result.Cancel(e.message) as Result<T>
+            Result.Cancel(e.message)
         } else {
-            Result.Error(e) as Result<T>
+            Result.Error(e)
         }
 
     }
@@ -28,6 +28,6 @@ internal fun <T> PgyResponse<out T>.toResult(): Result<T> {
         Result.Success(data)
     } else {
         // A failed response carries only its message, wrapped in a plain Exception.
-        Result.Error(Exception(message)) as Result<T>
+        Result.Error(Exception(message))
     }
 }

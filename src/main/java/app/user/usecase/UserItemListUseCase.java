@@ -23,7 +23,7 @@ public final class UserItemListUseCase implements KoinComponent {
      * The page number is forwarded unchecked. The result is a plain List, not a Page, so no paging
      * metadata comes back.
      */
-    public final Object invoke(int page, Continuation<? super Result<? extends List<UserItemEntity>>> continuation) {
+    public final Object invoke(int page, Continuation<? super Result<List<UserItemEntity>>> continuation) {
         return this.repository.fetchManagerList(page, continuation);
     }
 

@@ -22,7 +22,7 @@ public final class BillTypeListUseCase implements org.koin.core.component.KoinCo
    * Takes no input and forwards to billTypeList. The wildcard lets the result hold any List
    * implementation of BillTypeEntity.
    */
-  public final Object execute(Continuation<? super Result<? extends List<BillTypeEntity>>> continuation) {
+  public final Object execute(Continuation<? super Result<List<BillTypeEntity>>> continuation) {
     return repository.fetchBillType(continuation);
   }
 

@@ -22,7 +22,7 @@ public final class MonthBillListUseCase implements org.koin.core.component.KoinC
    * Takes no input and forwards to monthBillList. The wildcard lets the result hold any List
    * implementation of MonthBillEntity.
    */
-  public final Object execute(Continuation<? super Result<? extends List<MonthBillEntity>>> continuation) {
+  public final Object execute(Continuation<? super Result<List<MonthBillEntity>>> continuation) {
     return repository.fetchMonthBill(continuation);
   }
 

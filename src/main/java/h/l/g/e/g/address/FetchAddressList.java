@@ -21,7 +21,7 @@ public final class FetchAddressList implements KoinComponent {
      * The id and the page number go to the repository untouched. No bounds or null check happens
      * here, so page numbering follows the repository.
      */
-    public final Object fetchAddressList(String id, int page, Continuation<? super Result<? extends List<AddressEntity>>> continuation) {
+    public final Object fetchAddressList(String id, int page, Continuation<? super Result<List<AddressEntity>>> continuation) {
         return this.repository.fetchAddress(id, page, continuation);
     }
 

@@ -21,7 +21,7 @@ public final class FetchAreaList implements KoinComponent {
      * Takes no arguments, so every call asks the repository for the full area list. Nothing here
      * caches the result between calls.
      */
-    public final Object fetchAreaList(Continuation<? super Result<? extends List<AreaEntity>>> continuation) {
+    public final Object fetchAreaList(Continuation<? super Result<List<AreaEntity>>> continuation) {
         return this.repository.fetchArea(continuation);
     }
 

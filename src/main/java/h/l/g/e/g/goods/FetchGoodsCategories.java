@@ -21,7 +21,7 @@ public final class FetchGoodsCategories implements KoinComponent {
      * Uses the biz repository rather than the goods repository. The category list comes back
      * exactly as the repository returns it.
      */
-    public final Object fetchGoodsCategories(Continuation<? super Result<? extends List<GoodsCategoryEntity>>> continuation) {
+    public final Object fetchGoodsCategories(Continuation<? super Result<List<GoodsCategoryEntity>>> continuation) {
         return this.repository.fetchGoodsCategory(continuation);
     }
 

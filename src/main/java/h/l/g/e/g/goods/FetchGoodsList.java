@@ -21,7 +21,7 @@ public final class FetchGoodsList implements KoinComponent {
      * The id and the integer type are forwarded untouched. No type values are validated here, so
      * unknown codes reach the repository.
      */
-    public final Object fetchGoodsList(String id, int type, Continuation<? super Result<? extends List<GoodsEntity>>> continuation) {
+    public final Object fetchGoodsList(String id, int type, Continuation<? super Result<List<GoodsEntity>>> continuation) {
         return this.repository.fetchLiveGoods(id, type, continuation);
     }
 

@@ -21,7 +21,7 @@ public final class FetchShelvesCategories implements KoinComponent {
      * Takes no arguments and returns the repository's list as is. An empty list is not turned into
      * a failure here.
      */
-    public final Object fetchShelvesCategories(Continuation<? super Result<? extends List<ShelvesCategoryEntity>>> continuation) {
+    public final Object fetchShelvesCategories(Continuation<? super Result<List<ShelvesCategoryEntity>>> continuation) {
         return this.repository.fetchShelvesCategory(continuation);
     }
 

@@ -29,7 +29,7 @@ public final class FetchSpecList implements KoinComponent {
     /**
      * Despite this method's name, it calls the repository's fetchSpecList.
      */
-    public final Object fetchSpecTemplates(Continuation<? super Result<? extends List<SpecTemplateEntity>>> continuation) {
+    public final Object fetchSpecTemplates(Continuation<? super Result<List<SpecTemplateEntity>>> continuation) {
         return getRepository().fetchSpecList(continuation);
     }
 
