@@ -5,11 +5,11 @@ import app.result.Result;
 
 import com.calnolia.dev.framework.domain.PgyAppHistoryEntity;
 
-import k.v.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import q.a.c.Koin;
-import q.a.c.c.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * App更新历史
@@ -32,6 +32,6 @@ public final class PgyAppHistoryInteractor implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.DefaultImpls.a(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -4,8 +4,8 @@ import app.data.history.PgyRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q.a.c.Koin;
-import q.a.c.c.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Keeps no state; getKoin falls back to the KoinComponent default.
@@ -17,6 +17,6 @@ public final class PgyUpdateInteractor implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.DefaultImpls.a(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

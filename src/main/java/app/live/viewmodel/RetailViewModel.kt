@@ -35,7 +35,7 @@ class RetailViewModel(
     fun createMyStoreQrCodeUrl() {
         viewModelScope.launch {
             qrCodeResult.value = Result.Loading()
-            val result = interaction.createStoreQrCode.execute(2)
+            val result = interaction.createStoreQrCode.invoke(2)
             qrCodeResult.value = result
         }
     }
@@ -46,7 +46,7 @@ class RetailViewModel(
     fun fetchStore() {
         viewModelScope.launch {
             storeResult.value = Result.Loading()
-            val result = mallInteraction.fetchMyStore.execute()
+            val result = mallInteraction.fetchMyStore.invoke()
             storeResult.value = result
         }
     }
@@ -66,14 +66,14 @@ class RetailViewModel(
             // the non-mall request carries an id.
             val result = if (isMall) {
                 val params = mapOf("remark" to intro)
-                mallInteraction.updateMyStore.execute(params)
+                mallInteraction.updateMyStore.invoke(params)
             } else {
                 // A null or empty id is sent as an empty string, so the id key is always present.
                 val params = mapOf(
                     "remake" to intro,
                     "id" to (id.takeIf { !it.isNullOrEmpty() } ?: "")
                 )
-                interaction.updateStore.execute(params)
+                interaction.updateStore.invoke(params)
             }
             updateResult.value = result
         }
@@ -94,10 +94,10 @@ class RetailViewModel(
             // only storeName.
             val params = mutableMapOf("storeName" to name)
             val result = if (isMall) {
-                mallInteraction.updateMyStore.execute(params)
+                mallInteraction.updateMyStore.invoke(params)
             } else {
                 params["id"] = id.takeIf { !it.isNullOrEmpty() } ?: ""
-                interaction.updateStore.execute(params)
+                interaction.updateStore.invoke(params)
             }
             updateResult.value = result
         }
@@ -118,10 +118,10 @@ class RetailViewModel(
             // the mall request sends storeHead alone.
             val params = mutableMapOf("storeHead" to avatarUrl)
             val result = if (isMall) {
-                mallInteraction.updateMyStore.execute(params)
+                mallInteraction.updateMyStore.invoke(params)
             } else {
                 params["id"] = id.takeIf { !it.isNullOrEmpty() } ?: ""
-                interaction.updateStore.execute(params)
+                interaction.updateStore.invoke(params)
             }
 
             updateResult.value = result

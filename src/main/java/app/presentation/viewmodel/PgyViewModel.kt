@@ -6,7 +6,7 @@ import app.interaction.PgyInteraction
 import app.result.Result
 import app.ui.base.ScopedViewModel
 import com.calnolia.dev.framework.domain.PgyAppHistoryEntity
-import com.calnolia.dev.framework.domain.PgyUpdateEntity
+import com.calnolia.live.core.domain.PgyUpdateEntity
 import kotlinx.coroutines.launch
 
 class PgyViewModel(private val interaction: PgyInteraction) : ScopedViewModel() {

@@ -6,7 +6,7 @@ import app.core.error.ApiException
 import app.result.Result
 import app.result.Result.Loading
 import app.ui.base.ScopedViewModel
-import app.user.interaction.AccountRepository
+import app.live.repository.VerificationRepository
 import com.blankj.utilcode.util.RegexUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * 发送验证码 ViewModel
  */
 class SendVerificationViewModel(
-    private val interaction: AccountRepository
+    private val interaction: VerificationRepository
 ) : ScopedViewModel() {
 
     val sendState = MutableLiveData<Result<Boolean>>()
@@ -34,7 +34,7 @@ class SendVerificationViewModel(
             sendState.value = Loading()
             sendJob?.cancel()
             sendJob = viewModelScope.launch {
-                sendState.value = interaction.verifyAccount(phoneNumber)
+                sendState.value = interaction.sendVerificationCode(phoneNumber)
             }
         } else {
             // No request is made for a rejected number.

@@ -20,13 +20,13 @@ class UserStateViewModel(
 
     fun changeBlacklist(userId: String, status: Int, note: String? = null) {
         viewModelScope.launch {
-            blacklistResult.value = interaction.changeBlacklist.invoke(userId, status, note = note)
+            blacklistResult.value = interaction.changeBlacklist.invoke(userId, status, note)
         }
     }
 
     fun changeBanedList(userId: String, status: Int, note: String? = null) {
         viewModelScope.launch {
-            bannedListResult.value = interaction.changeBanedList.invoke(userId, status, note = note)
+            bannedListResult.value = interaction.changeBanedList.invoke(userId, status, note)
         }
     }
 
