@@ -31,7 +31,7 @@ public final class BottomSheetViewHolder extends ClickViewHolder<BottomSheetItem
     @Override
     public void bind(BottomSheetItem t) {
         super.bind(t);
-        binding.textView.setText(t.getText());
+        binding.textView.setText(t.getTitle());
     }
 
     @Override public void onClick(View v) {

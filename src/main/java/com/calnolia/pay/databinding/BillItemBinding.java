@@ -8,16 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.calnolia.pay.R$id;
-import com.calnolia.pay.R$layout;
+import com.calnolia.pay.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bill_item. Every view is required, so bind() either returns a complete binding or
  * throws.
  */
-public final class BillItemBinding implements a {
+public final class BillItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imageView;
@@ -49,7 +48,7 @@ public final class BillItemBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     // Root of the inflated layout. Callers attach or show this view, not the binding.
     return rootView;
   }
@@ -58,7 +57,7 @@ public final class BillItemBinding implements a {
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent still supplies layout params, then attaches by hand. With
     // attachToParent true, a null parent throws.
-    View root = inflater.inflate(R$layout.bill_item, parent, false);
+    View root = inflater.inflate(R.layout.bill_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,43 +70,43 @@ public final class BillItemBinding implements a {
     // Lookups run in field order, so the message names only the first missing id, even when
     // several are absent.
     missingId: {
-      id = R$id.imageView;
+      id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.tvBillAmount;
+      id = R.id.tvBillAmount;
       TextView tvBillAmount = rootView.findViewById(id);
       if (tvBillAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvBillNumber;
+      id = R.id.tvBillNumber;
       TextView tvBillNumber = rootView.findViewById(id);
       if (tvBillNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvBillStatus;
+      id = R.id.tvBillStatus;
       TextView tvBillStatus = rootView.findViewById(id);
       if (tvBillStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvBillTime;
+      id = R.id.tvBillTime;
       TextView tvBillTime = rootView.findViewById(id);
       if (tvBillTime == null) {
         break missingId;
       }
 
-      id = R$id.tvBillType;
+      id = R.id.tvBillType;
       TextView tvBillType = rootView.findViewById(id);
       if (tvBillType == null) {
         break missingId;
       }
 
-      id = R$id.view_arrow;
+      id = R.id.view_arrow;
       View viewArrow = rootView.findViewById(id);
       if (viewArrow == null) {
         break missingId;

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.calnolia.pay.R$id;
-import com.calnolia.pay.R$layout;
+import com.calnolia.pay.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bill_option_item: three required text views under a LinearLayout root.
  */
-public final class BillOptionItemBinding implements a {
+public final class BillOptionItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView tvInfo;
@@ -32,7 +31,7 @@ public final class BillOptionItemBinding implements a {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -40,7 +39,7 @@ public final class BillOptionItemBinding implements a {
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so the view is never
     // added twice.
-    View root = inflater.inflate(R$layout.bill_option_item, parent, false);
+    View root = inflater.inflate(R.layout.bill_option_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,19 +51,19 @@ public final class BillOptionItemBinding implements a {
     int id;
     // The order tvInfo, tvSubTitle, tvTitle decides which id the error reports.
     missingId: {
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = rootView.findViewById(id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

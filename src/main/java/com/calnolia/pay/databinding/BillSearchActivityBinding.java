@@ -9,17 +9,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.calnolia.pay.R$id;
-import com.calnolia.pay.R$layout;
+import com.calnolia.pay.R;
 import com.calnolia.ui.widget.SearchClearEditText;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bill_search_activity. The container view is required by bind() but no field holds
  * it.
  */
-public final class BillSearchActivityBinding implements a {
+public final class BillSearchActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ConstraintLayout clTop;
@@ -41,13 +40,13 @@ public final class BillSearchActivityBinding implements a {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
   public static BillSearchActivityBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bill_search_activity, parent, false);
+    View root = inflater.inflate(R.layout.bill_search_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class BillSearchActivityBinding implements a {
     // The first missing view breaks out of the block with its id.
     int id;
     missingId: {
-      id = R$id.cl_top;
+      id = R.id.cl_top;
       ConstraintLayout clTop = rootView.findViewById(id);
       if (clTop == null) {
         break missingId;
@@ -66,19 +65,19 @@ public final class BillSearchActivityBinding implements a {
 
       // container still has to exist. A layout without it makes bind() throw even though nothing
       // keeps the view.
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.etSearch;
+      id = R.id.etSearch;
       SearchClearEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.calnolia.pay.R$id;
-import com.calnolia.pay.R$layout;
+import com.calnolia.pay.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for filter_bill, a layout with a single required label.
  */
-public final class FilterBillBinding implements a {
+public final class FilterBillBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView tvBillType;
@@ -25,14 +24,14 @@ public final class FilterBillBinding implements a {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
   public static FilterBillBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds afterwards, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.filter_bill, parent, false);
+    View root = inflater.inflate(R.layout.filter_bill, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -43,7 +42,7 @@ public final class FilterBillBinding implements a {
     // The first missing view breaks out of the block with its id.
     int id;
     missingId: {
-      id = R$id.tvBillType;
+      id = R.id.tvBillType;
       TextView tvBillType = rootView.findViewById(id);
       if (tvBillType == null) {
         break missingId;

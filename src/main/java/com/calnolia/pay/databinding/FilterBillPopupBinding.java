@@ -7,15 +7,14 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calnolia.pay.R$id;
-import com.calnolia.pay.R$layout;
+import com.calnolia.pay.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for filter_bill_popup: a list and a shadow view under a ConstraintLayout root.
  */
-public final class FilterBillPopupBinding implements a {
+public final class FilterBillPopupBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView rvContent;
@@ -30,13 +29,13 @@ public final class FilterBillPopupBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
   public static FilterBillPopupBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.filter_bill_popup, parent, false);
+    View root = inflater.inflate(R.layout.filter_bill_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,13 +47,13 @@ public final class FilterBillPopupBinding implements a {
     int id;
     // rv_content is checked before view_shadow, so it is the one reported when both are missing.
     missingId: {
-      id = R$id.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R$id.view_shadow;
+      id = R.id.view_shadow;
       // view_shadow is looked up as a plain View, so any view type with that id passes.
       View viewShadow = rootView.findViewById(id);
       if (viewShadow == null) {

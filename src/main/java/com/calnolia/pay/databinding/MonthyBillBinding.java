@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.calnolia.pay.R$id;
-import com.calnolia.pay.R$layout;
+import com.calnolia.pay.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for monthy_bill. The class name follows the layout file name as spelled there.
  */
-public final class MonthyBillBinding implements a {
+public final class MonthyBillBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView tvOrderIncome;
@@ -33,13 +32,13 @@ public final class MonthyBillBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
   public static MonthyBillBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.monthy_bill, parent, false);
+    View root = inflater.inflate(R.layout.monthy_bill, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,19 +51,19 @@ public final class MonthyBillBinding implements a {
     // Checked in order order income, reward expenses, reward income; the first missing id is the
     // one reported.
     missingId: {
-      id = R$id.tvOrderIncome;
+      id = R.id.tvOrderIncome;
       TextView tvOrderIncome = rootView.findViewById(id);
       if (tvOrderIncome == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardExpenses;
+      id = R.id.tvRewardExpenses;
       TextView tvRewardExpenses = rootView.findViewById(id);
       if (tvRewardExpenses == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardIncome;
+      id = R.id.tvRewardIncome;
       TextView tvRewardIncome = rootView.findViewById(id);
       if (tvRewardIncome == null) {
         break missingId;

@@ -12,7 +12,7 @@ import com.calnolia.retail.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the share_store layout. After bind() returns, every field refers to a view found

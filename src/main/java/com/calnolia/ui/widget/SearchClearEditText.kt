@@ -51,7 +51,7 @@ class SearchClearEditText(context: Context, attrs: AttributeSet?) : FrameLayout(
      */
     private fun onEditorAction(editText: EditText, callback: SearchClearEditText, textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.f(editText) // 完成后得关掉输入法
+            KeyboardUtils.hideSoftInput(editText) // 完成后得关掉输入法
             editText.clearFocus() // 去掉焦点
             // The keyboard is already closed even if this ends up empty. Typed text wins. A blank
             // field falls back to the trimmed hint only when useHint is set. With text "  " and

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.prinemex.live.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_danmu_test. The root must be a LinearLayout and all seven listed
  * ids must be present, or bind throws.
  */
-public final class ActivityDanmuTestBinding implements a {
+public final class ActivityDanmuTestBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ActivityDanmuTestBinding(LinearLayout rootView, Button bgStartAnim,
@@ -29,7 +29,7 @@ public final class ActivityDanmuTestBinding implements a {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

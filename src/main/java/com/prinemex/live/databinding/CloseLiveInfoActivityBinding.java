@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.prinemex.live.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  * The layout's root is itself the container, so binding needs no child lookup and has no
  * missing-view path.
  */
-public final class CloseLiveInfoActivityBinding implements a {
+public final class CloseLiveInfoActivityBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public CloseLiveInfoActivityBinding(FrameLayout rootView,
@@ -24,7 +24,7 @@ public final class CloseLiveInfoActivityBinding implements a {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

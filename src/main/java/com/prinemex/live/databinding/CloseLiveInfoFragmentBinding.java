@@ -14,14 +14,14 @@ import com.calnolia.ui.widget.AppToolBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.close_live_info_fragment: a LinearLayout root with a toolbar and a feedback
  * field. It also holds an avatar, a data list, action texts and three numbered share slots. Each
  * share slot has a row, an avatar, a name and a count. All 23 child views are required.
  */
-public final class CloseLiveInfoFragmentBinding implements a {
+public final class CloseLiveInfoFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppToolBar appToolBar;
@@ -114,7 +114,7 @@ public final class CloseLiveInfoFragmentBinding implements a {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.prinemex.live.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.course: a LinearLayout root with two required text views, tvCount and
  * tvName.
  */
-public final class CourseBinding implements a {
+public final class CourseBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView tvCount;
@@ -29,7 +29,7 @@ public final class CourseBinding implements a {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

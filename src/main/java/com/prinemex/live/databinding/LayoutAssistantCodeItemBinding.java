@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinemex.live.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_assistant_code_item. The ConstraintLayout root must contain
  * tv_assistant_code, tv_copy and tv_source_name.
  */
-public final class LayoutAssistantCodeItemBinding implements a {
+public final class LayoutAssistantCodeItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LayoutAssistantCodeItemBinding(ConstraintLayout rootView,
@@ -24,7 +24,7 @@ public final class LayoutAssistantCodeItemBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.prinemex.live.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_danmu: a LinearLayout root that must contain tvDanmu.
  */
-public final class LayoutDanmuBinding implements a {
+public final class LayoutDanmuBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public LayoutDanmuBinding(LinearLayout rootView, TextView tvDanmu) {
@@ -21,7 +21,7 @@ public final class LayoutDanmuBinding implements a {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

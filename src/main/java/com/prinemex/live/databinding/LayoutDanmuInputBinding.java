@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinemex.live.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_danmu_input: a ConstraintLayout root whose etInputDanmu field and
  * tvSendDanmu text are both required.
  */
-public final class LayoutDanmuInputBinding implements a {
+public final class LayoutDanmuInputBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LayoutDanmuInputBinding(ConstraintLayout rootView,
@@ -25,7 +25,7 @@ public final class LayoutDanmuInputBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinemex.live.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_floating_view: a ConstraintLayout root in which surface_view_float
  * must be a GLSurfaceView.
  */
-public final class LayoutFloatingViewBinding implements a {
+public final class LayoutFloatingViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LayoutFloatingViewBinding(ConstraintLayout rootView,
@@ -24,7 +24,7 @@ public final class LayoutFloatingViewBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

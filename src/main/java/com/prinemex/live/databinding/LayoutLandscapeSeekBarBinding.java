@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import com.prinemex.live.R;
 import com.calnolia.ui.widget.VerticalSeekBar;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_landscape_seek_bar: a FrameLayout root that must hold
  * vertical_seek_bar as a VerticalSeekBar.
  */
-public final class LayoutLandscapeSeekBarBinding implements a {
+public final class LayoutLandscapeSeekBarBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LayoutLandscapeSeekBarBinding(FrameLayout rootView,
@@ -23,7 +23,7 @@ public final class LayoutLandscapeSeekBarBinding implements a {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinemex.live.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_beauty_box_item. The landscape binding looks up the same four ids,
  * so both layouts must keep them in step.
  */
-public final class LayoutTalmeTraItemBinding implements a {
+public final class LayoutTalmeTraItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -35,7 +35,7 @@ public final class LayoutTalmeTraItemBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinemex.live.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_beauty_box_item_landscape. It requires the same ids and types as the
  * portrait item binding, so an id renamed in one layout must be renamed in the other.
  */
-public final class LayoutTalmeTraItemLandscapeBinding implements a {
+public final class LayoutTalmeTraItemLandscapeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View viewDiff;
@@ -32,7 +32,7 @@ public final class LayoutTalmeTraItemLandscapeBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -25,14 +25,14 @@ import app.live.viewmodel.RetailViewModel;
 import h.l.j.nav.LiveNavigator;
 import h.l.j.nav.NavRequest;
 import app.navigation.ActivityLauncher;
-import app.option.sheet.SheetOption;
+import app.option.sheet.BottomSheetItem;
 import app.result.ResultObserver;
 import app.result.ResultSource;
 import app.router.RouterUris;
 import app.router.WebPaths;
 import app.ui.callback.ClickCallback;
 
-import common.fragment.FragmentHelper;
+import app.support.util.fragment.FragmentHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -77,7 +77,7 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
         @Override
         public final BottomSheetPopup invoke() {
             BottomSheetPopup popup = new BottomSheetPopup(ManageGoodsActivity.this, new TypeSelectCallback(ManageGoodsActivity.this));
-            popup.setItems(k.t.j_2.h(new SheetOption[]{new SheetOption("全部商品"), new SheetOption("自营商品"), new SheetOption("分享赚"), new SheetOption("拼货商品")}));
+            popup.setItems(k.t.j_2.h(new BottomSheetItem[]{new BottomSheetItem("全部商品"), new BottomSheetItem("自营商品"), new BottomSheetItem("分享赚"), new BottomSheetItem("拼货商品")}));
             return popup;
         }
     });
@@ -124,7 +124,7 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
         @Override
         public final BottomSheetPopup invoke() {
             BottomSheetPopup popup = new BottomSheetPopup(ManageGoodsActivity.this, new SourceSelectCallback(ManageGoodsActivity.this));
-            popup.setItems(k.t.j_2.h(new SheetOption[]{new SheetOption("自营商品"), new SheetOption("云仓商品")}));
+            popup.setItems(k.t.j_2.h(new BottomSheetItem[]{new BottomSheetItem("自营商品"), new BottomSheetItem("云仓商品")}));
             return popup;
         }
     });

@@ -2,7 +2,7 @@ package com.calnolia.live.goods.presentation;
 
 import h.l.j.nav.LiveNavigator;
 import h.l.j.nav.NavRequest;
-import app.option.sheet.SheetOption;
+import app.option.sheet.BottomSheetItem;
 import app.router.RouterUris;
 import app.router.WebPaths;
 
@@ -22,7 +22,7 @@ public final class SourceSelectCallback extends Lambda implements Function2 {
         this.activity = activity;
     }
 
-    public final void onSourceSelected(int position, SheetOption option) {
+    public final void onSourceSelected(int position, BottomSheetItem option) {
         // Position 0 is the first source item. The option itself is not read.
         if (position == 0) {
             ManageGoodsActivity.access$getGoodsViewModel(this.activity).fetchStore();
@@ -42,7 +42,7 @@ public final class SourceSelectCallback extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.onSourceSelected(((Number) p1).intValue(), (SheetOption) p2);
+        this.onSourceSelected(((Number) p1).intValue(), (BottomSheetItem) p2);
         return Unit.INSTANCE;
     }
 }

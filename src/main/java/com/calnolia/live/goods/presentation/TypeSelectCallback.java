@@ -1,6 +1,6 @@
 package com.calnolia.live.goods.presentation;
 
-import app.option.sheet.SheetOption;
+import app.option.sheet.BottomSheetItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class TypeSelectCallback extends Lambda implements Function2 {
         this.activity = activity;
     }
 
-    public final void onTypeSelected(int position, SheetOption option) {
+    public final void onTypeSelected(int position, BottomSheetItem option) {
         // The option title serves both as the keyword sent to the shared view model and as the
         // label shown, so the two always match.
         ManageGoodsActivity.access$getSharedViewModel(this.activity).getKeyword().n(option.getTitle());
@@ -26,7 +26,7 @@ public final class TypeSelectCallback extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.onTypeSelected(((Number) p1).intValue(), (SheetOption) p2);
+        this.onTypeSelected(((Number) p1).intValue(), (BottomSheetItem) p2);
         return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import com.calnolia.live.message.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.item_im_message. Only bind creates it, and only after all five child
  * ids resolve, so any instance comes from a complete row layout.
  */
-public final class ItemImMessageBinding implements a {
+public final class ItemImMessageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ItemImMessageBinding implements a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

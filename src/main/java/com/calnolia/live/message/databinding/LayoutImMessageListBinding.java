@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolia.live.message.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutImMessageListBinding implements a {
+public final class LayoutImMessageListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class LayoutImMessageListBinding implements a {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnolia.live.message.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_message_activity_content. Each public field is final and set once in
  * the constructor. When built through bind, each is non-null, because bind returns only after all
  * twelve lookups succeed.
  */
-public final class LayoutMessageActivityContentBinding implements a {
+public final class LayoutMessageActivityContentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -84,7 +84,7 @@ public final class LayoutMessageActivityContentBinding implements a {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.calnolia.live.region.R;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and textView hold the same view.

@@ -8,7 +8,7 @@ import com.calnolia.live.ui.R;
 import com.calnolia.live.ui.databinding.BottomSheetPopupBinding;
 
 import app.option.sheet.BottomSheetAdapter;
-import app.common.feature.option.sheet.BottomSheetItem;
+import app.option.sheet.BottomSheetItem;
 import app.ui.callback.GridSpacingDecoration;
 import app.ui.helper.AnimationHelper;
 

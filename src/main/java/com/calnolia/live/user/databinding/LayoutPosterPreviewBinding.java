@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import com.calnolia.live.user.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_poster_preview. When built through bind, ivPreview and
  * viewMask are never null.
  */
-public final class LayoutPosterPreviewBinding implements a {
+public final class LayoutPosterPreviewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ImageView ivPreview;
@@ -29,7 +29,7 @@ public final class LayoutPosterPreviewBinding implements a {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

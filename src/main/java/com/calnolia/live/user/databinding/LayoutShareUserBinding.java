@@ -13,13 +13,13 @@ import com.calnolia.live.user.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_share_user, whose root must be a ConstraintLayout. The
  * iv_avatar view must be a CircleImageView in the layout.
  */
-public final class LayoutShareUserBinding implements a {
+public final class LayoutShareUserBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LayoutShareUserBinding(ConstraintLayout rootView, FrameLayout flLeft,
@@ -30,7 +30,7 @@ public final class LayoutShareUserBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -11,13 +11,13 @@ import com.calnolia.live.user.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_user, whose root must be a ConstraintLayout. When built by
  * bind, viewLive is never null.
  */
-public final class LayoutUserBinding implements a {
+public final class LayoutUserBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View viewLive;
@@ -30,7 +30,7 @@ public final class LayoutUserBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

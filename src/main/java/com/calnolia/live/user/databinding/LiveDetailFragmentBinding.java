@@ -12,12 +12,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.calnolia.live.user.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.live_detail_fragment, whose root must be a ConstraintLayout.
  */
-public final class LiveDetailFragmentBinding implements a {
+public final class LiveDetailFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout clContent;
@@ -58,7 +58,7 @@ public final class LiveDetailFragmentBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -18,13 +18,13 @@ import com.calnolia.ui.widget.ObservableScrollView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.mine_fragment, looked up once by bind. Every
  * field is final, so the references never change after construction.
  */
-public final class MineFragmentBinding implements a {
+public final class MineFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -126,7 +126,7 @@ public final class MineFragmentBinding implements a {
    */
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

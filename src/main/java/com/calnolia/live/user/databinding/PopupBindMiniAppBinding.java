@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnolia.live.user.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.popup_bind_mini_app. Its ids are written in camelCase, e.g. R.id.clQrCode, so a
  * lookup by a snake_case name would not find them.
  */
-public final class PopupBindMiniAppBinding implements a {
+public final class PopupBindMiniAppBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class PopupBindMiniAppBinding implements a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

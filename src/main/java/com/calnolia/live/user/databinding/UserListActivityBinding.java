@@ -13,13 +13,13 @@ import com.calnolia.live.user.R;
 import com.calnolia.ui.widget.AppToolBar;
 import com.calnolia.ui.widget.SearchClearEditText;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.user_list_activity. All four ids must exist, but only the root LinearLayout is
  * kept. The tool bar, container and edit field are not exposed as fields.
  */
-public final class UserListActivityBinding implements a {
+public final class UserListActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class UserListActivityBinding implements a {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
