@@ -19,7 +19,7 @@ public final class OptionAdapter extends BaseBinderAdapter<ItemModel> {
    * Every viewType gets an OptionViewHolder over layout_option_item, the layout
    * OptionViewHolderFactory also uses.
    */
-  @Override public ClickViewHolder<ItemModel> onCreateItemHolder(ViewGroup parent, int viewType) {
+  @Override public ClickViewHolder<ItemModel> onCreateViewHolder(ViewGroup parent, int viewType) {
     return new OptionViewHolder(inflateItemView(R.layout.layout_option_item, parent));
   }
 }

@@ -14,7 +14,7 @@ import app.ui.callback.ItemModel;
 public final class OptionViewHolderFactory extends BaseAdapter<ItemModel, OptionViewHolder> {
 
   @Override
-  public OptionViewHolder createItemHolder(LayoutInflater inflater, ViewGroup parent) {
+  public OptionViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
     return new OptionViewHolder(inflateItem(inflater, parent));
   }
 

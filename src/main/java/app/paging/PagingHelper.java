@@ -6,9 +6,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import k.t.j_2;
-import k.t.r_2;
-import k.y.d.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps a list-backed adapter and a refresh layout in step across first-page loads and later
@@ -17,14 +16,14 @@ import k.y.d.g_2;
 public final class PagingHelper {
 
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView.g_2<? extends RecyclerView.c0> adapter;
+    public final RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter;
     public final List<Object> items;
     public int page;
     public int pageSize;
     public boolean refreshing;
     public boolean hasMore;
 
-    public PagingHelper(SmartRefreshLayout smartRefreshLayout, RecyclerView.g_2<? extends RecyclerView.c0> adapter, List<Object> items, int page, int pageSize) {
+    public PagingHelper(SmartRefreshLayout smartRefreshLayout, RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter, List<Object> items, int page, int pageSize) {
         refreshLayout = smartRefreshLayout;
         this.adapter = adapter;
         this.items = items;
@@ -34,7 +33,7 @@ public final class PagingHelper {
     }
 
     // Default arguments: page 1 when mask bit 8 is set, page size 10 when mask bit 0x10 is set
-    public PagingHelper(SmartRefreshLayout smartRefreshLayout, RecyclerView.g_2 adapter, List items, int page, int pageSize, int mask, g_2 marker) {
+    public PagingHelper(SmartRefreshLayout smartRefreshLayout, RecyclerView.Adapter adapter, List items, int page, int pageSize, int mask, DefaultConstructorMarker marker) {
         this(smartRefreshLayout, adapter, items, (mask & 8) != 0 ? 1 : page, (mask & 0x10) != 0 ? 10 : pageSize);
     }
 
@@ -44,7 +43,7 @@ public final class PagingHelper {
         if (!newItems.isEmpty()) {
             int start = items.size();
             items.addAll(newItems);
-            adapter.s(start, newItems.size());
+            adapter.notifyItemRangeInserted(start, newItems.size());
         }
     }
 
@@ -56,24 +55,24 @@ public final class PagingHelper {
 
     public final void finishLoadMore(boolean hasMore_) {
         hasMore = hasMore_;
-        refreshLayout.w();
-        refreshLayout.H(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
         if (hasMore_) {
-            refreshLayout.r();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.v();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     public final void updateState(boolean hasMore_, boolean refreshing_) {
         hasMore = hasMore_;
         refreshing = refreshing_;
-        refreshLayout.H(!refreshing_);
+        refreshLayout.setEnableLoadMore(!refreshing_);
         if (hasMore_) {
-            refreshLayout.w();
-            refreshLayout.J(false);
+            refreshLayout.finishRefresh();
+            refreshLayout.setNoMoreData(false);
         } else {
-            refreshLayout.A();
+            refreshLayout.finishRefreshWithNoMoreData();
         }
     }
 
@@ -85,14 +84,14 @@ public final class PagingHelper {
         // Exceptions from the adapter call are printed and swallowed, so replacing the list never
         // throws from here.
         try {
-            adapter.p();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public final void notifyItemChanged(int index) {
-        adapter.q(index);
+        adapter.notifyItemChanged(index);
     }
 
     /**
@@ -102,9 +101,9 @@ public final class PagingHelper {
     public final void removeItem(int index, boolean scrollToTop) {
         items.remove(index);
         if (scrollToTop) {
-            adapter.p();
+            adapter.notifyDataSetChanged();
         } else {
-            adapter.u(index);
+            adapter.notifyItemRemoved(index);
         }
         RefreshCallback callback = refreshCallback;
         if (callback != null) {
@@ -122,25 +121,25 @@ public final class PagingHelper {
         if (newPage > 1) {
             List arrayList = null;
             if (newItems != null) {
-                arrayList = r_2.u(newItems);
+                arrayList = CollectionsKt.toMutableList(newItems);
             }
             handleLoadMore(arrayList);
         } else {
             List arrayList = null;
             if (newItems != null) {
-                arrayList = r_2.u(newItems);
+                arrayList = CollectionsKt.toMutableList(newItems);
             }
             handleRefresh(arrayList);
         }
     }
 
     public final void updateLoadState() {
-        refreshLayout.H(!refreshing);
+        refreshLayout.setEnableLoadMore(!refreshing);
         if (hasMore) {
-            refreshLayout.r();
-            refreshLayout.w();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.A();
+            refreshLayout.finishRefreshWithNoMoreData();
         }
     }
 
@@ -190,7 +189,7 @@ public final class PagingHelper {
             if (callback != null) {
                 callback.onRefreshComplete(true);
             }
-            replaceItems(j_2.f());
+            replaceItems(CollectionsKt.emptyList());
             updateState(false, true);
         }
     }
@@ -200,9 +199,9 @@ public final class PagingHelper {
      */
     public final void resetPaging() {
         page = 1;
-        refreshLayout.r();
-        refreshLayout.H(false);
-        refreshLayout.J(false);
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setNoMoreData(false);
     }
 
     public final void setRefreshCallback(RefreshCallback callback) {

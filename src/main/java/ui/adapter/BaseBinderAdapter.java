@@ -12,9 +12,9 @@ import app.ui.holder.ClickViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.Lazy;
-import k.LazyKt;
-import k.y.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.observer.ObserverHolder;
 import ui.observer.ObserverRegistry;
@@ -65,8 +65,8 @@ public abstract class BaseBinderAdapter<T> extends RecyclerView.Adapter<ClickVie
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(ClickViewHolder<T> clickViewHolder, int i2) {
         Intrinsics.checkNotNullParameter(clickViewHolder, "holder");
-        clickViewHolder.setItem(this.items.get(i2));
         clickViewHolder.getObservers().setObservers(getObservers().getObservers());
+        clickViewHolder.bind(this.items.get(i2));
     }
 
     /**

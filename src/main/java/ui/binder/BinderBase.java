@@ -9,11 +9,11 @@ import ui.observer.LinkedObserverRegistry;
 import ui.observer.ObserverHolder;
 import ui.observer.ObserverRegistry;
 
-import k.Lazy;
-import k.LazyKt;
-import k.y.c.Function0;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binder that inflates its layout lazily and keeps its own observer registry.
@@ -41,7 +41,7 @@ public abstract class BinderBase<T> implements ObserverHolder, View.OnClickListe
                 super(0);
             }
 
-            @Override // k.y.c.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final View invoke() {
                 return LayoutInflater.from(BinderBase.this.getContext()).inflate(BinderBase.this.getLayoutId(), BinderBase.this.getGroup(), false);
             }
@@ -83,7 +83,7 @@ public abstract class BinderBase<T> implements ObserverHolder, View.OnClickListe
     /**
      * Only stores the data; nothing in the view is updated here.
      */
-    public void bindData(T t) {
+    public void bind(T t) {
         Intrinsics.checkNotNullParameter(t, "t");
         setData(t);
     }

@@ -3,7 +3,7 @@ package ui.binder;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder whose context must not be null. BinderBase checks this before this class does.

@@ -1,7 +1,7 @@
 package ui.binder;
 
-import k.y.c.Function0;
-import k.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ui.observer.LinkedObserverRegistry;
 
@@ -15,7 +15,7 @@ public final class ObserverRegistryFactory extends Lambda<LinkedObserverRegistry
         super(0);
     }
 
-    @Override // k.y.c.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final LinkedObserverRegistry invoke() {
         return new LinkedObserverRegistry();
     }

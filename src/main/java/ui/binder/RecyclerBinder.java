@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolia.ui.binder.custom.R;
 
-import k.Lazy;
-import k.LazyKt;
-import k.y.c.Function0;
-import k.y.d.DefaultConstructorMarker;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binder whose layout must contain a RecyclerView with id recycler_view.
  */
-public final class RecyclerBinder<T> extends BaseItemBinder<T> {
+public final class RecyclerBinder<T, A> extends BaseItemBinder<T> {
     public final Lazy recyclerView;
 
     public RecyclerBinder(Context context, ViewGroup viewGroup, int i2) {
@@ -31,7 +31,7 @@ public final class RecyclerBinder<T> extends BaseItemBinder<T> {
                 super(0);
             }
 
-            @Override // k.y.c.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final RecyclerView invoke() {
                 // Going through getRootView inflates the content view if it has not been inflated
                 // yet. The 1 passed below is the vertical orientation, not reversed.
@@ -58,6 +58,13 @@ public final class RecyclerBinder<T> extends BaseItemBinder<T> {
      */
     public RecyclerBinder(Context context, ViewGroup viewGroup, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i3 & 2) != 0 ? null : viewGroup, (i3 & 4) != 0 ? R.layout.binder_content_recycler_view : i2);
+    }
+
+    /**
+     * No group and the default binder_content_recycler_view layout.
+     */
+    public RecyclerBinder(Context context) {
+        this(context, null, 0, 6, null);
     }
 
     @Override

@@ -10,7 +10,7 @@ import ui.observer.Observer;
 
 import java.util.Iterator;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the header, content and footer containers during construction. bindViews runs from the

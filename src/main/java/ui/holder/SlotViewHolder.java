@@ -8,7 +8,7 @@ import ui.binder.DefaultItemBinder;
 import ui.binder.ItemBinder;
 import ui.observer.ObserverRegistry;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section holder whose header, content and footer binders share this holder's observers.

@@ -7,7 +7,7 @@ import com.calnolia.ui.binder.custom.R;
 
 import app.ui.holder.ClickViewHolder;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder built from up to four ViewStubs. A layout id of -1 leaves that stub uninflated.

@@ -3,7 +3,7 @@ package ui.observer;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insertion order is kept and equal observers are stored once.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnolia.app.R;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通用列表Fragment
@@ -45,7 +45,7 @@ public abstract class BaseListFragment extends BaseFragment {
         if (view != null) {
             return view;
         }
-        Intrinsics.q("errorRootView");
+        Intrinsics.throwUninitializedPropertyAccessException("errorRootView");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public abstract class BaseListFragment extends BaseFragment {
         if (view != null) {
             return view;
         }
-        Intrinsics.q("listRootView");
+        Intrinsics.throwUninitializedPropertyAccessException("listRootView");
         throw null;
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseListFragment extends BaseFragment {
         if (view != null) {
             return view;
         }
-        Intrinsics.q("emptyRootView");
+        Intrinsics.throwUninitializedPropertyAccessException("emptyRootView");
         throw null;
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseListFragment extends BaseFragment {
         if (linearLayout != null) {
             return linearLayout;
         }
-        Intrinsics.q("llRoot");
+        Intrinsics.throwUninitializedPropertyAccessException("llRoot");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseListFragment extends BaseFragment {
         if (smartRefreshLayout != null) {
             return smartRefreshLayout;
         }
-        Intrinsics.q("prlContent");
+        Intrinsics.throwUninitializedPropertyAccessException("prlContent");
         throw null;
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseListFragment extends BaseFragment {
     }
 
     public final void setErrorRootView(View view) {
-        Intrinsics.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         errorRootView = view;
     }
 
@@ -111,7 +111,7 @@ public abstract class BaseListFragment extends BaseFragment {
     }
 
     public final void setListRootView(View view) {
-        Intrinsics.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         listRootView = view;
     }
 
@@ -120,17 +120,17 @@ public abstract class BaseListFragment extends BaseFragment {
     }
 
     public final void setEmptyRootView(View view) {
-        Intrinsics.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         emptyRootView = view;
     }
 
     public final void setLlRoot(LinearLayout linearLayout) {
-        Intrinsics.e(linearLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
         llRoot = linearLayout;
     }
 
     public final void setPrlContent(SmartRefreshLayout smartRefreshLayout) {
-        Intrinsics.e(smartRefreshLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "<set-?>");
         prlContent = smartRefreshLayout;
     }
 
@@ -163,7 +163,7 @@ public abstract class BaseListFragment extends BaseFragment {
      * callbacks.
      */
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.widget_fragment_smartrefresh, viewGroup, false);
         // Must run after the frame is inflated but before the stubs are checked, since overrides
         // set layout ids here.
@@ -174,32 +174,32 @@ public abstract class BaseListFragment extends BaseFragment {
             ViewStub viewStub = (ViewStub) inflate.findViewById(R.id.stub_head);
             viewStub.setLayoutResource(getErrorLayoutRes());
             View inflate2 = viewStub.inflate();
-            Intrinsics.d(inflate2, "inflate()");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate()");
             setErrorRootView(inflate2);
         }
         if (getEmptyLayoutRes() != -1) {
             ViewStub viewStub2 = (ViewStub) inflate.findViewById(R.id.stub_empty);
             viewStub2.setLayoutResource(getEmptyLayoutRes());
             View inflate3 = viewStub2.inflate();
-            Intrinsics.d(inflate3, "inflate()");
+            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate()");
             setEmptyRootView(inflate3);
         }
         if (getListLayoutRes() != -1) {
             ViewStub viewStub3 = (ViewStub) inflate.findViewById(R.id.stub_content);
             viewStub3.setLayoutResource(getListLayoutRes());
             View inflate4 = viewStub3.inflate();
-            Intrinsics.d(inflate4, "inflate()");
+            Intrinsics.checkNotNullExpressionValue(inflate4, "inflate()");
             setListRootView(inflate4);
         }
         View findViewById = inflate.findViewById(R.id.root);
-        Intrinsics.d(findViewById, "findViewById(R.id.root)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.root)");
         setLlRoot((LinearLayout) findViewById);
         View findViewById2 = inflate.findViewById(R.id.prl_content);
-        Intrinsics.d(findViewById2, "findViewById(R.id.prl_content)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.prl_content)");
         setPrlContent((SmartRefreshLayout) findViewById2);
-        getPrlContent().L(it -> invokeRefresh());
-        getPrlContent().H(false);
-        getPrlContent().K(it -> onLoadMoreData());
+        getPrlContent().setOnRefreshListener(it -> invokeRefresh());
+        getPrlContent().setEnableLoadMore(false);
+        getPrlContent().setOnLoadMoreListener(it -> onLoadMoreData());
         return inflate;
     }
 }

@@ -2,6 +2,7 @@ package app.base.common
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.paging.PagingHelper
 import com.calnolia.app.R
@@ -19,13 +20,13 @@ abstract class ListFragment : BaseListFragment(),
     var enableLoadMore = false
         set(value) {
             field = value
-            prlContent.H(value)
+            prlContent.setEnableLoadMore(value)
         }
 
     var enableRefresh = true
         set(value) {
             field = value
-            prlContent.I(value)
+            prlContent.setEnableRefresh(value)
         }
 
     val itemCount : Int
@@ -56,6 +57,8 @@ abstract class ListFragment : BaseListFragment(),
         // The empty view may show only after the list is set up.
         showEmpty = true
         rvContent = view.findViewById(R.id.rv_content)
+        // stub_recyclerview_linear is a plain vertical list unless a subclass sets its own manager.
+        if (rvContent.layoutManager == null) rvContent.layoutManager = LinearLayoutManager(requireContext())
         multiTypeAdapter.items = items
         // Binders are registered before the adapter is attached to rvContent.
         registerBinders(multiTypeAdapter)

@@ -6,7 +6,7 @@ import app.image.DensityUtils;
 
 import java.util.List;
 
-import k.t.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +33,8 @@ public class ItemModel {
      * until their setters run.
      */
     public boolean checked;
+    public String thumbnailUrl;
+    public boolean bold;
 
     public final boolean isVisible() {
         return this.visible;
@@ -127,6 +129,26 @@ public class ItemModel {
         this.checked = checked;
     }
 
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public final String getThumbnailUrl() {
+        return this.thumbnailUrl;
+    }
+
+    public final void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
+    }
+
+    public final boolean isBold() {
+        return this.bold;
+    }
+
+    public final void setBold(boolean bold) {
+        this.bold = bold;
+    }
+
     /**
      * summary and icon may be null. Every new item starts with type 1, checked true and four equal
      * size entries.
@@ -143,7 +165,7 @@ public class ItemModel {
         this.infoColor = infoTextColor;
         Integer size = 16;
         // Four copies of dpToPx(16); setSizes replaces the whole list rather than single entries.
-        this.sizes = j_2.j(new Integer[]{DensityUtils.dpToPx(size), DensityUtils.dpToPx(size), DensityUtils.dpToPx(size), DensityUtils.dpToPx(size)});
+        this.sizes = CollectionsKt.mutableListOf(new Integer[]{DensityUtils.dpToPx(size), DensityUtils.dpToPx(size), DensityUtils.dpToPx(size), DensityUtils.dpToPx(size)});
         this.type = 1;
         this.checked = true;
     }

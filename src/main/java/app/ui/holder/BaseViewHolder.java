@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.observer.ObserverHolder;
 
-import k.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implements ObserverHolder {
     public Context context;
@@ -21,12 +21,12 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
         if (t != null) {
             return t;
         }
-        Intrinsics.q("mT");
+        Intrinsics.throwUninitializedPropertyAccessException("mT");
         throw null;
     }
 
-    public final void setItem(T t) {
-        Intrinsics.e(t, "<set-?>");
+    public void setItem(T t) {
+        Intrinsics.checkNotNullParameter(t, "<set-?>");
         this.item = t;
     }
 
@@ -34,11 +34,11 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
 
     public BaseViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         // The context comes from the item view once, at construction, and getContext returns that
         // same object.
         Context context = view.getContext();
-        Intrinsics.d(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         this.context = context;
     }
 

@@ -5,18 +5,18 @@ import android.view.View;
 import ui.observer.LinkedObserverRegistry;
 import ui.observer.ObserverRegistry;
 
-import k.Lazy;
-import k.LazyKt;
-import k.y.c.Function0;
-import k.y.d.Intrinsics;
-import k.y.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public class ClickViewHolder<T> extends BaseViewHolder<T> implements View.OnClickListener {
     /**
      * Each holder has its own Lazy, and HelperFactory builds a new LinkedObserverRegistry on every
      * invoke, so holders never share a registry.
      */
-    public final Lazy helper$delegate = LazyKt.b(HelperFactory.INSTANCE);
+    public final Lazy helper$delegate = LazyKt.lazy(HelperFactory.INSTANCE);
 
     public final ObserverRegistry getHelper() {
         return (ObserverRegistry) this.helper$delegate.getValue();
@@ -28,23 +28,37 @@ public class ClickViewHolder<T> extends BaseViewHolder<T> implements View.OnClic
     }
 
     /**
+     * The observers this holder's adapter handed it on bind; listeners are looked up here.
+     */
+    public final ObserverRegistry getObserverHolder() {
+        return getHelper();
+    }
+
+    /**
+     * The row's position in its adapter, or -1 while it has none.
+     */
+    public final int getItemPosition() {
+        return getAdapterPosition();
+    }
+
+    /**
      * The item is stored before this holder becomes the click listener, so an overriding onClick
      * can always call getItem.
      */
     public void bind(T t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         setItem(t);
         itemView.setOnClickListener(this);
     }
 
     public ClickViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
     }
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     /**

@@ -12,9 +12,9 @@ import ui.observer.ObserverRegistry;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import n.a.a.c;
+import me.drakeet.multitype.ItemViewBinder;
 
-public abstract class BaseAdapter<T, R extends ClickViewHolder<T>> extends c<T, R> implements ObserverHolder {
+public abstract class BaseAdapter<T, R extends ClickViewHolder<T>> extends ItemViewBinder<T, R> implements ObserverHolder {
     /**
      * The registry is built on first access through getHelper or getObservers.
      */
@@ -45,14 +45,24 @@ public abstract class BaseAdapter<T, R extends ClickViewHolder<T>> extends c<T, 
 
     public abstract int getLayoutId();
 
+    /**
+     * Subclasses make their holder here, usually over inflateItem(inflater, parent).
+     */
+    public abstract R createViewHolder(LayoutInflater inflater, ViewGroup parent);
+
+    @Override
+    public final R onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return createViewHolder(inflater, parent);
+    }
+
     public final ObserverRegistry getHelper() {
         return (ObserverRegistry)this.helper.getValue();
     }
 
     @Override
-    public void b(R holder, T item) {
-        // The holder's registry is linked to this adapter's root before bind runs.
-        holder.getRegistry().linkTo(getObservers().getRoot());
+    public void onBindViewHolder(R holder, T item) {
+        // The holder gets this adapter's observers before bind runs.
+        holder.getObservers().setObservers(getObservers().getObservers());
         holder.bind(item);
     }
 }
