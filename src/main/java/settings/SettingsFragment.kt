@@ -50,7 +50,7 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
         summary = "",
         route = null,
         showGoto = true,
-        optionIconColors = "#FF2E2E2E")
+        titleColor = "#FF2E2E2E")
     private val menuItems: List<ItemModel> by lazy {
         val items = ArrayList<ItemModel>()
 
@@ -58,27 +58,27 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
         items += ItemModel(
                 title = getString(R.string.user_info),
                 route = RouterUris.infoUri(),
-                optionIconColors = "#FF2E2E2E")
+                titleColor = "#FF2E2E2E")
 
         //账号与安全
         items +=
                 ItemModel(
                         title = getString(R.string.account_security),
                         route = RouterUris.userAccountSecurityUri(),
-                        optionIconColors = "#FF2E2E2E")
+                        titleColor = "#FF2E2E2E")
 
         //绑定小程序
         items += ItemModel(
                 title = getString(R.string.bind_mini_app_list),
-                optionIconColors = "#FF2E2E2E").apply {
-            tag = "user/miniApp"
+                titleColor = "#FF2E2E2E").apply {
+            subtitle = "user/miniApp"
         }
 
         //绑定微信二维码
         items += ItemModel(
                 title = getString(R.string.weixin_qr_code),
-                optionIconColors = "#FF2E2E2E").apply {
-            tag = "user/bind_weixin_qr_code"
+                titleColor = "#FF2E2E2E").apply {
+            subtitle = "user/bind_weixin_qr_code"
         }
 
         //清除缓存
@@ -89,21 +89,21 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
                 ItemModel(
                         title = getString(R.string.feedback),
                         route = RouterUris.hybridBridgeUri(WebPaths.helpFeedbackListPath),
-                        optionIconColors = "#FF2E2E2E")
+                        titleColor = "#FF2E2E2E")
 
         //联系客服
         items +=
                 ItemModel(
                         title = getString(R.string.customer_service),
                         route = RouterUris.hybridBridgeUri(WebPaths.buildCustomServiceContactUrl()),
-                        optionIconColors = "#FF2E2E2E")
+                        titleColor = "#FF2E2E2E")
 
         //关于我们
         items +=
                 ItemModel(
                         title = getString(R.string.about_us),
                         route = RouterUris.userAboutUsUri(),
-                        optionIconColors = "#FF2E2E2E")
+                        titleColor = "#FF2E2E2E")
 
         items
     }
@@ -131,8 +131,8 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
 
             // 设置点击监听
 
-            observers += object : ItemBinder {
-                override fun onItemClick(position: Int, item: ItemModel) {
+            observers.addObserver(object : ItemBinder {
+                override fun notifyItemChanged(position: Int, item: ItemModel) {
 
                     when {
                         //清除缓存处理
@@ -161,7 +161,7 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
                         }
                     }
                 }
-            }
+            })
         }
     }
 

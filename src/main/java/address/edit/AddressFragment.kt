@@ -18,7 +18,7 @@ import app.image.dp
 import com.blankj.utilcode.util.ToastUtils
 import com.calnolia.address.R
 import com.calnolia.live.core.domain.AddressEntity
-import n.a.a.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddressFragment : ListFragment() {
@@ -111,7 +111,7 @@ class AddressFragment : ListFragment() {
         emptyLayoutRes = R.layout.layout_empty_address
     }
 
-    override fun registerBinders(multiTypeAdapter: f_2) {
+    override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
         multiTypeAdapter.L(
             AddressEntity::class.java,
             AddressAdapter().apply {

@@ -21,7 +21,7 @@ public final class AppHistoryAdapter extends BaseAdapter<PgyAppEntity, AppHistor
      * installed version number when bound.
      */
     @Override
-    public AppHistoryViewHolder d(LayoutInflater inflater, ViewGroup parent) {
+    public AppHistoryViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.e(inflater, "inflater");
         Intrinsics.e(parent, "parent");
         return new AppHistoryViewHolder(inflateItem(inflater, parent));

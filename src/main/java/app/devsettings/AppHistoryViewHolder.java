@@ -78,7 +78,7 @@ public final class AppHistoryViewHolder extends ClickViewHolder<PgyAppEntity> {
             this.currentText.setVisibility(0);
         } else {
             // older builds fade out further down the list
-            this.itemView.setAlpha(Math.max(0.5f, 1.0f - (k() * 0.1f)));
+            this.itemView.setAlpha(Math.max(0.5f, 1.0f - (getItemPosition() * 0.1f)));
             this.currentText.setVisibility(8);
         }
     }

@@ -256,9 +256,9 @@ public final class DevSettingsFragment extends ListFragment {
     public void registerBinders(final MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.e(multiTypeAdapter, "multiTypeAdapter");
         final OptionAdapter optionAdapter = new OptionAdapter();
-        optionAdapter.getItemClick().setOnItemClickListener(new ItemBinder() {
+        optionAdapter.getObservers().addObserver(new ItemBinder() {
             @Override
-            public void onItemClick(int i, ItemModel t) {
+            public void notifyItemChanged(int i, ItemModel t) {
                 Intrinsics.e(t, "t");
                 // index 3 is the debug-update switch, the others are edited in the input popup
                 if (i == 3) {

@@ -30,8 +30,8 @@ class PgyAppHistoryFragment : ListFragment() {
         multiTypeAdapter.register(
             PgyAppEntity::class.java,
             AppHistoryAdapter().apply {
-                listeners.addListener(object : ItemUpdateListener<PgyAppEntity> {
-                    override fun onItemUpdate(position: Int, t: PgyAppEntity) {
+                observers.addObserver(object : ItemUpdateListener<PgyAppEntity> {
+                    override fun notifyItemChanged(position: Int, t: PgyAppEntity) {
                     }
                 })
             }

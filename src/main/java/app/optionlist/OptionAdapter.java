@@ -26,7 +26,7 @@ public final class OptionAdapter extends BaseAdapter<ItemModel, ItemViewHolder<I
      * here.
      */
     @Override
-    public ItemViewHolder<ItemModel> d(LayoutInflater inflater, ViewGroup parent) {
+    public ItemViewHolder<ItemModel> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.e(inflater, "inflater");
         Intrinsics.e(parent, "parent");
         return new ItemViewHolder<>(inflateItem(inflater, parent));

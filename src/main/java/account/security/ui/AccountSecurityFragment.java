@@ -80,7 +80,7 @@ public final class AccountSecurityFragment extends BaseBindingFragment<AccountSe
       }
 
       @Override
-      public void onItemClick(int index, ItemModel itemModel) {
+      public void notifyItemChanged(int index, ItemModel itemModel) {
          AccountSecurityFragment host = this.fragment;
 
          if (Objects.equals(itemModel.getTitle(), host.getString(R.string.bank_card_number))) {
@@ -232,7 +232,7 @@ public final class AccountSecurityFragment extends BaseBindingFragment<AccountSe
 
          // Set once, when the lazy adapter is created. The fragment keeps that adapter, so one
          // listener serves its whole lifetime.
-         adapter.getEvents().setListener(new AccountItemClickListener(AccountSecurityFragment.this));
+         adapter.getObservers().addObserver(new AccountItemClickListener(AccountSecurityFragment.this));
 
          return adapter;
       }

@@ -18,8 +18,8 @@ public final class AddressViewHolder extends ClickViewHolder<AddressEntity> {
     }
 
     @Override
-    public void bindData(final AddressEntity t) {
-        super.bindData(t);
+    public void bind(final AddressEntity t) {
+        super.bind(t);
         AddressItemBinding b = binding;
 
         // Parts are joined with no separator, and a null part shows as the text "null".
@@ -30,7 +30,7 @@ public final class AddressViewHolder extends ClickViewHolder<AddressEntity> {
         b.viewEdit.setOnClickListener(v -> {
             // first registered observer that handles address actions
             AddressActionListener listener = null;
-            Iterable<?> observers = getAdapter().getObservers();
+            Iterable<?> observers = getObserverHolder().getObservers();
             if (observers != null) {
                 for (Object observer : observers) {
                     if (observer instanceof AddressActionListener) {
@@ -50,7 +50,7 @@ public final class AddressViewHolder extends ClickViewHolder<AddressEntity> {
         cb.setOnClickListener(v -> {
             // first registered observer that handles address actions
             AddressActionListener listener = null;
-            Iterable<?> observers = getAdapter().getObservers();
+            Iterable<?> observers = getObserverHolder().getObservers();
             if (observers != null) {
                 for (Object observer : observers) {
                     if (observer instanceof AddressActionListener) {

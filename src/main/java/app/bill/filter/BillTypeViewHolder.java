@@ -24,8 +24,8 @@ public final class BillTypeViewHolder extends ClickViewHolder<BillTypeEntity> {
     }
 
     @Override
-    public void bindItem(@NonNull BillTypeEntity billTypeEntity) {
-        super.bindItem(billTypeEntity);
+    public void bind(@NonNull BillTypeEntity billTypeEntity) {
+        super.bind(billTypeEntity);
         // Position modulo 3 picks the gravity: positions 0, 3, 6 get start, 1 and 4 get center, 2
         // and 5 get end. A negative position matches no case and keeps the previous gravity.
         switch (getPosition() % 3) {
@@ -50,7 +50,7 @@ public final class BillTypeViewHolder extends ClickViewHolder<BillTypeEntity> {
         super.onClick(v);
         // 在适配器的观察者中查找第一个类型过滤监听
         BillTypeClickListener clickListener = null;
-        Iterable<? extends Observer> observers = getAdapter().getObservers();
+        Iterable<? extends Observer> observers = getObserverHolder().getObservers();
         if (observers != null) {
             for (Observer observer : observers) {
                 if (observer instanceof BillTypeClickListener) {

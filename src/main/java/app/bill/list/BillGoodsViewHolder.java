@@ -22,8 +22,8 @@ public final class BillGoodsViewHolder extends ClickViewHolder<BillGoodsEntity> 
     }
 
     @Override
-    public void bindItem(@NonNull BillGoodsEntity billGoodsEntity) {
-        super.bindItem(billGoodsEntity);
+    public void bind(@NonNull BillGoodsEntity billGoodsEntity) {
+        super.bind(billGoodsEntity);
         e_2.u(getContext())
                 .v(billGoodsEntity.getMainPicUrl())
                 .z0(binding.goodsCoverImage);

@@ -24,8 +24,8 @@ public final class BillHeaderViewHolder extends ClickViewHolder<MonthHeaderItem>
      * Only the title is bound, so the header row has no other per-item state to reset on reuse.
      */
     @Override
-    public void bindItem(@NonNull MonthHeaderItem t) {
-        super.bindItem(t);
+    public void bind(@NonNull MonthHeaderItem t) {
+        super.bind(t);
         binding.stickyHeaderNameText.setText(t.getTitle());
     }
 

@@ -21,8 +21,8 @@ public final class BillOptionViewHolder extends ClickViewHolder<BillOption> {
      * recycled row.
      */
     @Override
-    public void bindItem(@NonNull BillOption billOption) {
-        super.bindItem(billOption);
+    public void bind(@NonNull BillOption billOption) {
+        super.bind(billOption);
         binding.tvTitle.setText(billOption.getTitle());
         binding.tvSubTitle.setText(billOption.getHint());
         binding.tvInfo.setText(billOption.getSubtitle());

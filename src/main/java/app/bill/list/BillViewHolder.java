@@ -31,8 +31,8 @@ public final class BillViewHolder extends ClickViewHolder<BillEntity> {
     }
 
     @Override
-    public void bindItem(@NonNull BillEntity billEntity) {
-        super.bindItem(billEntity);
+    public void bind(@NonNull BillEntity billEntity) {
+        super.bind(billEntity);
         e_2.u(getContext())
                 .v(billEntity.getIconUrl())
                 .z0(binding.imageView);
@@ -60,7 +60,7 @@ public final class BillViewHolder extends ClickViewHolder<BillEntity> {
         if (binding.viewArrow.getVisibility() == View.VISIBLE) {
             // 在适配器的观察者中查找第一个账单点击监听
             BillClickListener billClickListener = null;
-            Iterable<? extends Observer> observers = getAdapter().getObservers();
+            Iterable<? extends Observer> observers = getObserverHolder().getObservers();
             if (observers != null) {
                 for (Observer observer : observers) {
                     if (observer instanceof BillClickListener) {

@@ -27,8 +27,8 @@ public final class MonthlyBillViewHolder extends ClickViewHolder<MonthBillEntity
     }
 
     @Override
-    public void bindItem(@NonNull MonthBillEntity monthBillEntity) {
-        super.bindItem(monthBillEntity);
+    public void bind(@NonNull MonthBillEntity monthBillEntity) {
+        super.bind(monthBillEntity);
         // Three lines in fixed order: reward expense, reward income, order income. Each shows a
         // label plus a formatted amount.
         TextView tvRewardExpenses = binding.tvRewardExpenses;

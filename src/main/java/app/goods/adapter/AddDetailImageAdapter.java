@@ -13,7 +13,7 @@ public final class AddDetailImageAdapter extends AddImageAdapter {
     }
 
     @Override
-    public GoodsImageViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+    public GoodsImageViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
         // Mask 4 defaults only the third argument, so the 0 is ignored while false is kept.
         return new GoodsImageViewHolder(inflateItem(inflater, viewGroup), false, 0, 4, null);
     }

@@ -15,7 +15,7 @@ public class AddImageAdapter extends BaseAdapter<AddImageEntity, GoodsImageViewH
     }
 
     @Override
-    public GoodsImageViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+    public GoodsImageViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
         // Mask 6 defaults the second and third arguments, so both false and 0 here are ignored.
         return new GoodsImageViewHolder(inflateItem(inflater, viewGroup), false, 0, 6, null);
     }

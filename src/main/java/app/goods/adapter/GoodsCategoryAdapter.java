@@ -25,7 +25,7 @@ extends BaseBinderAdapter<GoodsCategoryEntity> {
 	
 	@Override
 	public ClickViewHolder<GoodsCategoryEntity>
-	createItemViewHolder(final ViewGroup viewGroup,
+	onCreateViewHolder(final ViewGroup viewGroup,
 			final int viewType) {
 		Intrinsics.e(viewGroup, "parent");
 		return new GoodsCategoryViewHolder(inflateItemView(R.layout.layout_goods_category, viewGroup));

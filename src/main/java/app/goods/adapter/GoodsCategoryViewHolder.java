@@ -47,7 +47,7 @@ extends ClickViewHolder<GoodsCategoryEntity> {
 		Intrinsics.e(view, "v");
 		super.onClick(view);
 		GoodsCategoryListener listener = null;
-		final Iterable<?> observers = getAdapter().getObservers();
+		final Iterable<?> observers = getObserverHolder().getObservers();
 		if (observers != null) {
 			for (final Object observer : observers) {
 				if (observer instanceof GoodsCategoryListener) {

@@ -128,7 +128,7 @@ extends ClickViewHolder<AddImageEntity> {
 		Intrinsics.e(goodsImageViewHolder, "this$0");
 		// First registered observer that handles image actions
 		GoodsImageActionListener listener = null;
-		final Iterable<?> observers = goodsImageViewHolder.getAdapter().getObservers();
+		final Iterable<?> observers = goodsImageViewHolder.getObserverHolder().getObservers();
 		if (observers != null) {
 			for (final Object observer : observers) {
 				if (observer instanceof GoodsImageActionListener) {
@@ -147,7 +147,7 @@ extends ClickViewHolder<AddImageEntity> {
 		Intrinsics.e(goodsImageViewHolder, "this$0");
 		// First registered observer that handles image actions
 		GoodsImageActionListener listener = null;
-		final Iterable<?> observers = goodsImageViewHolder.getAdapter().getObservers();
+		final Iterable<?> observers = goodsImageViewHolder.getObserverHolder().getObservers();
 		if (observers != null) {
 			for (final Object observer : observers) {
 				if (observer instanceof GoodsImageActionListener) {

@@ -32,7 +32,7 @@ extends ClickViewHolder<SelfGoodsEntity> {
 		Intrinsics.e(view, "itemView");
 		// Looked up once: the first observer that is a SelfGoodsSelectListener, or a null entry
 		listenerLazy = LazyKt.b(() -> {
-			final Iterable<?> observers = getAdapter().getObservers();
+			final Iterable<?> observers = getObserverHolder().getObservers();
 			if (observers != null) {
 				for (final Object observer : observers) {
 					// A null entry ends the search with null, so no listener after it in the list

@@ -20,7 +20,7 @@ public final class SelfGoodsAdapter extends BaseAdapter<SelfGoodsEntity, SelfGoo
     }
 
     @Override
-    public SelfGoodsViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+    public SelfGoodsViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
         return new SelfGoodsViewHolder(inflateItem(inflater, viewGroup));
     }
 }

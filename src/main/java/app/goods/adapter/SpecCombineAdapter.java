@@ -20,7 +20,7 @@ public final class SpecCombineAdapter extends BaseAdapter<SpecCombineEntity, Spe
     }
 
     @Override
-    public SpecPromotionViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+    public SpecPromotionViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
         return new SpecPromotionViewHolder(inflateItem(inflater, viewGroup));
     }
 }

@@ -19,7 +19,7 @@ public final class SpecCombineItemAdapter extends BaseAdapter<SpecCombineEntity,
     }
 
     @Override
-    public SpecCombineViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+    public SpecCombineViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
         return new SpecCombineViewHolder(inflateItem(inflater, viewGroup));
     }
 }

@@ -23,7 +23,7 @@ public final class SpecListAdapter extends BaseAdapter<SpecEntity, SpecViewHolde
     }
 
     @Override
-    public SpecViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+    public SpecViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
         RecyclerView recyclerView = new RecyclerView(viewGroup.getContext());
         // -1 is opaque white (0xFFFFFFFF).
         recyclerView.setBackgroundColor(-1);

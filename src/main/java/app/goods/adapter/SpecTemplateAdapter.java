@@ -20,7 +20,7 @@ public final class SpecTemplateAdapter extends BaseAdapter<SpecTemplateEntity, S
     }
 
     @Override
-    public SpecTemplateViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+    public SpecTemplateViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
         return new SpecTemplateViewHolder(inflateItem(inflater, viewGroup));
     }
 }

@@ -130,7 +130,7 @@ extends ClickViewHolder<SpecValueEntity> {
 	public static final void onDeleteClick(final SpecValueViewHolder specValueViewHolder, final View view) {
 		Intrinsics.e(specValueViewHolder, "this$0");
 		TextInputListener listener = null;
-		final Iterable<?> observers = specValueViewHolder.getAdapter().getObservers();
+		final Iterable<?> observers = specValueViewHolder.getObserverHolder().getObservers();
 		if (observers != null) {
 			for (final Object observer : observers) {
 				if (observer instanceof TextInputListener) {
@@ -147,7 +147,7 @@ extends ClickViewHolder<SpecValueEntity> {
 	public static final void onEditClick(final SpecValueViewHolder specValueViewHolder, final View view) {
 		Intrinsics.e(specValueViewHolder, "this$0");
 		TextInputListener listener = null;
-		final Iterable<?> observers = specValueViewHolder.getAdapter().getObservers();
+		final Iterable<?> observers = specValueViewHolder.getObserverHolder().getObservers();
 		if (observers != null) {
 			for (final Object observer : observers) {
 				if (observer instanceof TextInputListener) {
@@ -164,7 +164,7 @@ extends ClickViewHolder<SpecValueEntity> {
 	public static final void onAddClick(final SpecValueViewHolder specValueViewHolder, final View view) {
 		Intrinsics.e(specValueViewHolder, "this$0");
 		TextInputListener listener = null;
-		final Iterable<?> observers = specValueViewHolder.getAdapter().getObservers();
+		final Iterable<?> observers = specValueViewHolder.getObserverHolder().getObservers();
 		if (observers != null) {
 			for (final Object observer : observers) {
 				if (observer instanceof TextInputListener) {
@@ -186,7 +186,7 @@ extends ClickViewHolder<SpecValueEntity> {
 		// Only gaining focus is reported; the focused EditText is handed to the listener.
 		if (b) {
 			TextInputListener listener = null;
-			final Iterable<?> observers = specValueViewHolder.getAdapter().getObservers();
+			final Iterable<?> observers = specValueViewHolder.getObserverHolder().getObservers();
 			if (observers != null) {
 				for (final Object observer : observers) {
 					if (observer instanceof TextInputListener) {

@@ -57,13 +57,13 @@ public final class SpecViewHolder extends ClickViewHolder<SpecEntity> {
             getValueAdapter().setPosition(t.getItemCount());
             getValueAdapter().p();
             // Each callback looks up the first TextInputAnimListener among this holder's adapter
-            // listeners and forwards the event together with k(). If none is registered, the event
+            // listeners and forwards the event together with getItemPosition(). If none is registered, the event
             // is dropped. The four lookups are identical, so change them together.
-            getValueAdapter().getListenerRegistry().register(new TextInputListener() {
+            getValueAdapter().getObservers().addObserver(new TextInputListener() {
 
                 @Override
                 public void onConfirm() {
-                    Iterable observers = SpecViewHolder.this.getAdapterListeners().getAll();
+                    Iterable observers = SpecViewHolder.this.getObserverHolder().getObservers();
                     Observer observer2 = null;
                     if (observers != null) {
                         Iterator it = observers.iterator();
@@ -79,13 +79,13 @@ public final class SpecViewHolder extends ClickViewHolder<SpecEntity> {
                     TextInputAnimListener listener = (TextInputAnimListener) observer2;
                     if (listener != null) {
                         // A confirm is forwarded as a step change.
-                        listener.onStepChanged(SpecViewHolder.this.k());
+                        listener.onStepChanged(SpecViewHolder.this.getItemPosition());
                     }
                 }
 
                 @Override
                 public void onCountChanged(int count) {
-                    Iterable observers = SpecViewHolder.this.getAdapterListeners().getAll();
+                    Iterable observers = SpecViewHolder.this.getObserverHolder().getObservers();
                     Observer observer2 = null;
                     if (observers != null) {
                         Iterator it = observers.iterator();
@@ -100,14 +100,14 @@ public final class SpecViewHolder extends ClickViewHolder<SpecEntity> {
                     }
                     TextInputAnimListener listener = (TextInputAnimListener) observer2;
                     if (listener != null) {
-                        // count reaches the listener unchanged, alongside k().
-                        listener.onItemCountChanged(SpecViewHolder.this.k(), count);
+                        // count reaches the listener unchanged, alongside getItemPosition().
+                        listener.onItemCountChanged(SpecViewHolder.this.getItemPosition(), count);
                     }
                 }
 
                 @Override
                 public void onIndexChanged(int index) {
-                    Iterable observers = SpecViewHolder.this.getAdapterListeners().getAll();
+                    Iterable observers = SpecViewHolder.this.getObserverHolder().getObservers();
                     Observer observer2 = null;
                     if (observers != null) {
                         Iterator it = observers.iterator();
@@ -123,13 +123,13 @@ public final class SpecViewHolder extends ClickViewHolder<SpecEntity> {
                     TextInputAnimListener listener = (TextInputAnimListener) observer2;
                     if (listener != null) {
                         // index is forwarded as a range change.
-                        listener.onRangeChanged(SpecViewHolder.this.k(), index);
+                        listener.onRangeChanged(SpecViewHolder.this.getItemPosition(), index);
                     }
                 }
 
                 @Override
                 public void bindInput(EditText view) {
-                    Iterable observers = SpecViewHolder.this.getAdapterListeners().getAll();
+                    Iterable observers = SpecViewHolder.this.getObserverHolder().getObservers();
                     Observer observer2 = null;
                     if (observers != null) {
                         Iterator it = observers.iterator();

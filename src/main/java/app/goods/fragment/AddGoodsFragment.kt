@@ -407,7 +407,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
 
         imageAdapter.setItems(imageItems)
         val binder = AddImageItemBinder()
-        binder.listenerHolder().setListener(object : GoodsImageActionListener {
+        binder.observers.addObserver(object : GoodsImageActionListener {
             override fun onDelete(position: Int) {
                 // Deleting from a full grid of 6 images leaves no placeholder, so it is added back
                 // at the end.
@@ -455,7 +455,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
 
         detailAdapter.setItems(detailImageItems)
         val binder = AddImageItemBinder()
-        binder.listenerHolder().setListener(object : GoodsImageActionListener {
+        binder.observers.addObserver(object : GoodsImageActionListener {
             override fun onDelete(position: Int) {
                 detailImageItems.removeAt(position)
                 if (!detailImageItems.contains(addDetailItem))

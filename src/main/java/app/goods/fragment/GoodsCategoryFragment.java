@@ -58,7 +58,7 @@ public final class GoodsCategoryFragment extends BaseBindingFragment<GoodsCatego
 
     private final GoodsCategoryListener categoryListener = new GoodsCategoryListener() {
         @Override
-        public void onCategoryClick(int adapterPosition, GoodsCategoryEntity t) {
+        public void notifyItemChanged(int adapterPosition, GoodsCategoryEntity t) {
             onCategorySelected(adapterPosition, t);
         }
     };
@@ -115,7 +115,7 @@ public final class GoodsCategoryFragment extends BaseBindingFragment<GoodsCatego
         getViewBinding().rvCategory1.setAdapter(categoryAdapter);
 
         // First-level clicks reach onCategorySelected through this listener.
-        categoryAdapter.getObservers().register(categoryListener);
+        categoryAdapter.getObservers().addObserver(categoryListener);
 
     }
 

@@ -113,7 +113,7 @@ class GoodsImagePickerFragment : BaseBindingFragment<SetGoodsDetailFragmentBindi
         // notifyDataSetChanged.
         adapter.items = detailImgs
         adapter.register(AddImageEntity::class.java, AddDetailImageAdapter().apply {
-            helper.setListener(object : GoodsImageActionListener {
+            observers.addObserver(object : GoodsImageActionListener {
                 override fun onDeleteImage(position: Int) {
                     detailImgs.removeAt(position)
                     // Deleting from a full list of 12 frees a slot, so the add tile, which was

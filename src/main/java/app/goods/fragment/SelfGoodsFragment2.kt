@@ -191,7 +191,7 @@ open class SelfGoodsFragment2 : ListFragment() {
 
     override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
         multiTypeAdapter.register(SelfGoodsEntity::class.java, SelfGoodsAdapter().apply {
-            listenerHolder.setListener(object : SelfGoodsActionListener {
+            observers.addObserver(object : SelfGoodsActionListener {
                 override fun onEditClick(position: Int, entity: SelfGoodsEntity) {
                     val fragment: Fragment = this@SelfGoodsFragment2
                     val request = NavRequest.create(fragment.requireContext())

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.calnolia.live.core.domain.QrCodeEntity
 import com.calnolia.live.core.domain.SelfGoodsEntity
 import com.calnolia.live.goods.presentation.popup.ShareGoodsPopup
-import n.a.a.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 
 class SelfGoodsShareFragment : SelfGoodsFragment2() {
 
@@ -78,9 +78,9 @@ class SelfGoodsShareFragment : SelfGoodsFragment2() {
         rvContent.setBackgroundColor(Color.WHITE)
     }
 
-    override fun registerBinders(multiTypeAdapter: f_2) {
+    override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
         MyStoreGoodsAdapter().also {
-            it.listeners().add(object : SelfGoodsSelectListener {
+            it.observers.addObserver(object : SelfGoodsSelectListener {
 
                 override fun notifyItemChanged(
                     position: Int,

@@ -70,7 +70,7 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
             L(
                 SpecCombineEntity::class.java,
                 SpecCombineAdapter().apply {
-                    listeners.add(SkuItemListener(this@SpecCombineRewardFragment))
+                    observers.addObserver(SkuItemListener(this@SpecCombineRewardFragment))
                 }
             )
         }

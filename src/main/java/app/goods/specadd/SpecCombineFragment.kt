@@ -58,8 +58,8 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
     private val adapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
             val specCombineAdapter = SpecCombineItemAdapter()
-            specCombineAdapter.listeners.add(object : SpecCombineListener {
-                override fun onEntityClicked(position: Int, item: SpecCombineEntity) {
+            specCombineAdapter.observers.addObserver(object : SpecCombineListener {
+                override fun notifyItemChanged(position: Int, item: SpecCombineEntity) {
                 }
 
                 override fun onSpecCombineChanged(position: Int, entity: SpecCombineEntity) {

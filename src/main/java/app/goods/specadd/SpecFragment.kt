@@ -64,7 +64,7 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
         // refreshSpecList.
         adapter.N(specs)
         adapter.L(SpecEntity::class.java, SpecListAdapter().apply {
-            observers().add(object : TextInputAnimListener {
+            observers.addObserver(object : TextInputAnimListener {
                 override fun onStepChanged(position: Int) {
                     // One popup is shared by all rows; its listener is replaced on each request,
                     // so confirming removes the latest position.

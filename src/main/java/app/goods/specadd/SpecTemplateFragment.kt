@@ -150,7 +150,7 @@ class SpecTemplateFragment : ListFragment() {
 
     override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
         val binder = SpecTemplateAdapter()
-        binder.helper.setCallback(object : SpecTemplateCallback {
+        binder.observers.addObserver(object : SpecTemplateCallback {
             override fun onTemplateChanged(isChecked: Boolean, itemEntity: SpecTemplateEntity) {
                 // A template with a null id can never be selected, but the current count is still
                 // reported.

@@ -5,13 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.ui.holder.BaseViewHolder
+import app.ui.holder.ClickViewHolder
 import com.blankj.utilcode.util.ToastUtils
 import com.prinemex.live.R
 import com.calnolia.live.core.domain.AssistantCodeEntity
 import h.b.a.b.g_2
 
-class AssistantCodeViewHolder(itemView: View) : BaseViewHolder<AssistantCodeEntity>(itemView) {
+class AssistantCodeViewHolder(itemView: View) : ClickViewHolder<AssistantCodeEntity>(itemView) {
 
     private val sourceNameView: TextView = itemView.findViewById(R.id.tv_source_name)
     private val codeView: TextView = itemView.findViewById(R.id.tv_assistant_code)

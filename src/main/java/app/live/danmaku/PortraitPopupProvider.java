@@ -25,7 +25,7 @@ public final class PortraitPopupProvider extends Lambda<PortraitLiveSourceContro
       PortraitLiveSourceControllerPopup it = new PortraitLiveSourceControllerPopup(this.context);
       // The listener is attached before the popup is returned, so row actions work the first time
       // it is shown.
-      it.getSourceAdapter().getListenerHolder().setListener(new LiveSourceActionHandler(this.viewModel));
+      it.getSourceAdapter().getObservers().addObserver(new LiveSourceActionHandler(this.viewModel));
       return it;
    }
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 商品列表基类
@@ -105,11 +105,11 @@ public abstract class BaseGoodsFragment extends ListFragment {
     }
 
     @Override
-    public void registerBinders(f_2 multiTypeAdapter) {
+    public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         BaseAdapter goodsBinder = new GoodsViewFactory();
         // Both adding and removing a goods item trigger notifyGoodsUpdated. Item changes are
         // ignored.
-        goodsBinder.getListeners().add(new GoodsListener() {
+        goodsBinder.getObservers().addObserver(new GoodsListener() {
 
             @Override
             public void onGoodsAdded(int position, GoodsEntity entity) {

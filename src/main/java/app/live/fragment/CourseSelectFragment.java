@@ -76,9 +76,9 @@ public final class CourseSelectFragment extends ListFragment {
     @Override
     public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         BaseAdapter courseAdapter = new CourseAdapter();
-        courseAdapter.getClickHelper().setListener(new CourseListener() {
+        courseAdapter.getObservers().addObserver(new CourseListener() {
             @Override
-            public void onCourseClick(int position, CourseEntity t) {
+            public void notifyItemChanged(int position, CourseEntity t) {
                 Activity activity = requireActivity();
                 Intent intent = new Intent();
                 // The key is "courseId" but the value is the whole CourseEntity, so the caller

@@ -18,9 +18,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
-public final class GoodsListFragment extends ListFragment<GoodsEntity> {
+public final class GoodsListFragment extends ListFragment {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Override
@@ -64,7 +64,7 @@ public final class GoodsListFragment extends ListFragment<GoodsEntity> {
     }
 
     @Override
-    public void registerBinders(f_2 multiTypeAdapter) {
+    public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
         multiTypeAdapter.L(GoodsEntity.class, new RankViewFactory());
     }

@@ -162,7 +162,7 @@ public final class LiveOrderFragment extends ListFragment {
     }
 
     @Override
-    public void registerBinders(n.a.a.f_2 multiTypeAdapter) {
+    public void registerBinders(me.drakeet.multitype.MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.e(multiTypeAdapter, "multiTypeAdapter");
         // Items from getResult are rendered by OrderDelegate, registered for LiveRoomOrderEntity.
         multiTypeAdapter.L(LiveRoomOrderEntity.class, new OrderDelegate());

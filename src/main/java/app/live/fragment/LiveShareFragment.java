@@ -35,7 +35,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import live.mine.viewmodel.LiveHistoryViewModel;
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 直播详情中的分享用户列表
@@ -99,7 +99,7 @@ public final class LiveShareFragment extends ListFragment {
     }
 
     @Override
-    public void registerBinders(f_2 multiTypeAdapter) {
+    public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         multiTypeAdapter.L(ShareUserEntity.class, new ShareUserDelegate());
     }
 

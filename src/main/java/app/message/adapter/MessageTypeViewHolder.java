@@ -104,7 +104,7 @@ public final class MessageTypeViewHolder extends ClickViewHolder<MessageEntity> 
         MessageClickListener messageClickListener = (MessageClickListener) found;
         if (messageClickListener != null) {
             // Mark-read is requested before any jump, for every jump type including unknown ones.
-            messageClickListener.notifyItemChanged(k(), item);
+            messageClickListener.notifyItemChanged(getItemPosition(), item);
         }
         // Jump types: 0 hands the entity to the listener, 1 navigates by route name, 2 opens the
         // link through the hybrid bridge uri, and 3 passes the link on. Any other value does

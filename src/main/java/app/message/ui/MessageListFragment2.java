@@ -142,7 +142,7 @@ public final class MessageListFragment2 extends ListFragment {
     }
 
     @Override
-    public void registerBinders(n.a.a.f_2 multiTypeAdapter) {
+    public void registerBinders(me.drakeet.multitype.MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
         MessageTypeBinder binder = new MessageTypeBinder();
         // A row click asks the view model to mark the entry read. For jump type 0 it also opens

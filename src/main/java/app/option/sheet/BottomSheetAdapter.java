@@ -14,7 +14,7 @@ public final class BottomSheetAdapter extends BaseBinderAdapter<BottomSheetItem>
     }
 
     @Override
-    public ClickViewHolder<BottomSheetItem> onCreateItemHolder(ViewGroup parent, int viewType) {
+    public ClickViewHolder<BottomSheetItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row, whatever its viewType, is a BottomSheetViewHolder over bottom_sheet_item.
         return new BottomSheetViewHolder(inflateItemView(R.layout.bottom_sheet_item, parent));
     }

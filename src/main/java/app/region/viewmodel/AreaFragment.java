@@ -46,10 +46,10 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
         // The adapter is given the provinces list itself, so appending to that list is what it
         // later shows.
         areaAdapter.setItems(fragment.provinces);
-        areaAdapter.getObservers().add(
+        areaAdapter.getObservers().addObserver(
                 new OnAreaClickListener() {
                     @Override
-                    public void onItemClick(int position, AreaEntity t) {
+                    public void notifyItemChanged(int position, AreaEntity t) {
                         fragment.selectedProvince = t.getName();
                         // The list is rebuilt on every province click, so cities from an earlier
                         // choice never carry over.
@@ -84,10 +84,10 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
         var areaAdapter = new AreaAdapter(this.requireContext());
         // Shares the cities list with the province click handler, which refills it in place.
         areaAdapter.setItems(fragment.cities);
-        areaAdapter.getObservers().add(
+        areaAdapter.getObservers().addObserver(
                 new OnAreaClickListener() {
                     @Override
-                    public void onItemClick(int position, AreaEntity t) {
+                    public void notifyItemChanged(int position, AreaEntity t) {
                         fragment.selectedCity = t.getName();
                         // Picking a city ends the screen at once.
                         fragment.returnResult();

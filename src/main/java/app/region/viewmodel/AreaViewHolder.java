@@ -30,7 +30,7 @@ public final class AreaViewHolder extends ClickViewHolder<AreaEntity> {
         // 通知第一个地区点击监听
         OnAreaClickListener listener = null;
         // Only the first matching observer is called, and later ones never hear the click.
-        Iterable<?> observers = getObservers().getAll();
+        Iterable<?> observers = getObserverHolder().getObservers();
         if (observers != null) {
             for (Object observer : observers) {
                 if (observer instanceof OnAreaClickListener) {
@@ -41,7 +41,7 @@ public final class AreaViewHolder extends ClickViewHolder<AreaEntity> {
         }
         // With no OnAreaClickListener registered, the click goes nowhere.
         if (listener != null) {
-            listener.onItemClick(k(), getItem());
+            listener.notifyItemChanged(getItemPosition(), getItem());
         }
     }
 }

@@ -95,8 +95,8 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
     private val guaranteeItem: ItemModel by lazy {
         ItemModel(
             title = "保证金",
-            uri = RouterUris.hybridBridgeUri(WebPaths.bondIndexFromType2Path),
-            textColor = "#FF2E2E2E",
+            route = RouterUris.hybridBridgeUri(WebPaths.bondIndexFromType2Path),
+            titleColor = "#FF2E2E2E",
             summaryTextColor = "#FF999999"
         )
     }
@@ -109,29 +109,29 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
             ItemModel(
                 "店铺名称",
                 "10字以内的中英文",
-                textColor = "#FF2E2E2E",
+                titleColor = "#FF2E2E2E",
                 summaryTextColor = "#FF999999"
             ),
             ItemModel(
                 title = "店铺头像",
-                textColor = "#FF2E2E2E",
+                titleColor = "#FF2E2E2E",
                 summaryTextColor = "#FF999999"
             ).apply {
-                thumbnailSizes = mutableListOf(dp2px(16), dp2px(12), dp2px(16), dp2px(12))
-                textSize = 2
+                sizes = mutableListOf(dp2px(16), dp2px(12), dp2px(16), dp2px(12))
+                titleSize = 2
                 thumbnailUrl = UserPrefs.avatarUrl
             },
             ItemModel(
                 title = "店铺描述",
-                textColor = "#FF2E2E2E",
+                titleColor = "#FF2E2E2E",
                 summaryTextColor = "#FF999999"
             ).apply {
-                arrowVisible = 1
+                isVisible = true
                 isBold = false
             },
             ItemModel(
                 title = "退货地址",
-                textColor = "#FF2E2E2E",
+                titleColor = "#FF2E2E2E",
                 summaryTextColor = "#FF999999"
             )
         )

@@ -84,8 +84,8 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
     private val adapter by lazy {
         MultiTypeAdapter().apply {
             val optionAdapter = OptionViewHolderFactory().apply {
-                getItemListenerHolder().setOnItemClickListener(object : ItemBinder<ItemModel> {
-                    override fun onItemClick(position: Int, model: ItemModel) {
+                observers.addObserver(object : ItemBinder {
+                    override fun notifyItemChanged(position: Int, model: ItemModel) {
                         // Items are told apart by their title text. The protocol entries match no
                         // branch here and get no action from this listener.
                         when (model.title) {
@@ -106,12 +106,12 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
             register(ItemModel::class.java, optionAdapter)
             val model1 = ItemModel(
                     title = getString(R.string.privacy_protocol),
-                    url = RouterUris.hybridBridgeUri(WebPaths.getLivePrivacyPolicyPath()),
+                    route = RouterUris.hybridBridgeUri(WebPaths.getLivePrivacyPolicyPath()),
                     titleColor = "#2E2E2E",
             )
             val model2 = ItemModel(
                     title = getString(R.string.user_protocol),
-                    url = RouterUris.hybridBridgeUri(WebPaths.getLiveUserAgreementPath()),
+                    route = RouterUris.hybridBridgeUri(WebPaths.getLiveUserAgreementPath()),
                     titleColor = "#2E2E2E",
             )
             setItems(mutableListOf(checkUpdateItem, model1, model2))

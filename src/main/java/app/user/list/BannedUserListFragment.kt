@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.calnolia.core.domain.UserItemEntity
 import com.calnolia.live.user.R
 import com.calnolia.ui.widget.EmptyContentView
-import n.a.a.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 
 class BannedUserListFragment : UserListFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +35,7 @@ class BannedUserListFragment : UserListFragment() {
         viewModel.loadBannedPage(1)
     }
 
-    override fun registerBinders(multiTypeAdapter: f_2) {
+    override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
         registerBinder(multiTypeAdapter, KickUserAdapter::class.java)
     }
 

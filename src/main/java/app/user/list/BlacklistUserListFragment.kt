@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.calnolia.core.domain.UserItemEntity
 import com.calnolia.live.user.R
 import com.calnolia.ui.widget.EmptyContentView
-import n.a.a.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * 查看黑名单
@@ -40,7 +40,7 @@ class BlacklistUserListFragment : UserListFragment() {
         viewModel.loadBlacklistPage(1)
     }
 
-    override fun registerBinders(multiTypeAdapter: f_2) {
+    override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
         registerBinder(multiTypeAdapter, RemoveMemberAdapter::class.java)
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 管理员列表
@@ -43,7 +43,7 @@ public final class ManagerFragment extends UserListFragment {
     }
 
     @Override
-    public void registerBinders(f_2 multiTypeAdapter) {
+    public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
         registerBinder(multiTypeAdapter, ManagerUserAdapter.class);
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 绑定小程序的用户列表
@@ -69,7 +69,7 @@ public final class MiniAppFragment extends UserListFragment {
     }
 
     @Override
-    public void registerBinders(f_2 multiTypeAdapter) {
+    public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
         registerBinder(multiTypeAdapter, FollowHiddenUserAdapter.class);
     }

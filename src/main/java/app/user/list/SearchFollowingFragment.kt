@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.calnolia.core.domain.UserItemEntity
 import com.calnolia.live.user.R
 import com.calnolia.ui.widget.EmptyContentView
-import n.a.a.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 
 class SearchFollowingFragment : SearchListFragment() {
 
@@ -38,7 +38,7 @@ class SearchFollowingFragment : SearchListFragment() {
         }
     }
 
-    override fun registerBinders(multiTypeAdapter: f_2) {
+    override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
         registerBinder(multiTypeAdapter, KickUserAdapter::class.java)
     }
 

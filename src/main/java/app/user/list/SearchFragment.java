@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 管理员搜索页面
@@ -47,7 +47,7 @@ public final class SearchFragment extends SearchListFragment {
     }
 
     @Override
-    public void registerBinders(f_2 multiTypeAdapter) {
+    public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
         registerBinder(multiTypeAdapter, ManagerUserAdapter.class);
     }

@@ -96,7 +96,7 @@ abstract class UserListFragment : ListFragment() {
         )
     }
 
-    override fun registerBinders(multiTypeAdapter: f_2) {
+    override fun registerBinders(multiTypeAdapter: me.drakeet.multitype.MultiTypeAdapter) {
         registerBinder(multiTypeAdapter, UserListAdapter::class.java)
     }
 
@@ -113,7 +113,7 @@ abstract class UserListFragment : ListFragment() {
     fun <T : UserListAdapter> registerBinder(multiTypeAdapter: f_2, clazz: Class<T>) {
         // This needs a public no-argument constructor on clazz, or newInstance throws.
         clazz.newInstance().apply {
-            listeners.addListener(object : UserActionListener {
+            observers.addObserver(object : UserActionListener {
                 override fun notifyItemChanged(position: Int, item: UserItemEntity) {
                     // These must be set before followUser so the follow result updates this row.
                     selectedPosition = position

@@ -17,8 +17,8 @@ public class CardHolder<T, C> extends SlotViewHolder<T, MenuItem, C, Object> {
     }
 
     @Override
-    public void initView(View view) {
-        super.initView(view);
+    public void bindViews(View view) {
+        super.bindViews(view);
         // White background with 10dp rounded corners; the container is shown for every card.
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(DensityUtils.dp2px(10));

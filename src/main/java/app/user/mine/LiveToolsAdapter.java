@@ -18,7 +18,7 @@ public final class LiveToolsAdapter extends BaseBinderAdapter<LiveToolsItemEntit
     }
 
     @Override
-    public ClickViewHolder<LiveToolsItemEntity> createHolder(ViewGroup parent, int i) {
+    public ClickViewHolder<LiveToolsItemEntity> onCreateViewHolder(ViewGroup parent, int i) {
         // The view type is ignored, so all cells share one holder type.
         return new LiveToolsItemHolder(inflateItemView(R.layout.layout_order, parent));
     }

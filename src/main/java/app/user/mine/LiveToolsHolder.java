@@ -10,7 +10,7 @@ import com.calnolia.live.core.domain.LiveToolsItemEntity;
 
 import app.image.DensityUtils;
 import ui.holder.SlotViewHolder;
-import ui.binder.Binder;
+import ui.binder.ItemBinder;
 import ui.binder.RecyclerBinder;
 
 import kotlin.Lazy;
@@ -31,8 +31,8 @@ public final class LiveToolsHolder extends SlotViewHolder<LiveToolsBundle, LiveT
     }
 
     @Override
-    public void initView(View view) {
-        super.initView(view);
+    public void bindViews(View view) {
+        super.bindViews(view);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(DensityUtils.dp2px(10));
         // -1 is 0xFFFFFFFF, opaque white.
@@ -55,9 +55,9 @@ public final class LiveToolsHolder extends SlotViewHolder<LiveToolsBundle, LiveT
     }
 
     @Override
-    public void bindData(LiveToolsBundle t) {
-        super.bindData(t);
-        Binder<LiveToolsStatusItem> headerBinder = getHeaderBinder();
+    public void bind(LiveToolsBundle t) {
+        super.bind(t);
+        ItemBinder<LiveToolsStatusItem> headerBinder = getHeaderBinder();
         if (headerBinder != null) {
             // The bundle's count is passed as the status: 1 shows the opened label, 2 the expired
             // one, and other counts hide it. Mask 6 defaults visible to false and subtitle to
@@ -66,7 +66,7 @@ public final class LiveToolsHolder extends SlotViewHolder<LiveToolsBundle, LiveT
         }
         // Items are replaced on every bind before the refresh.
         getAdapter().setItems(t.getItems());
-        getAdapter().refresh();
+        getAdapter().notifyDataSetChanged();
     }
 
     private final class ToolsAdapterFactory extends Lambda<LiveToolsAdapter> implements Function0<LiveToolsAdapter> {

@@ -32,8 +32,8 @@ public final class LiveToolsItemHolder extends ClickViewHolder<LiveToolsItemEnti
     }
 
     @Override
-    public void bindData(LiveToolsItemEntity t) {
-        super.bindData(t);
+    public void bind(LiveToolsItemEntity t) {
+        super.bind(t);
         e_2.u(getContext()).v(t.getImageUrl()).z0(this.icon);
         label.setText(t.getName());
     }

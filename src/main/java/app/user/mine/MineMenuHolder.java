@@ -35,8 +35,8 @@ public final class MineMenuHolder extends CardHolder<PersonalCenterItem, Persona
     }
 
     @Override
-    public void initView(View view) {
-        super.initView(view);
+    public void bindViews(View view) {
+        super.bindViews(view);
         OptionHeaderHolder optionHeaderHolder = new OptionHeaderHolder(getContext(), null, 2, null);
         optionHeaderHolder.bind(new MenuItem("个人中心",false,null));
         setHeaderBinder(optionHeaderHolder);
@@ -67,10 +67,10 @@ public final class MineMenuHolder extends CardHolder<PersonalCenterItem, Persona
     }
 
     @Override
-    public void bindData(PersonalCenterItem t) {
-        super.bindData(t);
+    public void bind(PersonalCenterItem t) {
+        super.bind(t);
         // The bound item does not change the menu; the fixed list is only redrawn.
-        getAdapter().refresh();
+        getAdapter().notifyDataSetChanged();
     }
 
 

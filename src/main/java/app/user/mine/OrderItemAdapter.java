@@ -17,7 +17,7 @@ public final class OrderItemAdapter extends BaseBinderAdapter<OrderItemEntity> {
     }
 
     @Override
-    public ClickViewHolder<OrderItemEntity> createHolder(ViewGroup parent, int i) {
+    public ClickViewHolder<OrderItemEntity> onCreateViewHolder(ViewGroup parent, int i) {
          // The view type is ignored, so all cells share one holder type.
          return new OrderViewHolder(inflateItemView(R.layout.layout_order, parent));
     }

@@ -17,7 +17,7 @@ public final class PersonalAdapter extends BaseBinderAdapter<PersonalMenuEntity>
 
     }
 
-    @Override public ClickViewHolder<PersonalMenuEntity> createItemHolder(ViewGroup parent, int viewType) {
+    @Override public ClickViewHolder<PersonalMenuEntity> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PersonalMenuViewHolder(inflateItemView(R.layout.layout_personal, parent));
     }
 }

@@ -29,7 +29,7 @@ public final class PersonalHeaderViewHolder extends CardHolder<OrderEntity, Orde
 
         OptionHeaderHolder header = new OptionHeaderHolder(getContext());
         // Tapping the header opens the full order list page through the hybrid bridge URI.
-        header.getClickRegion().setClickListener(() -> {
+        header.getObservers().addObserver((OptionHeaderHolder.ClickListener) () -> {
             LiveNavigator navigator = LiveNavigator.INSTANCE;
             NavRequest request = NavRequest.Companion.create(getContext());
             request.setExtras(null);
@@ -59,11 +59,11 @@ public final class PersonalHeaderViewHolder extends CardHolder<OrderEntity, Orde
         BinderBase headerBinder = getHeaderBinder();
         // With no header binder, only the grid items are refreshed.
         if (headerBinder != null) {
-            headerBinder.bindData(t.getHeader());
+            headerBinder.bind(t.getHeader());
         }
         // The items are replaced first and the redraw is requested after, so the grid never
         // refreshes with the old list.
         getAdapter().setItems(t.getItems());
-        getAdapter().refresh();
+        getAdapter().notifyDataSetChanged();
     }
 }

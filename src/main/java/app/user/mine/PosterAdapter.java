@@ -18,7 +18,7 @@ public final class PosterAdapter extends BaseBinderAdapter<PosterEntity> {
         super(context);
     }
 
-    @Override public ClickViewHolder<PosterEntity> createItemHolder(ViewGroup parent, int viewType) {
+    @Override public ClickViewHolder<PosterEntity> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PosterViewHolder(inflateItemView(R.layout.layout_poster_preview, parent));
     }
 }

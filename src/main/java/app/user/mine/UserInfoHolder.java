@@ -50,8 +50,8 @@ public final class UserInfoHolder extends ClickViewHolder<UserInfoModel> {
         return this.binding;
     }
     @Override
-    public void bindData(UserInfoModel t) {
-        super.bindData(t);
+    public void bind(UserInfoModel t) {
+        super.bind(t);
         getBinding().llContent.setVisibility(View.VISIBLE);
         refreshNameRow();
         e_2.u(getContext()).v(t.getHeadUrl()).z0(getBinding().avatar);

@@ -155,7 +155,7 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
                     Uri uri = routerUris.hybridBridgeUri(path);
                     ItemModel logisticsItem = new ItemModel("\u67e5\u770b\u7269\u6d41", null, uri, false, null, null, 58, null);
                     // The padding takes four values in dp, alternating 12 and 10.
-                    logisticsItem.setPadding(k.t.j_2.j(new Integer[]{DensityUtils.dp2px(12), DensityUtils.dp2px(10), DensityUtils.dp2px(12), DensityUtils.dp2px(10)}));
+                    logisticsItem.setSizes(k.t.j_2.j(new Integer[]{DensityUtils.dp2px(12), DensityUtils.dp2px(10), DensityUtils.dp2px(12), DensityUtils.dp2px(10)}));
                     items.add(logisticsItem);
                 }
                 // Items are set before the adapter is attached to the list.

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n.a.a.d;
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Paged list of bills filtered by status and keyword, with a month header inserted before each
@@ -85,11 +85,11 @@ public final class BillListFragment extends ListFragment {
     }
 
     @Override
-    public void registerBinders(f_2 multiTypeAdapter) {
+    public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         BillItemAdapter billItemAdapter = new BillItemAdapter();
-        billItemAdapter.getItemClickHolder().setListener(new BillClickListener() {
+        billItemAdapter.getObservers().addObserver(new BillClickListener() {
             @Override
-            public void onBillClick(int position, BillEntity billEntity) {
+            public void notifyItemChanged(int position, BillEntity billEntity) {
                 Fragment fragment = BillListFragment.this;
                 BillDetailActivity.IntentBuilder intentBuilder = BillDetailActivity.Companion;
                 FragmentActivity requireActivity = fragment.requireActivity();

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n.a.a.d;
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Monthly bill summaries grouped under month headers; one response holds the whole list, so there
@@ -74,7 +74,7 @@ public final class MonthBillListFragment extends ListFragment {
     }
 
     @Override
-    public void registerBinders(f_2 multiTypeAdapter) {
+    public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         // The list mixes monthly entries and month headers, so both types need a binder.
         multiTypeAdapter.L(MonthBillEntity.class, new MonthlyBillAdapter());
         multiTypeAdapter.L(MonthHeaderItem.class, new BillHeaderAdapter());

@@ -93,7 +93,7 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
             Context context = InviteCustomerFragment.this.requireContext();
             PosterAdapter posterAdapter = new PosterAdapter(context);
             final InviteCustomerFragment inviteCustomerFragment = InviteCustomerFragment.this;
-            posterAdapter.getSelectListeners().add(new PosterProvider() {
+            posterAdapter.getObservers().addObserver(new PosterProvider() {
                 @Override
                 public void notifyItemChanged(int i, PosterEntity posterEntity) {
                     // A tap on a preview selects that index in both the preview list and the

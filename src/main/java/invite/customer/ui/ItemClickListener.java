@@ -16,7 +16,7 @@ public final class ItemClickListener implements ItemBinder {
     }
 
     @Override
-    public void onItemClick(int position, ItemModel t) {
+    public void notifyItemChanged(int position, ItemModel t) {
         Intrinsics.checkNotNullParameter(t, "t");
         fragment.onItemClick(t);
     }

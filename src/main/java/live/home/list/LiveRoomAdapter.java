@@ -18,7 +18,7 @@ public final class LiveRoomAdapter extends BaseAdapter<HomeLiveRoomInfoEntity, L
   }
 
   @Override
-  public LiveRoomViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
+  public LiveRoomViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
     // The holder binds this view with LiveRoomItemBinding, so getLayoutId must stay
     // live_room_item.
     return new LiveRoomViewHolder(this.inflateItem(inflater, parent));

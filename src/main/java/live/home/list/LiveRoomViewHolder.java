@@ -37,7 +37,7 @@ public final class LiveRoomViewHolder extends ClickViewHolder<HomeLiveRoomInfoEn
         public LiveRoomListener invoke() {
           // Resolved on the first getListener() call only, so observers added later are never
           // seen. The result is null if none matches, which is why every caller checks for null.
-          Iterable<? extends Observer> observers = getObservable().getObservers();
+          Iterable<? extends Observer> observers = getObserverHolder().getObservers();
           if (observers != null) {
             Iterator<? extends Observer> iterator = observers.iterator();
 

@@ -18,7 +18,7 @@ public final class MissionAdapter extends BaseBinderAdapter<MissionEntity> {
   }
 
   @Override
-  public ClickViewHolder<MissionEntity> createItemHolder(ViewGroup parent, int viewType) {
+  public ClickViewHolder<MissionEntity> onCreateViewHolder(ViewGroup parent, int viewType) {
     // MissionViewHolder binds this view with MissionBinding, so the layout must stay mission.
     // viewType is ignored because there is only one item type.
     return new MissionViewHolder(this.inflateItemView(R.layout.mission, parent));

@@ -27,7 +27,7 @@ public final class MissionViewHolder extends ClickViewHolder<MissionEntity> {
       LazyKt.lazy(new Function0<ItemUpdateListener<MissionEntity>>() {
         @Override
         public ItemUpdateListener<MissionEntity> invoke() {
-          Iterable<? extends Observer> observers = getObservable().getObservers();
+          Iterable<? extends Observer> observers = getObserverHolder().getObservers();
           if (observers != null) {
             Iterator<? extends Observer> iterator = observers.iterator();
 
@@ -69,12 +69,12 @@ public final class MissionViewHolder extends ClickViewHolder<MissionEntity> {
   public void onClick(View v) {
     super.onClick(v);
     // When the guard does not navigate, the listener is asked to refresh this item instead,
-    // passing k() and the current item.
+    // passing getItemPosition() and the current item.
     boolean navigated = NavigationGuard.INSTANCE.navigate(this.getContext(), this.getItem());
     if (!navigated) {
       ItemUpdateListener<MissionEntity> listener = this.getListener();
       if (listener != null) {
-        listener.notifyItemChanged(k(), getItem());
+        listener.notifyItemChanged(getItemPosition(), getItem());
       }
     }
   }

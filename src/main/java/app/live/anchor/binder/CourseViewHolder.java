@@ -46,7 +46,7 @@ public final class CourseViewHolder extends ClickViewHolder<CourseEntity> {
         super.onClick(v);
         Observer found = null;
         // First registered observer that is a CourseListener.
-        Iterable iterable = getAdapter().getObservers();
+        Iterable iterable = getObserverHolder().getObservers();
         l1: {
             if (iterable != null) {
                 Iterator iterator = iterable.iterator();
@@ -63,7 +63,7 @@ public final class CourseViewHolder extends ClickViewHolder<CourseEntity> {
         CourseListener listener = (CourseListener) found;
         // Without a CourseListener, the click is not reported anywhere.
         if (listener != null) {
-            listener.notifyItemChanged(k(), getItem());
+            listener.notifyItemChanged(getItemPosition(), getItem());
         }
     }
 }

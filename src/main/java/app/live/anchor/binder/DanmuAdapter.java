@@ -22,7 +22,7 @@ public final class DanmuAdapter extends BaseBinderAdapter<IMMessage> {
     }
 
     @Override
-    public ClickViewHolder<IMMessage> y(ViewGroup parent, int viewType) {
+    public ClickViewHolder<IMMessage> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.e(parent, "parent");
         return new DanmuViewHolder(inflateItemView(R.layout.layout_danmu, parent));
     }

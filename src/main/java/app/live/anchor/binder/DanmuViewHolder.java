@@ -35,8 +35,8 @@ public final class DanmuViewHolder extends ClickViewHolder<IMMessage> {
     }
 
     @Override
-    public void onBind(IMMessage t) {
-        super.onBind(t);
+    public void bind(IMMessage t) {
+        super.bind(t);
         h.b.a.b.v.i(t);
         // Three layouts: system messages show only their content, normal danmaku show the name in
         // normalColor and the content in white, and any other message is drawn entirely in
@@ -85,7 +85,7 @@ public final class DanmuViewHolder extends ClickViewHolder<IMMessage> {
         if (!imMessage.isAnchor() && imMessage.getFromUserId() != null) {
             // Forward the click to the first registered message listener, if any.
             IMMessageListener imMessageListener = null;
-            Iterable<?> observers = getObserverHolder().getObserverList();
+            Iterable<?> observers = getObserverHolder().getObservers();
             if (observers != null) {
                 for (Object observer : observers) {
                     if (observer instanceof IMMessageListener) {

@@ -29,8 +29,8 @@ public class GoodsBaseHolder extends ClickViewHolder<GoodsEntity> {
     }
 
     @Override
-    public void onBind(GoodsEntity t) {
-        super.onBind(t);
+    public void bind(GoodsEntity t) {
+        super.bind(t);
         h.c.a.e_2.u(getContext()).v(t.getMainPicUrl()).z0(getBinding().ivGoodsCover);
         // The currency sign and the amount are separate spans, so they can use different sizes.
         SpanUtils spanUtils = SpanUtils.r(getBinding().tvGoodsPrice);

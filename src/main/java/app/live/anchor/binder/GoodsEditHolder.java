@@ -52,8 +52,8 @@ public final class GoodsEditHolder extends GoodsBaseHolder {
     }
 
     @Override
-    public void onBind(final GoodsEntity t) {
-        super.onBind(t);
+    public void bind(final GoodsEntity t) {
+        super.bind(t);
         getBinding().tvTag.setVisibility(t.isGift() ? View.VISIBLE : View.GONE);
         final TextView tvGoodsAction;
         tvGoodsAction = getBinding().tvGoodsAction;

@@ -52,8 +52,8 @@ public final class GoodsOnScreenHolder extends GoodsBaseHolder {
     }
 
     @Override
-    public void onBind(final GoodsEntity t) {
-        super.onBind(t);
+    public void bind(final GoodsEntity t) {
+        super.bind(t);
         // Numbering is by adapter position, so position 0 shows "1".
         getBinding().tvGoodsNo.setText(String.valueOf(getPosition() + 1));
         getBinding().tvTag.setVisibility(t.isGift() ? View.VISIBLE : View.GONE);

@@ -17,7 +17,7 @@ public final class LiveDataAdapter extends BaseBinderAdapter<LiveDataEntity> {
     }
 
     @Override
-    public ClickViewHolder<LiveDataEntity> createItemHolder(ViewGroup viewGroup, int viewType) {
+    public ClickViewHolder<LiveDataEntity> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new LiveDataViewHolder(inflateItemView(R.layout.live_data_item, viewGroup));
     }
 }

@@ -22,8 +22,8 @@ public final class LiveDataViewHolder extends ClickViewHolder<LiveDataEntity> {
      * Draws the name and then the value in the smaller and larger sizes respectively.
      */
     @Override
-    public void onBind(LiveDataEntity t) {
-        super.onBind(t);
+    public void bind(LiveDataEntity t) {
+        super.bind(t);
         SpanUtils spanUtils = SpanUtils.r(this.binding.textView);
         spanUtils.a(t.getName());
         spanUtils.c();

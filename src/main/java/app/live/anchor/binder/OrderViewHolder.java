@@ -64,8 +64,8 @@ public final class OrderViewHolder extends ClickViewHolder<LiveRoomOrderEntity> 
     }
 
     @Override
-    public void onBind(LiveRoomOrderEntity t) {
-        super.onBind(t);
+    public void bind(LiveRoomOrderEntity t) {
+        super.bind(t);
         // The rows are replaced on every bind because holders are recycled across orders.
         infoAdapter.setItems(this.buildInfoItems(t));
         infoAdapter.notifyDataSetChanged();

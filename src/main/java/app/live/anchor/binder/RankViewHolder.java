@@ -26,8 +26,8 @@ public final class RankViewHolder extends GoodsBaseHolder {
         super.bind(t);
         TextView textView = getBinding().tvIndex;
         textView.setVisibility(View.VISIBLE);
-        // Displays k() plus one, so k() of 0 shows 1.
-        textView.setText(String.valueOf(k() + 1));
+        // Displays getItemPosition() plus one, so getItemPosition() of 0 shows 1.
+        textView.setText(String.valueOf(getItemPosition() + 1));
         textView.setBackgroundResource(R.drawable.live_bg_707070_0_5_0_5dp);
 
         // With the action hidden, goods cannot be added or removed from these rows.

@@ -84,7 +84,7 @@ public final class TalmeTraViewHolder extends ClickViewHolder<TalmeTraEntity> {
         if (item.isBuy()) {
             Observer found = null;
             // First registered observer that is a TalmeTraListener.
-            Iterable iterable = getAdapter().getObservers();
+            Iterable iterable = getObserverHolder().getObservers();
             l1: {
                 // With no observer list, the click notifies nobody.
                 if (iterable != null) {
@@ -101,12 +101,12 @@ public final class TalmeTraViewHolder extends ClickViewHolder<TalmeTraEntity> {
             }
             TalmeTraListener talmeTraListener = (TalmeTraListener) found;
             if (talmeTraListener != null) {
-                talmeTraListener.notifyItemChanged(k(), item);
+                talmeTraListener.notifyItemChanged(getItemPosition(), item);
             }
         } else {
             //handle locked click
             Observer found = null;
-            Iterable iterable = getAdapter().getObservers();
+            Iterable iterable = getObserverHolder().getObservers();
             l2: {
                 if (iterable != null) {
                     Iterator iterator = iterable.iterator();
@@ -122,7 +122,7 @@ public final class TalmeTraViewHolder extends ClickViewHolder<TalmeTraEntity> {
             }
             TalmeTraListener talmeTraListener = (TalmeTraListener) found;
             if (talmeTraListener != null) {
-                talmeTraListener.onTalmeTraClicked(k(), item);
+                talmeTraListener.onTalmeTraClicked(getItemPosition(), item);
             }
         }
     }

@@ -47,7 +47,7 @@ public final class ToolViewHolder extends ClickViewHolder<BeautyExtrasEntity> {
         super.onClick(v);
         Observer found = null;
         // First registered observer that is a ToolListener.
-        Iterable iterable = getAdapter().getObservers();
+        Iterable iterable = getObserverHolder().getObservers();
         l1: {
             if (iterable != null) {
                 Iterator iterator = iterable.iterator();
@@ -64,7 +64,7 @@ public final class ToolViewHolder extends ClickViewHolder<BeautyExtrasEntity> {
         ToolListener listener = (ToolListener) found;
         // Without a ToolListener, the click does nothing beyond the base handling.
         if (listener != null) {
-            listener.notifyItemChanged(k(), getItem());
+            listener.notifyItemChanged(getItemPosition(), getItem());
         }
     }
 }

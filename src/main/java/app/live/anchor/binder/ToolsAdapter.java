@@ -21,7 +21,7 @@ public final class ToolsAdapter extends BaseBinderAdapter<BeautyExtrasEntity> {
     }
 
     @Override
-    public ClickViewHolder<BeautyExtrasEntity> y(ViewGroup parent, int viewType) {
+    public ClickViewHolder<BeautyExtrasEntity> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.e(parent, "parent");
         // Each view is bound by a ToolViewHolder.
         return new ToolViewHolder(inflateItemView(R.layout.layout_live_tools, parent));

@@ -94,7 +94,7 @@ public class UserViewHolder extends ClickViewHolder<UserItemEntity> {
     public void toggleFollow(boolean selected, UserItemEntity t) {
         UserActionListener userActionListener = null;
         if (selected) {
-            Iterable observers = getObservable().getObservers();
+            Iterable observers = getObserverHolder().getObservers();
             if (observers != null) {
                 // Only the first matching listener is told. If there is none, the click does
                 // nothing.
@@ -107,7 +107,7 @@ public class UserViewHolder extends ClickViewHolder<UserItemEntity> {
             }
             UserActionListener listener = userActionListener;
             if (listener != null) {
-                listener.notifyItemChanged(getLayoutId(), t);
+                listener.notifyItemChanged(getItemPosition(), t);
                 return;
             }
             return;

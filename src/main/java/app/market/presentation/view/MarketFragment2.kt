@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.calnolia.live.core.domain.MarketEntity
 import com.calnolia.live.market.R
 import com.calnolia.ui.widget.EmptyContentView
-import n.a.a.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class MarketFragment2 : ListFragment() {
@@ -94,9 +94,9 @@ open class MarketFragment2 : ListFragment() {
         }
     }
 
-    override fun registerBinders(multiTypeAdapter: f_2) {
+    override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
         multiTypeAdapter.L(MarketEntity::class.java,PurchaseAdapter().also {
-            it.helper.setItemListener(itemListener)
+            it.observers.addObserver(itemListener)
         })
     }
 

@@ -15,7 +15,7 @@ import com.calnolia.live.core.domain.MarketEntity
 import com.calnolia.live.market.R
 import com.calnolia.ui.widget.EmptyContentView
 import market.trade.ui.ResellAdapter
-import n.a.a.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -80,7 +80,7 @@ open class MarketListFragment : ListFragment() {
     listLayoutRes = R.layout.resell_fragment_content
   }
 
-  override fun registerBinders(multiTypeAdapter: f_2) {
+  override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
     multiTypeAdapter.L(MarketEntity::class.java, ResellAdapter())
   }
 

@@ -5,7 +5,7 @@ import com.calnolia.live.core.domain.MarketEntity;
 import market.trade.ui.PurchaseOperatorAdapter;
 import app.common.ui.adapter.BaseAdapter;
 
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,12 +29,12 @@ public final class PurchaseListFragment extends MarketFragment2 {
     }
 
     @Override
-    public void registerBinders(f_2 multiTypeAdapter) {
+    public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
         BaseAdapter adapter = new PurchaseOperatorAdapter();
         // The item listener is attached before the binder is registered, so each MarketEntity row
         // reports clicks from the start.
-        adapter.getCallbacks().add(getItemListener());
+        adapter.getObservers().addObserver(getItemListener());
         Unit unit = Unit.INSTANCE;
         multiTypeAdapter.L(MarketEntity.class, adapter);
     }

@@ -8,7 +8,7 @@ import com.calnolia.live.core.domain.MarketEntity
 import com.calnolia.live.market.R
 import market.trade.ui.ResellActionListener
 import market.trade.ui.ResellOperatorAdapter
-import n.a.a.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * 用户已发布的集市
@@ -49,9 +49,9 @@ class UserPostedMarketFragment : MarketListFragment() {
     listLayoutRes = R.layout.stub_recyclerview_linear
   }
 
-  override fun registerBinders(multiTypeAdapter: f_2) {
+  override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
     ResellOperatorAdapter().also {
-      it.observerHolder.add(object : ResellActionListener {
+      it.observers.addObserver(object : ResellActionListener {
 
         // Left empty: the list changes only through the refresh after updateStatus succeeds.
         override fun notifyItemChanged(position: Int, entity: MarketEntity) {

@@ -20,8 +20,8 @@ public final class OptionHeaderHolder extends ItemBinder<MenuItem> {
             Context context,
             ViewGroup viewGroup) {
         super(context, viewGroup, R.layout.layout_option_header);
-        this.titleView = getView().findViewById(R.id.tv_header_name);
-        this.operateView = getView().findViewById(R.id.tv_header_operate);
+        this.titleView = getContentView().findViewById(R.id.tv_header_name);
+        this.operateView = getContentView().findViewById(R.id.tv_header_operate);
     }
 
     /**

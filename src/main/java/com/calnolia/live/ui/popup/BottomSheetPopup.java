@@ -107,7 +107,7 @@ public final class BottomSheetPopup extends BasePopupWindow {
     public final BottomSheetAdapter invoke() {
       // Lazy runs this factory once, so exactly one ItemClickListener is registered per adapter.
       final BottomSheetAdapter adapter = new BottomSheetAdapter(context);
-      adapter.getObservers().add(new ItemClickListener(this.popup));
+      adapter.getObservers().addObserver(new ItemClickListener(this.popup));
       return adapter;
     }
 
@@ -120,7 +120,7 @@ public final class BottomSheetPopup extends BasePopupWindow {
       }
 
       @Override
-      public void onItemClick(final int i, @NotNull final BottomSheetItem bottomSheetItem) {
+      public void notifyItemChanged(final int i, @NotNull final BottomSheetItem bottomSheetItem) {
         // The caller receives the position and item before popup.n() runs.
         popup.getCallback().invoke(i, bottomSheetItem);
         popup.n();

@@ -103,7 +103,7 @@ public final class FilterBillPopup extends BasePopupWindow {
             // SelectionHandler.
             BillTypeAdapter adapter = new BillTypeAdapter(context);
             adapter.setData(popup.billTypes);
-            adapter.getItemClickSupport().setListener(new AdapterFactory.SelectionHandler(popup, callback));
+            adapter.getObservers().addObserver(new AdapterFactory.SelectionHandler(popup, callback));
             return adapter;
         }
 
@@ -119,7 +119,7 @@ public final class FilterBillPopup extends BasePopupWindow {
             }
 
             @Override
-            public void onItemClick(int position, BillTypeEntity t) {
+            public void notifyItemChanged(int position, BillTypeEntity t) {
                 // Clears the earlier selection only when a different item is tapped. Tapping the
                 // same item falls through to the toggle.
                 if (popup.selectedPosition != -1 && popup.selectedPosition != position) {

@@ -60,7 +60,7 @@ public final class AssistantCodePopup extends BasePopupWindow {
      */
     public final void showData(List<AssistantCodeEntity> data) {
         getAdapter().setItems(data);
-        getAdapter().refresh();
+        getAdapter().notifyDataSetChanged();
         r0();
     }
 }

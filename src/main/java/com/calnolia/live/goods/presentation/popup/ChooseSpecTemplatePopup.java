@@ -149,7 +149,7 @@ public final class ChooseSpecTemplatePopup extends BasePopupWindow {
         public void onClick(@NotNull View v) {
             super.onClick(v);
             // first registered SpecTemplateCallback, if any
-            Iterable<?> observers = getObserverHolder().getObserverList();
+            Iterable<?> observers = getObserverHolder().getObservers();
             Observer found = null;
             if (observers != null) {
                 for (Object element : observers) {

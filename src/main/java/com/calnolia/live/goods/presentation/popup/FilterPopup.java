@@ -142,7 +142,7 @@ public final class FilterPopup extends BasePopupWindow {
         public void onClick(@NotNull View v) {
             super.onClick(v);
             // first registered RewardSettingView, if any
-            Iterable<?> observers = getObserverHolder().getObserverList();
+            Iterable<?> observers = getObserverHolder().getObservers();
             Observer found = null;
             if (observers != null) {
                 for (Object element : observers) {

@@ -38,9 +38,9 @@ public final class LiveRoomManageActivity extends ToolbarActivity {
         if (recyclerView != null) {
             BaseBinderAdapter<ItemModel> baseBinderAdapter = new OptionAdapter(this);
             baseBinderAdapter.setItems(buildMenuItems());
-            baseBinderAdapter.getObservers().add(new ItemBinder() {
+            baseBinderAdapter.getObservers().addObserver(new ItemBinder() {
                 @Override
-                public void onItemClick(int position, ItemModel itemModel) {
+                public void notifyItemChanged(int position, ItemModel itemModel) {
                     Intrinsics.checkNotNullParameter(itemModel, "t");
                     String title = itemModel.getTitle();
                     // Dispatch is by the displayed title: the hash is compared first, then equals

@@ -97,7 +97,7 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
         GoodsItemDelegate delegate = getDataSource();
         // The delegate's add callback is forwarded as onGoodsClicked, and its remove callback as
         // onGoodsChecked.
-        delegate.getListenerHolder().setListener(new GoodsListener() {
+        delegate.getObservers().addObserver(new GoodsListener() {
             @Override
             public void onGoodsAdded(int position, GoodsEntity entity) {
                 GoodsActionListener goodsListener = getGoodsListener();

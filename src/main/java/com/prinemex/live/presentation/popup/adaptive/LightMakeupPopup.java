@@ -99,7 +99,7 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements Assist
                 }
             }
         });
-        getListDataSource().getListenerHolder().setListener(new TalmeTraListener() {
+        getListDataSource().getObservers().addObserver(new TalmeTraListener() {
 
 
             @Override

@@ -60,10 +60,10 @@ public abstract class LiveToolsPopup extends BasePopupWindow {
         recyclerView = findViewById(R.id.rv_beauty_tool);
         configureRecyclerView(recyclerView);
         recyclerView.setAdapter(getToolsAdapter());
-        getToolsAdapter().getObservers().add(new ToolListener(){
+        getToolsAdapter().getObservers().addObserver(new ToolListener(){
 
             @Override
-            public void onItemClick(int position, BeautyExtrasEntity beautyExtrasEntity) {
+            public void notifyItemChanged(int position, BeautyExtrasEntity beautyExtrasEntity) {
                 // Each tool is identified by its name string resource id. An id not listed here
                 // triggers no listener callback.
                 int textResId = beautyExtrasEntity.getNameResId();
