@@ -1,7 +1,8 @@
 package app.download;
 
-import h.b.a.b.n0;
-import h.b.a.b.o0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.util.Arrays;
@@ -51,7 +52,7 @@ public final class ApkStorage {
     }
 
     public final String getExternalDir() {
-        File externalFilesDir = o0.a().getExternalFilesDir(null);
+        File externalFilesDir = Utils.getApp().getExternalFilesDir(null);
         // Android returns null here when external storage is unavailable, so resolving a path then
         // fails instead of building a bad one.
         Intrinsics.checkNotNull(externalFilesDir);
@@ -62,7 +63,7 @@ public final class ApkStorage {
 
     public final void deleteFile(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        h.b.a.b.d.i(n0.b(file));
+        AppUtils.installApp(UriUtils.file2Uri(file));
     }
 
 }

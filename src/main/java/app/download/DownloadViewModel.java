@@ -36,7 +36,7 @@ public final class DownloadViewModel extends ViewModel {
         super.onCleared();
         // Cancels the viewModelScope so coroutines launched there stop once the view model is
         // cleared.
-        CoroutineScopeKt.cancel$default(ViewModelKt.getViewModelScope(this), null, 1, null);
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(this), null);
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import app.common.UserPrefs
 import app.core.CoreModule
-import app.fragment.args.toJson
+import app.fragment.args.ArgsUtilsKt
 import app.notification.intent.NotificationIntents
 import com.google.gson.Gson
 import com.prinemex.im.R
@@ -21,12 +21,13 @@ import com.calnolia.core.domain.IMMessage
 import com.calnolia.live.core.domain.CustomIMMessage
 import com.calnolia.live.core.domain.LiveDisplayGoodsEntity
 import com.calnolia.live.utils.notification.NotificationBroadcast
-import h.b.a.b.d
-import h.b.a.b.o0
-import h.b.a.b.v
-import h.b.a.b.x
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.Utils
 
 object ImManager {
+    @get:JvmName("isLoggedIn")
     var loggedIn: Boolean = false
     var currentUserId: String = ""
 
@@ -38,7 +39,7 @@ object ImManager {
         }
 
     fun startListening() {
-        v.i("开启全局监听新消息")
+        LogUtils.i("开启全局监听新消息")
         V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedListener)
     }
 
@@ -57,11 +58,11 @@ object ImManager {
     fun markC2CRead(userID: String) {
         V2TIMManager.getMessageManager().markC2CMessageAsRead(userID, object : V2TIMCallback {
             override fun onSuccess() {
-                v.i("标记对话[${userID}]已读成功")
+                LogUtils.i("标记对话[${userID}]已读成功")
             }
 
             override fun onError(code: Int, desc: String?) {
-                v.i("标记对话[${userID}]已读失败[${desc}]")
+                LogUtils.i("标记对话[${userID}]已读失败[${desc}]")
             }
         })
     }
@@ -71,37 +72,37 @@ object ImManager {
      * no retry.
      */
     fun sendDanmaku(groupId: String, content: String) {
-        v.i("尝试发送弹幕[${content}]至[${groupId}]")
+        LogUtils.i("尝试发送弹幕[${content}]至[${groupId}]")
         V2TIMManager.getInstance()
             .sendGroupTextMessage(
-                IMMessage.createAnchorDanmakuJson(content).toJson(),
+                ArgsUtilsKt.toJson(IMMessage.createAnchorDanmakuJson(content)),
                 groupId,
                 V2TIMMessage.V2TIM_PRIORITY_NORMAL,
                 object : V2TIMValueCallback<V2TIMMessage> {
                     override fun onSuccess(p0: V2TIMMessage?) {
-                        v.i("弹幕发送成功")
+                        LogUtils.i("弹幕发送成功")
                     }
 
                     override fun onError(code: Int, desc: String?) {
-                        v.i("弹幕发送失败[${desc}]")
+                        LogUtils.i("弹幕发送失败[${desc}]")
                     }
                 })
     }
 
     fun sendDisplayGoods(groupId: String, goods: List<LiveDisplayGoodsEntity>) {
-        v.i("尝试发送上下屏消息至[${groupId}]")
+        LogUtils.i("尝试发送上下屏消息至[${groupId}]")
         V2TIMManager.getInstance()
             .sendGroupTextMessage(
-                IMMessage.createDisplayGoodsJson(goods).toJson(),
+                ArgsUtilsKt.toJson(IMMessage.createDisplayGoodsJson(goods)),
                 groupId,
                 V2TIMMessage.V2TIM_PRIORITY_NORMAL,
                 object : V2TIMValueCallback<V2TIMMessage> {
                     override fun onSuccess(p0: V2TIMMessage?) {
-                        v.i("上下屏消息发送成功")
+                        LogUtils.i("上下屏消息发送成功")
                     }
 
                     override fun onError(code: Int, desc: String?) {
-                        v.i("上下屏消息发送失败[${desc}]")
+                        LogUtils.i("上下屏消息发送失败[${desc}]")
                     }
                 }
             )
@@ -117,7 +118,7 @@ object ImManager {
             object : V2TIMSDKListener() {
                 override fun onConnectSuccess() {
                     super.onConnectSuccess()
-                    v.i("初始化成功")
+                    LogUtils.i("初始化成功")
                     // Every successful connect sets this, so each reconnect calls
                     // addAdvancedMsgListener again.
                     listening = true
@@ -125,22 +126,22 @@ object ImManager {
 
                 override fun onConnectFailed(errCode: Int, errMsg: String?) {
                     super.onConnectFailed(errCode, errMsg)
-                    v.i("初始化失败")
+                    LogUtils.i("初始化失败")
                     listening = false
                 }
 
                 override fun onKickedOffline() {
                     super.onKickedOffline()
-                    v.i("IM异地登录，被踢下线")
+                    LogUtils.i("IM异地登录，被踢下线")
                     // Being kicked offline and an expired signature are handled the same way.
                     // Nothing happens if no token-expired listener is set.
-                    CoreModule.getCoreConfig().getTokenExpiredListener()?.onTokenExpired()
+                    CoreModule.INSTANCE.getCoreConfig().getTokenExpiredListener()?.onTokenExpired()
                 }
 
                 override fun onUserSigExpired() {
                     super.onUserSigExpired()
-                    v.i("IM凭证过期")
-                    CoreModule.getCoreConfig().getTokenExpiredListener()?.onTokenExpired()
+                    LogUtils.i("IM凭证过期")
+                    CoreModule.INSTANCE.getCoreConfig().getTokenExpiredListener()?.onTokenExpired()
                 }
             })
     }
@@ -148,30 +149,30 @@ object ImManager {
     fun dispatchMessage(msg: V2TIMMessage) {
         // Only one-to-one messages raise a notification, and only when d.j() returns false. Group
         // messages are ignored here.
-        if (msg.message.messageType == Message.MESSAGE_TYPE_C2C && !d.j()) {
+        if (msg.message.messageType == Message.MESSAGE_TYPE_C2C && !AppUtils.isAppForeground()) {
             // Seconds since the epoch, truncated to Int. For example, 12345678 ms gives 12345. Two
             // messages in the same second share an ID.
             val notificationID = (System.currentTimeMillis() / 1000).toInt()
             val digest = getMessageDigest(msg)
             // The same ID ties the notification to its click and cancel intents.
-            x.d(notificationID) { builder ->
+            NotificationUtils.notify(notificationID) { builder ->
                 val icon = R.mipmap.ui_ic_logo
-                builder.m(icon)
-                builder.n(System.currentTimeMillis())
+                builder.setSmallIcon(icon)
+                builder.setWhen(System.currentTimeMillis())
                 // The same logo resource serves as the small icon and, decoded, as the large icon.
-                builder.l(
-                    BitmapFactory.decodeResource(o0.a().resources, icon)
+                builder.setLargeIcon(
+                    BitmapFactory.decodeResource(Utils.getApp().resources, icon)
                 )
-                builder.i(msg.nickName)
-                builder.h(digest)
-                builder.e(true)
-                builder.g(
-                    NotificationIntents.clickIntent(
-                        o0.a(), notificationID, msg.nickName, digest, NotificationBroadcast::class.java
+                builder.setContentTitle(msg.nickName)
+                builder.setContentText(digest)
+                builder.setAutoCancel(true)
+                builder.setContentIntent(
+                    NotificationIntents.INSTANCE.clickIntent(
+                        Utils.getApp(), notificationID, msg.nickName, digest, NotificationBroadcast::class.java
                     )
                 )
-                builder.j(
-                    NotificationIntents.cancelIntent(o0.a(), notificationID, NotificationBroadcast::class.java)
+                builder.setDeleteIntent(
+                    NotificationIntents.INSTANCE.cancelIntent(Utils.getApp(), notificationID, NotificationBroadcast::class.java)
                 )
             }
         }
@@ -195,7 +196,7 @@ object ImManager {
                     // The custom payload is read as UTF-8 JSON. Any parse error or missing object
                     // lands in the catch below and yields an empty string.
                     val data = String(msg.customElem.data, Charsets.UTF_8)
-                    v.i("获取到的自定义消息内容[$data]")
+                    LogUtils.i("获取到的自定义消息内容[$data]")
                     val customIMMessage =
                         Gson().fromJson(data, CustomIMMessage::class.java)
                     customIMMessage.timTypeDes
@@ -209,7 +210,7 @@ object ImManager {
     }
 
     fun logout2() {
-        v.i("尝试退出登录")
+        LogUtils.i("尝试退出登录")
         // Local state is cleared and the listener removed before the logout call, whatever the
         // outcome of that call. The listening flag is left unchanged.
         loggedIn = false
@@ -217,11 +218,11 @@ object ImManager {
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedListener)
         V2TIMManager.getInstance().logout(object : V2TIMCallback {
             override fun onSuccess() {
-                v.i("退出登录成功")
+                LogUtils.i("退出登录成功")
             }
 
             override fun onError(code: Int, desc: String?) {
-                v.i("退出登录失败:$desc")
+                LogUtils.i("退出登录失败:$desc")
             }
         })
     }
@@ -229,16 +230,16 @@ object ImManager {
     fun updateSelfInfo() {
         // The profile is pushed from the stored prefs values as they are.
         val userFullInfo = V2TIMUserFullInfo().apply {
-            faceUrl = UserPrefs.getAvatarUrl()
-            nickname = UserPrefs.getUserName()
+            faceUrl = UserPrefs.INSTANCE.getAvatarUrl()
+            nickname = UserPrefs.INSTANCE.getUserName()
         }
         V2TIMManager.getInstance().setSelfInfo(userFullInfo, object : V2TIMCallback {
             override fun onSuccess() {
-                v.i("更新IM信息成功")
+                LogUtils.i("更新IM信息成功")
             }
 
             override fun onError(code: Int, desc: String?) {
-                v.i("更新IM信息失败[${desc}]")
+                LogUtils.i("更新IM信息失败[${desc}]")
             }
         })
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.UserPrefs;
 import app.core.CoreModule;
-import app.core.network.TokenExpiredListener;
+import app.core.network.AuthInterceptor.TokenExpiredListener;
 import app.result.Result;
 import app.ui.base.ScopedViewModel;
 
@@ -14,7 +14,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -103,15 +103,15 @@ public final class ImViewModel extends ScopedViewModel {
             loginResult.setValue(new Result.Error(new Exception("IM登录已过期")));
             return;
         }
-        v.i("尝试登录IM");
+        LogUtils.i("尝试登录IM");
         if (!Intrinsics.areEqual(newUserId, oldUserId)) {
-            v.i("切换用户登录。旧[" + oldUserId + "]新[" + newUserId + "]");
+            LogUtils.i("切换用户登录。旧[" + oldUserId + "]新[" + newUserId + "]");
             ImManager.INSTANCE.setLoggedIn(false);
         }
         if (!ImManager.INSTANCE.isLoggedIn()) {
             V2TIMManager.getInstance().login(useAppApart ? Intrinsics.stringPlus("APP_", newUserId) : newUserId, userSig, new LoginCallback(newUserId, this));
         } else {
-            v.i("[" + newUserId + "]已登录");
+            LogUtils.i("[" + newUserId + "]已登录");
             loginResult.setValue(new Result.Success(true));
         }
     }
@@ -124,24 +124,24 @@ public final class ImViewModel extends ScopedViewModel {
     }
 
     public final void fetchConversations(long nextSeq, int count) {
-        v.i("尝试获取会话列表");
+        LogUtils.i("尝试获取会话列表");
         V2TIMManager.getConversationManager().getConversationList(nextSeq, count, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
             public void onSuccess(V2TIMConversationResult result) {
-                v.i("获取会话列表成功");
+                LogUtils.i("获取会话列表成功");
                 getConversationResult().setValue(new Result.Success(result != null ? result : new V2TIMConversationResult()));
             }
 
             @Override
             public void onError(int code, String desc) {
-                v.i("获取会话列表失败[" + desc + ']');
+                LogUtils.i("获取会话列表失败[" + desc + ']');
                 getConversationResult().setValue(new Result.Error(new Exception("获取会话列表失败")));
             }
         });
     }
 
     public final void fetchUnreadCount() {
-        v.i("尝试获取未读数量");
+        LogUtils.i("尝试获取未读数量");
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(getUnreadCountCallback());
     }
 
@@ -153,7 +153,7 @@ public final class ImViewModel extends ScopedViewModel {
 
     public final void startListening() {
         if (!this.listening) {
-            v.i("监听新消息");
+            LogUtils.i("监听新消息");
             V2TIMManager.getMessageManager().addAdvancedMsgListener(getMessageListener());
         }
     }

@@ -4,7 +4,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 
 import app.result.Result;
 
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,13 +22,13 @@ public final class JoinGroupCallback implements V2TIMCallback {
 
     @Override
     public void onSuccess() {
-        v.i("加入群组[" + this.groupId + "]成功");
+        LogUtils.i("加入群组[" + this.groupId + "]成功");
         this.viewModel.getJoinGroupResult().setValue(new Result.Success(true));
     }
 
     @Override
     public void onError(int code, @NotNull String desc) {
-        v.i("加入群组[" + this.groupId + "]失败[" + desc + ']');
+        LogUtils.i("加入群组[" + this.groupId + "]失败[" + desc + ']');
         this.viewModel.getJoinGroupResult().setValue(new Result.Error(new Exception(desc)));
     }
 }

@@ -4,7 +4,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 
 import app.result.Result;
 
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public final class LoginCallback implements V2TIMCallback {
 
     @Override
     public void onSuccess() {
-        v.i("[" + this.userId + "]登录IM成功");
+        LogUtils.i("[" + this.userId + "]登录IM成功");
         ImManager.INSTANCE.setLoggedIn(true);
         ImManager.INSTANCE.setCurrentUserId(this.userId);
         this.viewModel.getLoginResult().setValue(new Result.Success(true));
@@ -30,7 +30,7 @@ public final class LoginCallback implements V2TIMCallback {
 
     @Override
     public void onError(int code, @NotNull String desc) {
-        v.i("[" + this.userId + "]登录IM失败[" + desc + ']');
+        LogUtils.i("[" + this.userId + "]登录IM失败[" + desc + ']');
         this.viewModel.getLoginResult().setValue(new Result.Error(new Exception("登录失败")));
     }
 }

@@ -29,9 +29,9 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         Definitions definitions = Definitions.INSTANCE;
         Qualifier scopeName = module.getRootScope();
         Kind kind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(scopeName, Reflection.getOrCreateKotlinClass(ImViewModel.class), null, definition, kind, CollectionsKt.emptyList(), options, null, 128, null);
+        BeanDefinition beanDefinition = new BeanDefinition(scopeName, Reflection.getOrCreateKotlinClass(ImViewModel.class), null, definition, kind, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.concurrent.ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
-        q.a.b.b.d.a.a(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     @Override

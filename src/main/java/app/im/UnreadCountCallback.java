@@ -4,7 +4,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import app.result.Result;
 
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 未读消息数量回调
@@ -18,7 +18,7 @@ public final class UnreadCountCallback implements V2TIMValueCallback<Long> {
 
     @Override
     public void onSuccess(Long value) {
-        v.i("获取未读数量成功[" + value + "条]");
+        LogUtils.i("获取未读数量成功[" + value + "条]");
         if (value != null) {
             long unreadCount = value.longValue();
             this.viewModel.getUnreadCountResult().setValue(new Result.Success(
@@ -29,6 +29,6 @@ public final class UnreadCountCallback implements V2TIMValueCallback<Long> {
 
     @Override
     public void onError(int code, String desc) {
-        v.i("获取未读数量失败[" + desc + ']');
+        LogUtils.i("获取未读数量失败[" + desc + ']');
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelDefinition extends Lambda<ImViewModel> implements Function2<Scope, q.a.c.j.a, ImViewModel> {
+public final class ViewModelDefinition extends Lambda<ImViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ImViewModel> {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {
@@ -15,7 +15,7 @@ public final class ViewModelDefinition extends Lambda<ImViewModel> implements Fu
 
     @Override
     @NotNull
-    public final ImViewModel invoke(@NotNull Scope scope, @NotNull q.a.c.j.a it) {
+    public final ImViewModel invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         return new ImViewModel();
     }
 }

@@ -10,11 +10,16 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import f.n.i_2;
+import androidx.lifecycle.Lifecycle;
 
-import h.b.a.b.n0;
-import h.b.a.b.v;
-import h.b.a.b.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.yalantis.ucrop.UCrop;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import app.base.common.AppFileProvider;
 
@@ -25,8 +30,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import k.f0.o_2;
-import k.t.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Opens a media picker from the fragment once camera and storage permissions are granted. Results
@@ -105,12 +113,12 @@ public final class MediaPicker extends PluginBase {
         for (Uri media : paths) {
             String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(media.getPath());
             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
-            v.i(mimeTypeFromExtension);
+            LogUtils.i(mimeTypeFromExtension);
             if (mimeTypeFromExtension == null) continue;
-            if (o_2.B(mimeTypeFromExtension, "video", false, 2, (Object) null)) {
+            if (StringsKt.contains(mimeTypeFromExtension, "video", false)) {
                 videos.add(media);
             }
-            if (o_2.B(mimeTypeFromExtension, "image", false, 2, (Object) null)) {
+            if (StringsKt.contains(mimeTypeFromExtension, "image", false)) {
                 images.add(media);
             }
         }
@@ -127,7 +135,7 @@ public final class MediaPicker extends PluginBase {
 
     public final Fragment fragment;
 
-    public MediaPicker(i_2 pluginLifecycle, Context context, Fragment fragment) {
+    public MediaPicker(Lifecycle pluginLifecycle, Context context, Fragment fragment) {
         super(pluginLifecycle, context);
         this.fragment = fragment;
         config = new PickerConfig();
@@ -174,7 +182,7 @@ public final class MediaPicker extends PluginBase {
                     if (data == null) {
                         return;
                     }
-                    uri = h.m.a.a.b(data);
+                    uri = UCrop.getOutput(data);
                     if (uri == null) return;
                     if (!config.isCropEnabled()) {
                         MediaPickCallback callback = getMediaPickCallback();
@@ -188,9 +196,9 @@ public final class MediaPicker extends PluginBase {
                     }
                 // image pick
                 case 2020:
-                    List<Uri> list = h.p.a.a.f(data);
+                    List<Uri> list = Matisse.obtainResult(data);
                     if (list == null) {
-                        list = j_2.f();
+                        list = CollectionsKt.emptyList();
                     }
 
                     // onImageSelect receives the whole list before the empty check, so it also
@@ -201,7 +209,7 @@ public final class MediaPicker extends PluginBase {
                     }
                     boolean b = !list.isEmpty();
                     if (!b || list.get(0) == null) {
-                        v.k("nothing picked");
+                        LogUtils.w("nothing picked");
                         return;
                     } else if (config.isCompressEnabled()) {
                         CropHelper.INSTANCE.startCrop(list.get(0), getContext(), fragment, config.getAspectRatioX(), config.getAspectRatioY(), config.isShowCamera(), config.isPreviewEnabled());
@@ -214,9 +222,9 @@ public final class MediaPicker extends PluginBase {
                     }
                 // video pick
                 case 2021:
-                    List<Uri> paths = h.p.a.a.f(data);
+                    List<Uri> paths = Matisse.obtainResult(data);
                     if (paths == null) {
-                        paths = j_2.f();
+                        paths = CollectionsKt.emptyList();
                     }
                     MediaPickCallback mediaPickCallback3 = mediaPickCallback;
                     if (mediaPickCallback3 == null) {
@@ -226,9 +234,9 @@ public final class MediaPicker extends PluginBase {
                     return;
                 // mixed media pick
                 case 2022:
-                    List<Uri> paths2 = h.p.a.a.f(data);
+                    List<Uri> paths2 = Matisse.obtainResult(data);
                     if (paths2 == null) {
-                        paths2 = j_2.f();
+                        paths2 = CollectionsKt.emptyList();
                     }
                     splitMedia(paths2);
                     MediaPickCallback mediaPickCallback4 = mediaPickCallback;
@@ -260,37 +268,37 @@ public final class MediaPicker extends PluginBase {
     public final void compressImage(Uri uri) {
 
         try {
-            t.a.a.e_2.b builder = t.a.a.e_2.j(getContext());
-            builder.j(n0.e(uri));
+            Luban.Builder builder = Luban.with(getContext());
+            builder.load(UriUtils.uri2File(uri));
 
 
-            builder.h(200);
-            builder.k(new t.a.a.f_2() {
+            builder.ignoreBy(200);
+            builder.setCompressListener(new OnCompressListener() {
 
                 @Override
-                public void a(Throwable throwable) {
+                public void onError(Throwable throwable) {
                     CompressListener compressListener1 = compressListener;
                     if (compressListener1 != null) {
-                        File file2 = n0.e(uri);
+                        File file2 = UriUtils.uri2File(uri);
                         compressListener1.onCompressResult(file2);
                     }
                 }
 
                 @Override
-                public void b() {
+                public void onStart() {
                     CompressListener compressListener1 = compressListener;
                     if (compressListener1 != null) {
-                        File file2 = n0.e(uri);
+                        File file2 = UriUtils.uri2File(uri);
                         compressListener1.onCompressStart(file2);
                     }
                 }
 
                 @Override
-                public void c(File file) {
+                public void onSuccess(File file) {
                     File targetFile = file;
                     boolean b = false;
                     if (targetFile != null) {
-                        CharSequence o = h.b.a.b.o_2.o(targetFile);
+                        CharSequence o = FileUtils.getSize(targetFile);
                         if (o.length() > 0) {
                             b = true;
                         }
@@ -300,7 +308,7 @@ public final class MediaPicker extends PluginBase {
                     if (!b ) {
                         CompressListener compressListener1 = compressListener;
                         if (compressListener1 != null) {
-                            File file2 = n0.e(uri);
+                            File file2 = UriUtils.uri2File(uri);
                             compressListener1.onCompressResult(file2);
                         }
                     } else {
@@ -311,11 +319,11 @@ public final class MediaPicker extends PluginBase {
                     }
                 }
             });
-            builder.i();
+            builder.launch();
         } catch (Exception ex) {
             CompressListener compressListener1 = compressListener;
             if (compressListener1 != null) {
-                File file = n0.e(uri);
+                File file = UriUtils.uri2File(uri);
                 compressListener1.onCompressResult(file);
             }
         }
@@ -326,13 +334,13 @@ public final class MediaPicker extends PluginBase {
      * requestCode must match a case in onActivityResult, such as 2020 for images, or the result
      * goes to onOtherActivityResult.
      */
-    public final void startPicker(Set<h.p.a.b> mime, int limit, int requestCode) {
-        h.p.a.c builder = h.p.a.a.c(fragment).a(mime);
-        builder.a(true);
+    public final void startPicker(Set<MimeType> mime, int limit, int requestCode) {
+        SelectionCreator builder = Matisse.from(fragment).choose(mime);
+        builder.capture(true);
 
-        builder.b(new AppFileProvider());
-        builder.d(limit);
-        builder.c(requestCode);
+        builder.captureStrategy(new AppFileProvider());
+        builder.maxSelectable(limit);
+        builder.forResult(requestCode);
     }
 
     /**
@@ -342,27 +350,27 @@ public final class MediaPicker extends PluginBase {
         requestCode = 2020;
         final int limit = maxSelect;
         final int requestCode = 2020;
-        final Set mime = h.p.a.b.g();
+        final Set mime = MimeType.ofImage();
         Set set = mime;
         requestPermissionsAndPick(set, limit, requestCode);
     }
 
-    public final void requestPermissionsAndPick(final Set<h.p.a.b> set, final int limit, final int requestCode) {
+    public final void requestPermissionsAndPick(final Set<MimeType> set, final int limit, final int requestCode) {
         // The picker opens only from a(), after the permission request for camera and storage. b()
         // shows a failure toast and nothing else.
-        y permissionsUtils = y.y("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
-        permissionsUtils.n(new y.f_2() {
+        PermissionUtils permissionsUtils = PermissionUtils.permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionsUtils.callback(new PermissionUtils.SimpleCallback() {
             @Override
-            public void a() {
+            public void onGranted() {
                 openPicker(MediaPicker.this, set, limit, requestCode);
             }
 
             @Override
-            public void b() {
-                ToastUtils.t("权限授权失败");
+            public void onDenied() {
+                ToastUtils.showShort("权限授权失败");
             }
         });
-        permissionsUtils.A();
+        permissionsUtils.request();
     }
 
     public static final void openPicker(final MediaPicker mediaPicker, final Set set, final int limit, final int requestCode) {

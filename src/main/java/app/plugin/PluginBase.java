@@ -2,23 +2,23 @@ package app.plugin;
 
 import android.content.Context;
 
-import f.n.i_2;
-import f.n.n_2;
-import f.n.p_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Base for components tied to a host lifecycle. The constructor registers an observer that
  * forwards resume, pause, stop and destroy to the hooks below. Other events are ignored, and
  * onInit is never called from here.
  */
-public abstract class PluginBase implements p_2 {
+public abstract class PluginBase implements LifecycleOwner {
 
-    public final i_2 pluginLifecycle;
+    public final Lifecycle pluginLifecycle;
     public final Context context;
 
-    public PluginBase(i_2 pluginLifecycle, Context context) {
+    public PluginBase(Lifecycle pluginLifecycle, Context context) {
         this.pluginLifecycle = pluginLifecycle;
         this.context = context;
         this.lifecycleObserver = (source, event) -> {
@@ -42,10 +42,10 @@ public abstract class PluginBase implements p_2 {
         registerObserver();
     }
 
-    public final n_2 lifecycleObserver;
+    public final LifecycleEventObserver lifecycleObserver;
 
     public final void registerObserver() {
-        pluginLifecycle.a(lifecycleObserver);
+        pluginLifecycle.addObserver(lifecycleObserver);
     }
 
     public final Context getContext() {
@@ -53,7 +53,7 @@ public abstract class PluginBase implements p_2 {
     }
 
 
-    public final i_2 getPluginLifecycle() {
+    public final Lifecycle getPluginLifecycle() {
         return pluginLifecycle;
     }
 
@@ -65,8 +65,8 @@ public abstract class PluginBase implements p_2 {
      * Overrides must call super, or the observer stays registered after destroy.
      */
     public void onDestroy() {
-        v.i("OnPluginDestroy");
-        pluginLifecycle.c(lifecycleObserver);
+        LogUtils.i("OnPluginDestroy");
+        pluginLifecycle.removeObserver(lifecycleObserver);
     }
 
     public void onPause() {
@@ -82,7 +82,7 @@ public abstract class PluginBase implements p_2 {
     }
 
     @Override
-    public i_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return pluginLifecycle;
     }
 }

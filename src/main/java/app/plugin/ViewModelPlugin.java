@@ -2,19 +2,19 @@ package app.plugin;
 
 import android.content.Context;
 
-import f.n.f0;
-import f.n.g0;
-import f.n.i_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Plugin that exposes an externally supplied view-model store. initViewModel runs only through
  * onInit.
  */
-public abstract class ViewModelPlugin extends PluginBase implements g0 {
+public abstract class ViewModelPlugin extends PluginBase implements ViewModelStoreOwner {
 
-    public final f0 viewModelStore;
+    public final ViewModelStore viewModelStore;
 
-    public ViewModelPlugin(i_2 pluginLifecycle, f0 pluginViewModelStore, Context context) {
+    public ViewModelPlugin(Lifecycle pluginLifecycle, ViewModelStore pluginViewModelStore, Context context) {
         super(pluginLifecycle, context);
         this.viewModelStore = pluginViewModelStore;
     }
@@ -31,12 +31,12 @@ public abstract class ViewModelPlugin extends PluginBase implements g0 {
     public abstract void initViewModel();
 
     @Override
-    public i_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return getPluginLifecycle();
     }
 
     @Override
-    public f0 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
 
         return viewModelStore;
     }

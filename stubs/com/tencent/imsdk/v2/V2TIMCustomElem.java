@@ -1,0 +1,14 @@
+// Stand-in for Tencent IM SDK's V2TIMCustomElem (the real SDK needs native code and Tencent's cloud).
+package com.tencent.imsdk.v2;
+
+public class V2TIMCustomElem {
+    private final byte[] data;
+
+    V2TIMCustomElem(byte[] data) {
+        this.data = data;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+}
