@@ -3,7 +3,7 @@ package app.option;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import app.tools.text.regex.PhoneValidator;
+import com.blankj.utilcode.util.RegexUtils;
 
 public final class AlphanumericInputFilter implements InputFilter {
   /**
@@ -20,6 +20,6 @@ public final class AlphanumericInputFilter implements InputFilter {
   @Override public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
       int dstart, int dend) {
     //Only the inserted characters (source) are checked, not what is already in dest
-    return PhoneValidator.matches(pattern, source) ? source : "";
+    return RegexUtils.isMatch(pattern, source) ? source : "";
   }
 }

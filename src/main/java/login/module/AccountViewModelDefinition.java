@@ -1,6 +1,6 @@
 package login.module;
 
-import app.user.interaction.AccountRepository;
+import app.live.repository.VerificationRepository;
 import live.login.viewmodel.SendVerificationViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Produces a SendVerificationViewModel backed by the AccountRepository found in the given scope.
+ * Produces a SendVerificationViewModel backed by the VerificationRepository found in the given scope.
  */
 public final class AccountViewModelDefinition extends Lambda<SendVerificationViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SendVerificationViewModel> {
    public static final AccountViewModelDefinition INSTANCE = new AccountViewModelDefinition();
@@ -23,6 +23,6 @@ public final class AccountViewModelDefinition extends Lambda<SendVerificationVie
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Resolved with no qualifier and no parameters. The it argument is ignored.
-      return new SendVerificationViewModel((AccountRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null));
+      return new SendVerificationViewModel((VerificationRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(VerificationRepository.class), null, null));
    }
 }

@@ -2,12 +2,12 @@ package app.base.common;
 
 import com.calnolia.app.R;
 
-import h.b.a.b.j0;
-import h.p.a.f.a.a;
+import com.blankj.utilcode.util.StringUtils;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-public final class AppFileProvider extends a {
+public final class AppFileProvider extends CaptureStrategy {
     public AppFileProvider() {
         // The authority is read from the provider_authorities string resource.
-        super(true, j0.b(R.string.provider_authorities));
+        super(true, StringUtils.getString(R.string.provider_authorities));
     }
 }

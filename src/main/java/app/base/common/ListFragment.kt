@@ -62,7 +62,7 @@ abstract class ListFragment : BaseListFragment(),
         multiTypeAdapter.items = items
         // Binders are registered before the adapter is attached to rvContent.
         registerBinders(multiTypeAdapter)
-        helper = PagingHelper(prlContent, multiTypeAdapter, items)
+        helper = PagingHelper(prlContent, multiTypeAdapter, items, 1, 10)
         helper.refreshCallback = this
 
         rvContent.adapter = multiTypeAdapter

@@ -28,7 +28,7 @@ public final class ClearTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable editable) {
-        this.clearEditText.getIvClear().setVisibility(ClearEditText.visibilityOf(this.clearEditText));
+        this.clearEditText.getIvClear().setVisibility(this.clearEditText.getVisibilityOf());
         int length = this.editText.getText().toString().length();
         this.editText.setSelection(length);
         if (length == 0) {
@@ -41,7 +41,7 @@ public final class ClearTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        this.clearEditText.getIvClear().setVisibility(ClearEditText.visibilityOf(this.clearEditText));
+        this.clearEditText.getIvClear().setVisibility(this.clearEditText.getVisibilityOf());
         ClearEditText.Listener callback = this.clearEditText.getCallback();
         if (callback != null) {
             callback.onTextChanged(charSequence);

@@ -41,7 +41,7 @@ public final class AnchorApplication extends BaseApplication {
             DigestSdk.init(this);
         }
         UmengManager.INSTANCE.initSdk(this);
-        q.a.c.d.a.a(KoinConfigurator.INSTANCE);
+        org.koin.core.context.GlobalContextExtKt.startKoin(org.koin.core.context.GlobalContext.INSTANCE, KoinConfigurator.INSTANCE);
         DevConfig.INSTANCE.setKeys("YOUR_APP_KEY", "YOUR_APP_SECRET");
     }
 }

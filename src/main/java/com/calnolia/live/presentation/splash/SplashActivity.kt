@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity() {
             DigestHelper.showAgreement(this)
             // On first launch, wait for the user to accept the protocol before counting down
             if (AppPrefs.INSTANCE.isFirstIn()) {
-                agreePopup.show()
+                agreePopup.showPopupWindow()
                 // Returning here keeps the countdown from starting now. The popup's accept
                 // callback starts it instead.
                 return
