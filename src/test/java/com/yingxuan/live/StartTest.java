@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
 public class StartTest extends AppTest {
 
@@ -53,7 +52,7 @@ public class StartTest extends AppTest {
     }
 
     private static TextView popupView(int id) {
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("consent popup shown", popup);
         return popup.getContentView().findViewById(id);
     }
@@ -62,14 +61,14 @@ public class StartTest extends AppTest {
     public void appStart() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AnchorApplication);
         assertEquals(server.baseUrl(), CoreModule.INSTANCE.getCoreConfig().getNetworkConfig().getBaseUrl());
-        Object context = GlobalContext.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Object context = GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         assertTrue(context instanceof AnchorApplication);
     }
 
     @Test
     public void firstLaunchConsentAccept() {
         SplashActivity splash = launch(true).get();
-        popupView(com.calnolia.live.R.id.tv_dialog_positive).performClick();
+        popupView(com.yingxuan.live.R.id.tv_dialog_positive).performClick();
         assertFalse(AppPrefs.INSTANCE.isFirstIn());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -93,7 +92,7 @@ public class StartTest extends AppTest {
         });
         boolean exited = false;
         try {
-            popupView(com.calnolia.live.R.id.tv_dialog_negative).performClick();
+            popupView(com.yingxuan.live.R.id.tv_dialog_negative).performClick();
         } catch (SecurityException e) {
             exited = true;
         } finally {
