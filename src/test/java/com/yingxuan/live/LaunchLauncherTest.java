@@ -53,12 +53,8 @@ public class LaunchLauncherTest extends AppTest {
             return;
         }
         String id = "";
-        if (view.getId() != View.NO_ID) {
-            try {
-                id = " #" + view.getResources().getResourceEntryName(view.getId());
-            } catch (RuntimeException e) {
-                id = " #" + view.getId();
-            }
+        if (view.getId() > 0 && (view.getId() >>> 24) != 0) {
+            id = " #" + view.getResources().getResourceEntryName(view.getId());
         }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + id + text);
