@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 当前的版本号
  */
-public final class CurrentVersionNoSupplier extends Lambda implements Function0 {
+public final class CurrentVersionNoSupplier extends Lambda<Integer> implements Function0<Integer> {
     /**
      * Shared instance with no state; each Lazy that uses it calls c() once and caches the
      * resulting int.
@@ -20,11 +20,11 @@ public final class CurrentVersionNoSupplier extends Lambda implements Function0 
     }
 
     public final int getVersionNo() {
-        return d.e();
+        return AppUtils.getAppVersionCode();
     }
 
     @Override
-    public Object c() {
+    public Integer invoke() {
         return getVersionNo();
     }
 }

@@ -17,7 +17,7 @@ import com.calnolia.dev.R;
 import com.calnolia.dev.presentation.popup.InputPopup;
 import com.calnolia.ui.popup.PopupDialog;
 
-import h.b.a.b.a0;
+import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.AppUtils;
 
 import java.util.List;
@@ -25,13 +25,13 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import k.t.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n.a.a.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 开发者设置界面
@@ -65,7 +65,7 @@ public final class DevSettingsFragment extends ListFragment {
      * matches DevConfig.
      */
     public final String getDebugStatus() {
-        return DevConfig.instance.getEnableDebugUpdate() ? "\u5df2\u6253\u5f00" : "\u5df2\u5173\u95ed";
+        return DevConfig.INSTANCE.getEnableDebugUpdate() ? "\u5df2\u6253\u5f00" : "\u5df2\u5173\u95ed";
     }
 
     public final InputPopup getInputPopup() {
@@ -91,14 +91,14 @@ public final class DevSettingsFragment extends ListFragment {
     }
 
     public DevSettingsFragment() {
-        final class InputPopupProvider extends Lambda implements Function0<InputPopup> {
+        final class InputPopupProvider extends Lambda<InputPopup> implements Function0<InputPopup> {
 
             public InputPopupProvider() {
                 super(0);
             }
 
             @Override
-            public final InputPopup c() {
+            public final InputPopup invoke() {
                 Context requireContext = DevSettingsFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 DevSettingsFragment fragment = DevSettingsFragment.this;
@@ -106,33 +106,33 @@ public final class DevSettingsFragment extends ListFragment {
                 // save is clicked.
                 return new InputPopup(requireContext, true, (Function1<String, Unit>) (str) -> {
                     // the port entry (index 1) is not a url
-                    if (fragment.selectedIndex == 1 || a0.d(str)) {
+                    if (fragment.selectedIndex == 1 || RegexUtils.isURL(str)) {
                         ToastUtils.showShort("\u4fee\u6539\u6210\u529f\uff0c\u4fdd\u5b58\u540e\u751f\u6548");
                         ((ItemModel) fragment.items.get(fragment.selectedIndex)).setSummary(str);
-                        fragment.getMultiTypeAdapter().q(fragment.selectedIndex);
+                        fragment.getMultiTypeAdapter().notifyItemChanged(fragment.selectedIndex);
                     } else {
                         ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684url");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
 
         }
 
-        this.inputPopup = LazyKt.b(new InputPopupProvider());
+        this.inputPopup = LazyKt.lazy(new InputPopupProvider());
 
-        final class ResetDialogProvider extends Lambda implements Function0<PopupDialog> {
+        final class ResetDialogProvider extends Lambda<PopupDialog> implements Function0<PopupDialog> {
 
             public ResetDialogProvider() {
                 super(0);
             }
 
             @Override
-            public final PopupDialog c() {
+            public final PopupDialog invoke() {
                 Context requireContext = DevSettingsFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 PopupDialog popupDialog = new PopupDialog(requireContext);
-                popupDialog.l0(false);
+                popupDialog.setOutSideDismiss(false);
                 popupDialog.setTitle("\u63d0\u793a");
                 popupDialog.setContent("\u914d\u7f6e\u66f4\u65b0\u6210\u529f\uff0c\u91cd\u542fAPP\u540e\u751f\u6548\u3002");
                 // Only the confirm button is shown; 8 is View.GONE.
@@ -141,7 +141,7 @@ public final class DevSettingsFragment extends ListFragment {
                 popupDialog.setListener(new PopupDialog.ClickListener() {
                     @Override
                     public void onPositive() {
-                        d.a();
+                        AppUtils.relaunchApp();
                     }
 
                     @Override
@@ -154,21 +154,21 @@ public final class DevSettingsFragment extends ListFragment {
 
         }
 
-        this.restartDialog = LazyKt.b(new ResetDialogProvider());
+        this.restartDialog = LazyKt.lazy(new ResetDialogProvider());
 
-        final class ConfirmDialogProvider extends Lambda implements Function0<PopupDialog> {
+        final class ConfirmDialogProvider extends Lambda<PopupDialog> implements Function0<PopupDialog> {
 
             public ConfirmDialogProvider() {
                 super(0);
             }
 
             @Override
-            public final PopupDialog c() {
+            public final PopupDialog invoke() {
                 Context requireContext = DevSettingsFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 final PopupDialog popupDialog = new PopupDialog(requireContext);
                 final DevSettingsFragment fragment = DevSettingsFragment.this;
-                popupDialog.l0(false);
+                popupDialog.setOutSideDismiss(false);
                 popupDialog.setTitle("\u63d0\u793a");
                 popupDialog.setContent("\u786e\u5b9a\u91cd\u7f6e\uff1f");
                 popupDialog.setListener(new PopupDialog.ClickListener() {
@@ -189,18 +189,18 @@ public final class DevSettingsFragment extends ListFragment {
 
         }
 
-        this.confirmDialog = LazyKt.b(new ConfirmDialogProvider());
+        this.confirmDialog = LazyKt.lazy(new ConfirmDialogProvider());
 
         CoreModule instance = CoreModule.INSTANCE;
         // A snapshot of the server config taken at construction; config changes made elsewhere are
         // not shown until a new fragment is created.
-        this.items = j_2.h(new ItemModel[]{new ItemModel("\u540e\u7aef\u5730\u5740*", instance.getCoreConfig().getServerConfig().getHost(), null, false, null, null, 60, null), new ItemModel("\u540e\u7aef\u7aef\u53e3", instance.getCoreConfig().getServerConfig().getPort(), null, false, null, null, 60, null), new ItemModel("H5\u5730\u5740*", instance.getCoreConfig().getServerConfig().getH5Url(), null, false, null, null, 60, null), new ItemModel("\u6d4b\u8bd5\u73af\u5883\u68c0\u6d4b\u66f4\u65b0", getDebugStatus(), null, false, null, null, 60, null)});
+        this.items = CollectionsKt.listOf(new ItemModel[]{new ItemModel("\u540e\u7aef\u5730\u5740*", instance.getCoreConfig().getNetworkConfig().getBaseUrl(), null, false, null, null, 60, null), new ItemModel("\u540e\u7aef\u7aef\u53e3", instance.getCoreConfig().getNetworkConfig().getPort(), null, false, null, null, 60, null), new ItemModel("H5\u5730\u5740*", instance.getCoreConfig().getNetworkConfig().getWebBaseUrl(), null, false, null, null, 60, null), new ItemModel("\u6d4b\u8bd5\u73af\u5883\u68c0\u6d4b\u66f4\u65b0", getDebugStatus(), null, false, null, null, 60, null)});
     }
 
     public final void resetAndShowRestart() {
         // The config is cleared before the notice appears; nothing waits on the user's answer.
-        DevConfig.instance.clear();
-        getRestartDialog().r0();
+        DevConfig.INSTANCE.clear();
+        getRestartDialog().showPopupWindow();
     }
 
     public static final void onConfirmReset(DevSettingsFragment fragment) {
@@ -208,7 +208,7 @@ public final class DevSettingsFragment extends ListFragment {
     }
 
     public final void saveSettings() {
-        DevConfig config = DevConfig.instance;
+        DevConfig config = DevConfig.INSTANCE;
         // Only the three text entries are compared, because the debug switch is written to
         // DevConfig as soon as it is toggled. If none differ, nothing is written and no restart
         // notice appears.
@@ -220,7 +220,7 @@ public final class DevSettingsFragment extends ListFragment {
         config.setUrl(this.items.get(0).getSummary());
         config.setPort(this.items.get(1).getSummary());
         config.setH5Url(this.items.get(2).getSummary());
-        getRestartDialog().r0();
+        getRestartDialog().showPopupWindow();
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class DevSettingsFragment extends ListFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.tvSave).setOnClickListener((view1) -> DevSettingsFragment.onSaveClick(DevSettingsFragment.this, view1));
-        getRvContent().h(new GridSpacingDecoration(0, 0, null, null, 15, null));
+        getRvContent().addItemDecoration(new GridSpacingDecoration(0, 0, null, null, 15, null));
     }
 
     @Override
@@ -262,10 +262,10 @@ public final class DevSettingsFragment extends ListFragment {
                 Intrinsics.checkNotNullParameter(t, "t");
                 // index 3 is the debug-update switch, the others are edited in the input popup
                 if (i == 3) {
-                    DevConfig config = DevConfig.instance;
+                    DevConfig config = DevConfig.INSTANCE;
                     config.setEnableDebugUpdate(!config.getEnableDebugUpdate());
                     ((ItemModel) DevSettingsFragment.this.items.get(3)).setSummary(getDebugStatus());
-                    multiTypeAdapter.q(3);
+                    multiTypeAdapter.notifyItemChanged(3);
                     return;
                 }
                 // Stored before the popup receives its text, so the input callback updates this
@@ -275,8 +275,8 @@ public final class DevSettingsFragment extends ListFragment {
             }
 
         });
-        Unit unit = Unit.a;
-        multiTypeAdapter.L(ItemModel.class, optionAdapter);
+        Unit unit = Unit.INSTANCE;
+        multiTypeAdapter.register(ItemModel.class, optionAdapter);
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class DevSettingsFragment extends ListFragment {
     }
 
     public final void showResetConfirm() {
-        getConfirmDialog().r0();
+        getConfirmDialog().showPopupWindow();
     }
 
 }

@@ -49,7 +49,7 @@ public final class NavigationGuard {
                 if (authNavigate.isDialogEnabled()) {
                     NavigationGuard.getPopup(popup$delegate).setContent("\u60a8\u7684\u638c\u67dc\u7279\u6743\u5df2\u8fc7\u671f\uff0c\u7eed\u8d39\u540e\u53ef\u7ee7\u7eed\u4f7f\u7528");
                     NavigationGuard.getPopup(popup$delegate).setPositiveText("\u53bb\u7eed\u8d39");
-                    NavigationGuard.getPopup(popup$delegate).show();
+                    NavigationGuard.getPopup(popup$delegate).showPopupWindow();
                 } else {
                     LiveNavigator liveNavigator = LiveNavigator.INSTANCE;
                     NavRequest request = NavRequest.Companion.create(context);
@@ -67,7 +67,7 @@ public final class NavigationGuard {
 
                     NavigationGuard.getPopup(popup$delegate).setContent("\u5f00\u901a\u638c\u67dc\u7279\u6743\u540e\u53ef\u4f7f\u7528\u8be5\u529f\u80fd");
                     NavigationGuard.getPopup(popup$delegate).setPositiveText("\u53bb\u5f00\u901a");
-                    NavigationGuard.getPopup(popup$delegate).show();
+                    NavigationGuard.getPopup(popup$delegate).showPopupWindow();
                 } else {
                     LiveNavigator liveNavigator = LiveNavigator.INSTANCE;
                     NavRequest request = NavRequest.Companion.create(context);

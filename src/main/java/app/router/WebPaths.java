@@ -274,4 +274,20 @@ public final class WebPaths {
     public final String getPurchaseRecordsPath() {
         return purchaseRecordsPath;
     }
+
+    public final String distributionOrder() {
+        return apiHost + "/distribution/order";
+    }
+
+    public final String platformGoods() {
+        return apiHost + "/platform/goods";
+    }
+
+    public final String managerLessons() {
+        return apiHost + "/manager/lessons";
+    }
+
+    public final String liveTools() {
+        return apiHost + "/live/tools";
+    }
 }

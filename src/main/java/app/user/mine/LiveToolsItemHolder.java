@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.calnolia.live.core.domain.LiveToolsItemEntity;
 import com.calnolia.live.user.R;
 
-import h.c.a.e_2;
+import com.bumptech.glide.Glide;
 import app.router.WebPaths;
 import app.router.RouterUris;
 import h.l.j.nav.LiveNavigator;
@@ -34,7 +34,7 @@ public final class LiveToolsItemHolder extends ClickViewHolder<LiveToolsItemEnti
     @Override
     public void bindData(LiveToolsItemEntity t) {
         super.bindData(t);
-        e_2.u(getContext()).v(t.getImageUrl()).z0(this.icon);
+        Glide.with(getContext()).load(t.getImageUrl()).into(this.icon);
         label.setText(t.getName());
     }
 
@@ -46,7 +46,7 @@ public final class LiveToolsItemHolder extends ClickViewHolder<LiveToolsItemEnti
         NavRequest navRequest = NavRequest.factory.create(context);
         navRequest.setFragment(null);
 
-        navRequest.setUri(RouterUris.INSTANCE.webUri(WebPaths.instance.liveTools()));
+        navRequest.setUri(RouterUris.INSTANCE.hybridBridgeUri(WebPaths.instance.liveTools()));
         liveNavigator.navigate(navRequest);
     }
 }

@@ -29,15 +29,15 @@ public final class MenuItemsFactory extends Lambda<List<PersonalMenuEntity>> imp
         // Each entry gets either a router Uri (third argument) or a path string (fourth), with the
         // other null. The trailing 4 or 8 matches whichever of the two is null.
         personalMenuEntityArr[0] = new PersonalMenuEntity(R.drawable.user_ic_invite_customer, "绑定客户", null, "user/invite_customer", 4, null);
-        PersonalMenuEntity personalMenuEntity = new PersonalMenuEntity(R.drawable.user_ic_live_room_manage, "直播管理", RouterUris.INSTANCE.liveRoomManageUri(), null, 8, null);
+        PersonalMenuEntity personalMenuEntity = new PersonalMenuEntity(R.drawable.user_ic_live_room_manage, "直播管理", RouterUris.INSTANCE.liveManageUri(), null, 8, null);
         // This entry shows neither label nor image, unlike the rest.
         personalMenuEntity.setLabelVisible(false);
         personalMenuEntity.setImageVisible(false);
         personalMenuEntityArr[1] = personalMenuEntity;
-        personalMenuEntityArr[2] = new PersonalMenuEntity(R.drawable.user_ic_customers, "客户列表", RouterUris.INSTANCE.webUri(WebPaths.instance.customerList()), null, 8, null);
-        personalMenuEntityArr[3] = new PersonalMenuEntity(R.drawable.user_ic_distribution, "推广订单", RouterUris.INSTANCE.webUri(WebPaths.instance.distributionOrder()), null, 8, null);
+        personalMenuEntityArr[2] = new PersonalMenuEntity(R.drawable.user_ic_customers, "客户列表", RouterUris.INSTANCE.hybridBridgeUri(WebPaths.instance.getCustomerListPath()), null, 8, null);
+        personalMenuEntityArr[3] = new PersonalMenuEntity(R.drawable.user_ic_distribution, "推广订单", RouterUris.INSTANCE.hybridBridgeUri(WebPaths.instance.distributionOrder()), null, 8, null);
         personalMenuEntityArr[4] = new PersonalMenuEntity(R.drawable.user_ic_manage_goods, "商品管理", null, "goods/self_employ", 4, null);
-        PersonalMenuEntity personalMenuEntity2 = new PersonalMenuEntity(R.drawable.user_ic_platform_goods, "云仓商品", RouterUris.INSTANCE.webUri(WebPaths.instance.platformGoods()), null, 8, null);
+        PersonalMenuEntity personalMenuEntity2 = new PersonalMenuEntity(R.drawable.user_ic_platform_goods, "云仓商品", RouterUris.INSTANCE.hybridBridgeUri(WebPaths.instance.platformGoods()), null, 8, null);
         // The last four entries are drawn without the arrow.
         personalMenuEntity2.setArrowVisible(false);
         personalMenuEntityArr[5] = personalMenuEntity2;
@@ -47,9 +47,9 @@ public final class MenuItemsFactory extends Lambda<List<PersonalMenuEntity>> imp
         PersonalMenuEntity personalMenuEntity4 = new PersonalMenuEntity(R.drawable.user_ic_resell, "我要转卖", null, "market/market", 4, null);
         personalMenuEntity4.setArrowVisible(false);
         personalMenuEntityArr[7] = personalMenuEntity4;
-        PersonalMenuEntity personalMenuEntity5 = new PersonalMenuEntity(R.drawable.user_ic_manager_lessons, "掌柜课堂", RouterUris.INSTANCE.webUri(WebPaths.instance.managerLessons()), null, 8, null);
+        PersonalMenuEntity personalMenuEntity5 = new PersonalMenuEntity(R.drawable.user_ic_manager_lessons, "掌柜课堂", RouterUris.INSTANCE.hybridBridgeUri(WebPaths.instance.managerLessons()), null, 8, null);
         personalMenuEntity5.setArrowVisible(false);
         personalMenuEntityArr[8] = personalMenuEntity5;
-        return k.t.j_2.j(personalMenuEntityArr);
+        return kotlin.collections.CollectionsKt.mutableListOf(personalMenuEntityArr);
     }
 }

@@ -8,7 +8,7 @@ import com.calnolia.live.user.databinding.LayoutOrderBinding;
 import app.ui.holder.ClickViewHolder;
 import h.l.j.nav.LiveNavigator;
 import h.l.j.nav.NavRequest;
-import h.c.a.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * One order-status cell with an icon, a name and a count badge. Tapping it opens the item's URI.
@@ -27,9 +27,9 @@ public final class OrderViewHolder extends ClickViewHolder<OrderItemEntity> {
 
         // first column aligns to the start, second to the center, the rest to the end
         binding.getRoot().setGravity(getItemPosition() == 0 ? Gravity.START : getItemPosition() == 1 ? Gravity.CENTER : Gravity.RIGHT | Gravity.END);
-        e_2.v(binding.orderImage)
-                .t(t.getIconResId())
-                .z0(binding.orderImage);
+        Glide.with(binding.orderImage)
+                .load(t.getIconResId())
+                .into(binding.orderImage);
         binding.orderType.setText(t.getName());
         // The badge is hidden when the count is zero or negative. It shows at most two digits: 99
         // shows "99", and 150 shows "99+".

@@ -13,12 +13,12 @@ import app.router.RouterUris;
 import app.router.WebPaths;
 import app.live.user.option.header.OptionHeaderHolder;
 
-import k.d;
-import k.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PersonalHeaderViewHolder extends CardHolder<OrderEntity, OrderItemEntity> {
 
-    public final d adapterLazy = f_2.b(() -> new OrderItemAdapter(getContext()));
+    public final Lazy<OrderItemAdapter> adapterLazy = LazyKt.lazy(() -> new OrderItemAdapter(getContext()));
 
     public PersonalHeaderViewHolder(View itemView) {
         super(itemView);
@@ -33,7 +33,7 @@ public final class PersonalHeaderViewHolder extends CardHolder<OrderEntity, Orde
             LiveNavigator navigator = LiveNavigator.INSTANCE;
             NavRequest request = NavRequest.Companion.create(getContext());
             request.setExtras(null);
-            request.setUri(RouterUris.Companion.hybridBridgeUri(WebPaths.Companion.getOrderListPath()));
+            request.setUri(RouterUris.INSTANCE.hybridBridgeUri(WebPaths.instance.getOrderListPath()));
             navigator.navigate(request);
         });
         setHeaderBinder(header);

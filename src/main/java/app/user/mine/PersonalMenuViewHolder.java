@@ -8,7 +8,7 @@ import com.calnolia.live.user.R;
 
 import app.ui.holder.ClickViewHolder;
 import app.navigation.NavigationGuard;
-import h.c.a.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Menu cell showing an icon and a label. It reuses the view ids of the order layout.
@@ -28,10 +28,12 @@ public final class PersonalMenuViewHolder extends ClickViewHolder<PersonalMenuEn
     @Override public void bind(PersonalMenuEntity t) {
         super.bind(t);
 
-        e_2.u(getContext())
-                .t(t.getImage())
-                .z0(orderImage);
+        Glide.with(getContext())
+                .load(t.getImage())
+                .into(orderImage);
         orderTypeText.setText(t.getLabel());
+        orderImage.setVisibility(t.isImageVisible() ? View.VISIBLE : View.INVISIBLE);
+        orderTypeText.setVisibility(t.isLabelVisible() ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override public void onClick(View v) {

@@ -8,8 +8,8 @@ import com.calnolia.live.user.R;
 import com.calnolia.live.user.databinding.MineFragmentBinding;
 import com.calnolia.live.user.presentation.list.UserListActivity;
 
-import f.g.b.b;
-import h.c.a.e_2;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 import app.common.UserPrefs;
 import app.ui.holder.ClickViewHolder;
 
@@ -50,12 +50,12 @@ public final class UserInfoHolder extends ClickViewHolder<UserInfoModel> {
         return this.binding;
     }
     @Override
-    public void bindData(UserInfoModel t) {
-        super.bindData(t);
+    public void bind(UserInfoModel t) {
+        super.bind(t);
         getBinding().llContent.setVisibility(View.VISIBLE);
         refreshNameRow();
-        e_2.u(getContext()).v(t.getHeadUrl()).z0(getBinding().avatar);
-        getBinding().primaryManager.getVisibility();
+        Glide.with(getContext()).load(t.getHeadUrl()).into(getBinding().ivAvatar);
+        getBinding().ivPrimaryManager.getVisibility();
         binding.tvPhone.setText(t.getUserName());
         TextView textView = getBinding().tvWallet;
         // The ID is read from UserPrefs, not from the model. User id 1024 shows "ID:1024"; a null
@@ -69,40 +69,40 @@ public final class UserInfoHolder extends ClickViewHolder<UserInfoModel> {
         String format3 = String.format("人气值:%s", Arrays.copyOf(new Object[]{String.valueOf(t.getIntegral())}, 1));
         textView3.setText(format3);
         // Follows the stored UserPrefs flag, not the bound model.
-        getBinding().realPerson.setVisibility((((UserPrefs.INSTANCE.hasIdCard() ? 1 : 0)) != 0) ? View.VISIBLE : View.GONE);
+        getBinding().ivRealPerson.setVisibility((((UserPrefs.INSTANCE.hasIdCard() ? 1 : 0)) != 0) ? View.VISIBLE : View.GONE);
         int vipLevel = t.getVipLevel();
         // Levels -1 to 2 show exactly one badge and -2 hides all four. Any other level leaves the
         // badges as the previous bind set them.
         switch (vipLevel) {
             case -2:
-                getBinding().primaryManager.setVisibility(View.GONE);
-                getBinding().manager.setVisibility(View.GONE);
-                getBinding().goldenManager.setVisibility(View.GONE);
-                getBinding().partner.setVisibility(View.GONE);
+                getBinding().ivPrimaryManager.setVisibility(View.GONE);
+                getBinding().ivManager.setVisibility(View.GONE);
+                getBinding().ivGoldenManager.setVisibility(View.GONE);
+                getBinding().ivPartner.setVisibility(View.GONE);
                 return;
             case -1:
-                getBinding().primaryManager.setVisibility(View.VISIBLE);
-                getBinding().manager.setVisibility(View.GONE);
-                getBinding().goldenManager.setVisibility(View.GONE);
-                getBinding().partner.setVisibility(View.GONE);
+                getBinding().ivPrimaryManager.setVisibility(View.VISIBLE);
+                getBinding().ivManager.setVisibility(View.GONE);
+                getBinding().ivGoldenManager.setVisibility(View.GONE);
+                getBinding().ivPartner.setVisibility(View.GONE);
                 return;
             case 0:
-                getBinding().manager.setVisibility(View.VISIBLE);
-                getBinding().primaryManager.setVisibility(View.GONE);
-                getBinding().goldenManager.setVisibility(View.GONE);
-                getBinding().partner.setVisibility(View.GONE);
+                getBinding().ivManager.setVisibility(View.VISIBLE);
+                getBinding().ivPrimaryManager.setVisibility(View.GONE);
+                getBinding().ivGoldenManager.setVisibility(View.GONE);
+                getBinding().ivPartner.setVisibility(View.GONE);
                 return;
             case 1:
-                getBinding().goldenManager.setVisibility(View.VISIBLE);
-                getBinding().primaryManager.setVisibility(View.GONE);
-                getBinding().manager.setVisibility(View.GONE);
-                getBinding().partner.setVisibility(View.GONE);
+                getBinding().ivGoldenManager.setVisibility(View.VISIBLE);
+                getBinding().ivPrimaryManager.setVisibility(View.GONE);
+                getBinding().ivManager.setVisibility(View.GONE);
+                getBinding().ivPartner.setVisibility(View.GONE);
                 return;
             case 2:
-                getBinding().partner.setVisibility(View.VISIBLE);
-                getBinding().primaryManager.setVisibility(View.GONE);
-                getBinding().manager.setVisibility(View.GONE);
-                getBinding().goldenManager.setVisibility(View.GONE);
+                getBinding().ivPartner.setVisibility(View.VISIBLE);
+                getBinding().ivPrimaryManager.setVisibility(View.GONE);
+                getBinding().ivManager.setVisibility(View.GONE);
+                getBinding().ivGoldenManager.setVisibility(View.GONE);
                 return;
             default:
                 return;
@@ -112,7 +112,7 @@ public final class UserInfoHolder extends ClickViewHolder<UserInfoModel> {
     // While masked, only the first three characters of the phone number are shown.
     public final void refreshNameRow() {
         // Right arrow while masked, left arrow while the full phone is shown.
-        binding.tvManagerEquities.setCompoundDrawablesRelativeWithIntrinsicBounds(b.d(getContext(), R.drawable.user_ic_phone), null, b.d(getContext(), masked ? R.drawable.ic_arrow_right_10dp : R.drawable.ic_arrow_left_10dp), null);
+        binding.tvManagerEquities.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.user_ic_phone), null, ContextCompat.getDrawable(getContext(), masked ? R.drawable.ic_arrow_right_10dp : R.drawable.ic_arrow_left_10dp), null);
         TextView textView = binding.tvManagerEquities;
         if (masked){
             String phone = UserPrefs.INSTANCE.getPhone();

@@ -32,10 +32,11 @@ import h.l.j.nav.NavRequest;
 
 import com.calnolia.live.core.domain.MineEntity;
 import com.calnolia.live.settings.SettingsActivity;
-import com.calnolia.live.user.R$drawable;
+import com.calnolia.live.user.R;
 import com.calnolia.live.user.databinding.MineFragmentBinding;
 
-import f.n.u_2;
+import androidx.lifecycle.MutableLiveData;
+import com.blankj.utilcode.util.ClickUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,19 +46,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import n.a.a.d;
+import kotlin.collections.CollectionsKt;
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Personal-center screen. The list holds at most two entries, always in this order: the
  * order-status block, then the service entry. Both are rebuilt on every successful load.
  */
 public final class MineFragment extends BaseBindingFragment<MineFragmentBinding> {
-    public static final Companion companion = new Companion(null);
+    public static final Companion factory = new Companion(null);
     public final OrderHolderFactory orderStatusBinder = new OrderHolderFactory();
-    public final d items;
+    public final Items items;
     public MineListener listener;
     public UserInfoHolder userInfoHolder;
-    public n.a.a.f_2 adapter;
+    public MultiTypeAdapter adapter;
     public final Lazy viewModel$delegate;
     public OrderEntity orderStatus;
     public PersonalCenterItem serviceEntry;
@@ -81,7 +84,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResultObserver.ObserverHelper observer = ResultObserver.helper;
-        u_2 mineResult = this.getViewModel().getMineResult();
+        MutableLiveData mineResult = this.getViewModel().getMineLiveData();
         FragmentActivity activity = this.requireActivity();
         // Success goes to UserLoadedHandler and errors go to the shared LoadErrorHandler. The
         // observer is registered with the activity, not the fragment view.
@@ -141,31 +144,31 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
         // through it without a null check.
         this.userInfoHolder = new UserInfoHolder(this.getViewBinding());
         MineFragment fragment = this;
-        h.b.a.b.g_2.b(this.getViewBinding().llMissions, it -> access$notifyListenerClick(fragment, it));
-        h.b.a.b.g_2.b(this.getViewBinding().settings, it -> access$openSettings(fragment, it));
+        ClickUtils.applySingleDebouncing(this.getViewBinding().llMissions, it -> access$notifyListenerClick(fragment, it));
+        ClickUtils.applySingleDebouncing(this.getViewBinding().ivSettings, it -> access$openSettings(fragment, it));
         // This view opens the balance page, whatever the handler name suggests.
-        h.b.a.b.g_2.b(this.getViewBinding().clWallet, it -> access$shareInvite(fragment, it));
+        ClickUtils.applySingleDebouncing(this.getViewBinding().clWallet, it -> access$shareInvite(fragment, it));
         // Opens the VIP center or the authentication page, chosen at click time.
-        h.b.a.b.g_2.b(this.getViewBinding().clManagerEquities, it -> access$shareShop(fragment, it));
-        n.a.a.f_2 multiTypeAdapter = new n.a.a.f_2();
+        ClickUtils.applySingleDebouncing(this.getViewBinding().clManagerEquities, it -> access$shareShop(fragment, it));
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
         // The adapter shares the same items instance. updateItems changes it in place and does not
         // replace it.
-        multiTypeAdapter.N(this.items);
+        multiTypeAdapter.setItems(this.items);
         // Each item class is mapped to its own binder. A new item type needs a registration here
         // before it is added to items.
-        multiTypeAdapter.L(OrderEntity.class, this.orderStatusBinder);
-        multiTypeAdapter.L(PersonalCenterItem.class, new PersonalHeaderFactory());
-        multiTypeAdapter.L(LiveToolsBundle.class, new LiveToolsBinder());
+        multiTypeAdapter.register(OrderEntity.class, this.orderStatusBinder);
+        multiTypeAdapter.register(PersonalCenterItem.class, new PersonalHeaderFactory());
+        multiTypeAdapter.register(LiveToolsBundle.class, new LiveToolsBinder());
         this.adapter = multiTypeAdapter;
         RecyclerView recyclerView = this.getViewBinding().rvMineOption;
         recyclerView.setAdapter(this.adapter);
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
-        recyclerView.h(new RecyclerView.ItemDecoration() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int position = parent.e0(view);
+                int position = parent.getChildAdapterPosition(view);
                 // Every item gets 12dp above it. Only the last item also gets 12dp below, so there
                 // is no doubled gap between items.
                 Integer spacing = 12;
@@ -188,14 +191,14 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
      * 1. Each entry links to its own order list page through the hybrid bridge.
      */
     public final OrderEntity createOrderStatus(int unPayNum, int unOutboundNum, int refundNum) {
-        return new OrderEntity(k.t.j_2.h(new OrderItemEntity[]{new OrderItemEntity(R$drawable.user_ic_weifukuan, "未付款", unPayNum, RouterUris.instance.hybridBridgeUri(WebPaths.instance.getOrderListStatus1Path())), new OrderItemEntity(R$drawable.user_ic_daichuku, "待出库", unOutboundNum, RouterUris.instance.hybridBridgeUri(WebPaths.instance.getOrderListStatus2Path())), new OrderItemEntity(R$drawable.user_ic_require_purchase, "待补货", 0, RouterUris.instance.hybridBridgeUri(WebPaths.instance.getOrderPaddingListPath())), new OrderItemEntity(R$drawable.user_ic_after_sale, "售后", refundNum, RouterUris.instance.hybridBridgeUri(WebPaths.instance.getAfterSaleListPath()))}), new MenuItem("发货订单", true, "全部订单"));
+        return new OrderEntity(CollectionsKt.listOf(new OrderItemEntity[]{new OrderItemEntity(R.drawable.user_ic_weifukuan, "未付款", unPayNum, RouterUris.instance.hybridBridgeUri(WebPaths.instance.getOrderListStatus1Path())), new OrderItemEntity(R.drawable.user_ic_daichuku, "待出库", unOutboundNum, RouterUris.instance.hybridBridgeUri(WebPaths.instance.getOrderListStatus2Path())), new OrderItemEntity(R.drawable.user_ic_require_purchase, "待补货", 0, RouterUris.instance.hybridBridgeUri(WebPaths.instance.getOrderPaddingListPath())), new OrderItemEntity(R.drawable.user_ic_after_sale, "售后", refundNum, RouterUris.instance.hybridBridgeUri(WebPaths.instance.getAfterSaleListPath()))}), new MenuItem("发货订单", true, "全部订单"));
     }
 
     public static final OrderEntity access$createOrderStatus(MineFragment $this, int unPayNum, int unOutboundNum, int refundNum) {
         return $this.createOrderStatus(unPayNum, unOutboundNum, refundNum);
     }
 
-    public static final d access$getItems$p(MineFragment $this) {
+    public static final Items access$getItems$p(MineFragment $this) {
         return $this.items;
     }
 
@@ -241,7 +244,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
         }
 
         RecyclerView.Adapter currentAdapter = this.adapter;
-        currentAdapter.p();
+        currentAdapter.notifyDataSetChanged();
     }
 
     public static final void access$refreshList(MineFragment $this) {
@@ -286,7 +289,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
     }
 
     public static final void access$openSettings(MineFragment this$0, View it) {
-        SettingsActivity.Companion settings = SettingsActivity.Companion;
+        SettingsActivity.Companion settings = SettingsActivity.COMPANION;
         FragmentActivity activity = this$0.requireActivity();
         this$0.startActivity(settings.createIntent(activity));
     }
@@ -314,7 +317,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
     public MineFragment() {
         // items is created before any view exists, so the adapter and the item decoration can
         // always read it.
-        this.items = new d();
+        this.items = new Items();
         // No qualifier or parameters are given, so the default MineViewModel binding is resolved.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
     }
@@ -324,7 +327,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
     }
 
     public static final class Companion {
-        public final MineFragment newInstance() {
+        public final MineFragment create() {
             return new MineFragment();
         }
 

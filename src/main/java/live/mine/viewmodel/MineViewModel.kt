@@ -30,7 +30,7 @@ class MineViewModel(
             // failed result.
             if (result is Result.Success) {
                 // Keep the locally cached user state in sync with the fetched page
-                UserPrefs.INSTANCE.saveBasicUser(result.data.userEntity)
+                UserPrefs.INSTANCE.saveBasicUser(result.data.getUserEntity())
                 UserPrefs.INSTANCE.vipFlag = result.data.vipFlag
                 UserStateManager.refresh()
                 UserPrefs.INSTANCE.bankCard = result.data.bankFlag
@@ -46,7 +46,7 @@ class MineViewModel(
     fun updateWeixinQrCode(url: String) {
         viewModelScope.launch {
             editResult.value = Result.Loading()
-            editResult.value = bizInteraction.editUser.edit(url)
+            editResult.value = bizInteraction.editUser.queryFlag(url)
         }
     }
 }

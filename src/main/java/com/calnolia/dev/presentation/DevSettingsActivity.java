@@ -42,7 +42,7 @@ public final class DevSettingsActivity extends ToolbarActivity {
             public final void configureToolBar(final AppToolBar appToolBar) {
                 Intrinsics.checkNotNullParameter(appToolBar, "$this$appToolBar");
                 appToolBar.setText("网络设置");
-                appToolBar.menu(ResetMenuConfigurer.INSTANCE);
+                appToolBar.applyToMenu(ResetMenuConfigurer.INSTANCE);
                 appToolBar.setCallback(new ToolBarCallback(DevSettingsActivity.this));
             }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless shared singleton applied to the settings toolbar menu.
  */
-public final class ResetMenuConfigurer extends Lambda implements Function1<MenuView, Unit> {
+public final class ResetMenuConfigurer extends Lambda<Unit> implements Function1<MenuView, Unit> {
     public static final ResetMenuConfigurer INSTANCE = new ResetMenuConfigurer();
 
     public ResetMenuConfigurer() {

@@ -26,6 +26,6 @@ public final class ToolBarCallback implements ClickCallback {
     @Override
     public void onItemLongClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        DevSettingsActivity.getSettingsOf(this.activity).showConfirmDialog();
+        DevSettingsActivity.getSettingsOf(this.activity).showResetConfirm();
     }
 }

@@ -26,7 +26,7 @@ public final class SettingsActivity extends ToolbarActivity {
     super.onCreate(savedInstanceState);
     getAppToolBar().setText("设置");
     // savedInstanceState is passed to loadFragment along with a new fragment instance.
-    loadFragment(savedInstanceState, SettingsFragment.Companion.newInstance());
+    loadFragment(savedInstanceState, SettingsFragment.Factory.create());
   }
 
   /**

@@ -40,13 +40,13 @@ public class PopupDialog extends BasePopupWindow {
         // setters.
         this.content = "";
         this.title = "";
+        setContentView(onCreateContentView());
     }
 
     public final void setListener(ClickListener listener) {
         this.listener = listener;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_pop_up_dialog);
         return view;
@@ -55,7 +55,7 @@ public class PopupDialog extends BasePopupWindow {
     public final void setCancelable(boolean cancelable) {
         // Stored so that onBackPressed can read it. It is also passed on to l0.
         this.cancelable = cancelable;
-        this.l0(cancelable);
+        this.setOutSideDismiss(cancelable);
     }
 
     public final void setClPopupDialog(ViewGroup viewGroup) {

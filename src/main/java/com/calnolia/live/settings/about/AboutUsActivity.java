@@ -16,6 +16,6 @@ public final class AboutUsActivity extends ToolbarActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Hosts only the about-us fragment and passes savedInstanceState on to loadFragment.
-    loadFragment(savedInstanceState, AboutUsFragment.Companion.newInstance());
+    loadFragment(savedInstanceState, AboutUsFragment.Factory.create());
   }
 }

@@ -21,9 +21,8 @@ public class CustomPopupDialog extends PopupDialog {
 
   public View divideLine;
 
-  @Override
-  public View F() {
-    View view = m(R.layout.layout_custom_pop_up_dialog);
+  public View onCreateContentView() {
+    View view = createPopupById(R.layout.layout_custom_pop_up_dialog);
     return view;
   }
 
@@ -46,8 +45,8 @@ public class CustomPopupDialog extends PopupDialog {
   }
 
   @Override
-  public void W(@NotNull View contentView) {
-    super.W(contentView);
+  public void onViewCreated(@NotNull View contentView) {
+    super.onViewCreated(contentView);
     // A layout without view_vertical stores null here, and the getter then throws.
     View view = contentView.findViewById(R.id.view_vertical);
     setDivideLine(view);

@@ -24,17 +24,18 @@ public final class UpdatePopup2 extends BasePopupWindow {
   public UpdatePopup2(@NotNull final Context context, @NotNull final Function1<? super String, Unit> callback) {
     super(context);
     this.callback = (Function1<String, Unit>) callback;
+    setContentView(onCreateContentView());
     // infoText is looked up once here and reused by every showInfo call.
-    infoText = (TextView) q(R.id.tvUpdateInfo);
+    infoText = (TextView) findViewById(R.id.tvUpdateInfo);
   }
 
   public static final void onCancelClick(final UpdatePopup2 popup, View view) {
-    popup.n();
+    popup.dismiss();
   }
 
   public static final void onUpdateClick(final UpdatePopup2 popup, View view) {
     // popup.n() runs whether or not a URL is set. With a null downloadUrl the callback is skipped.
-    popup.n();
+    popup.dismiss();
     final String downloadUrl = popup.downloadUrl;
     if (downloadUrl != null) {
       popup.getCallback().invoke(downloadUrl);
@@ -42,29 +43,28 @@ public final class UpdatePopup2 extends BasePopupWindow {
   }
 
   /**
-   * Either argument may be null. downloadUrl is stored before r0() runs, so a later update click
+   * Either argument may be null. downloadUrl is stored before showPopupWindow() runs, so a later update click
    * sees this call's URL.
    */
   public final void showInfo(@org.jetbrains.annotations.Nullable final String info,
       @org.jetbrains.annotations.Nullable final String downloadUrl) {
     infoText.setText(info);
     this.downloadUrl = downloadUrl;
-    r0();
+    showPopupWindow();
   }
 
   @NotNull
-  @Override
-  public View F() {
-    final View view = m(R.layout.layout_update2);
+  public View onCreateContentView() {
+    final View view = createPopupById(R.layout.layout_update2);
     return view;
   }
 
   @Override
-  public void W(@NotNull final View contentView) {
-    super.W(contentView);
+  public void onViewCreated(@NotNull final View contentView) {
+    super.onViewCreated(contentView);
     // The click listeners are attached in W rather than in the constructor.
-    q(R.id.tvCancel).setOnClickListener(view -> onCancelClick(this, view));
-    q(R.id.tvUpdate).setOnClickListener(view -> onUpdateClick(this, view));
+    findViewById(R.id.tvCancel).setOnClickListener(view -> onCancelClick(this, view));
+    findViewById(R.id.tvUpdate).setOnClickListener(view -> onUpdateClick(this, view));
   }
 
   public final Function1<String, Unit> getCallback() {

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnolia.live.user.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_play_back. The root of that layout must be a CardView.
  */
-public final class LayoutPlayBackBinding implements a {
+public final class LayoutPlayBackBinding implements ViewBinding {
   public final CardView rootView;
 
   public final View tvPlay;
@@ -30,7 +30,7 @@ public final class LayoutPlayBackBinding implements a {
   }
 
   @Override
-  public CardView a() {
+  public CardView getRoot() {
     return rootView;
   }
 

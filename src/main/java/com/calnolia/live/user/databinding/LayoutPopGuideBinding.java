@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnolia.live.user.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_pop_guide, whose root must be a ConstraintLayout.
  */
-public final class LayoutPopGuideBinding implements a {
+public final class LayoutPopGuideBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LayoutPopGuideBinding(ConstraintLayout rootView, ImageView ivGuide,
@@ -24,7 +24,7 @@ public final class LayoutPopGuideBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.calnolia.live.user.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_popup_select_gender, whose root must be a FrameLayout.
  */
-public final class LayoutPopupSelectGenderBinding implements a {
+public final class LayoutPopupSelectGenderBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LayoutPopupSelectGenderBinding(FrameLayout rootView, TextView tvFemale,
@@ -22,7 +22,7 @@ public final class LayoutPopupSelectGenderBinding implements a {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnolia.live.user.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_referrer_permission, whose root must be a ConstraintLayout.
  * When built by bind, viewLock is never null.
  */
-public final class LayoutReferrerPermissionBinding implements a {
+public final class LayoutReferrerPermissionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View viewLock;
@@ -28,7 +28,7 @@ public final class LayoutReferrerPermissionBinding implements a {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

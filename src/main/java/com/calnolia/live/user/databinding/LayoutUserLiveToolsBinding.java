@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.calnolia.live.user.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_user_live_tools, whose root must be a FrameLayout.
  */
-public final class LayoutUserLiveToolsBinding implements a {
+public final class LayoutUserLiveToolsBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LayoutUserLiveToolsBinding(FrameLayout rootView, TextView text1,
@@ -22,7 +22,7 @@ public final class LayoutUserLiveToolsBinding implements a {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

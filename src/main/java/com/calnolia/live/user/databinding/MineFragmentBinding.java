@@ -18,13 +18,13 @@ import com.calnolia.ui.widget.ObservableScrollView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.mine_fragment, looked up once by bind. Every
  * field is final, so the references never change after construction.
  */
-public final class MineFragmentBinding implements a {
+public final class MineFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,6 +79,12 @@ public final class MineFragmentBinding implements a {
   @NonNull
   public final TextView tvXidianNumber;
 
+  @NonNull
+  public final TextView tvManagerEquities;
+
+  @NonNull
+  public final TextView tvWallet;
+
   /**
    * This field holds the view with id tv_calnolia_id, not one with a tv_user_id id.
    */
@@ -87,7 +93,6 @@ public final class MineFragmentBinding implements a {
 
   /**
    * Takes every view that bind checks, in bind's order. cl_tool_bar, nestedScrollView,
-   * tv_manager_equities and tv_wallet must exist in the layout, but no field keeps them.
    */
   public MineFragmentBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout clInfo,
       @NonNull ConstraintLayout clManagerEquities, @NonNull FrameLayout clToolBar,
@@ -118,6 +123,8 @@ public final class MineFragmentBinding implements a {
     this.tvPhone = tvPhone;
     this.tvUserName = tvUserName;
     this.tvXidianNumber = tvXidianNumber;
+    this.tvManagerEquities = tvManagerEquities;
+    this.tvWallet = tvWallet;
     this.tvUserId = tvUserId;
   }
 
@@ -126,7 +133,7 @@ public final class MineFragmentBinding implements a {
    */
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -13,12 +13,12 @@ import com.calnolia.live.user.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.popup_referee_info. All four views are required, and all are kept as fields.
  */
-public final class PopupRefereeInfoBinding implements a {
+public final class PopupRefereeInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class PopupRefereeInfoBinding implements a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

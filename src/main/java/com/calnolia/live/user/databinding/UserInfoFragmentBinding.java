@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolia.live.user.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.user_info_fragment, whose root must be a ScrollView. bind casts to ScrollView
  * only after all four ids are found.
  */
-public final class UserInfoFragmentBinding implements a {
+public final class UserInfoFragmentBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -48,7 +48,7 @@ public final class UserInfoFragmentBinding implements a {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnolia.live.user.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.weixin_qrcode_fragment, which has a ScrollView root. bind requires cl and iv but
  * no field keeps them; the other five views are kept.
  */
-public final class WeixinQrcodeFragmentBinding implements a {
+public final class WeixinQrcodeFragmentBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -52,7 +52,7 @@ public final class WeixinQrcodeFragmentBinding implements a {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

@@ -16,6 +16,6 @@ public final class UserInfoActivity extends ToolbarActivity {
 
         // The toolbar only exists after super.onCreate, so this has to come after it.
         getAppToolBar().setText("编辑资料");
-        loadFragment(savedInstanceState, UserInfoFragment.Companion.newInstance());
+        loadFragment(savedInstanceState, UserInfoFragment.factory.create());
     }
 }

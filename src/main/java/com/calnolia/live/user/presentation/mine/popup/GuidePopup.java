@@ -11,13 +11,13 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public final class GuidePopup extends BasePopupWindow {
 
-    @Override
     public View onCreateContentView() {
         // The content view is built from a fixed layout and takes no data.
         return createPopupById(R.layout.layout_pop_guide);
     }
 
     protected GuidePopup() {
-        super(null, 0, 0, 0);
+        super((android.content.Context) null, 0, 0);
+        setContentView(onCreateContentView());
     }
 }

@@ -19,15 +19,15 @@ public final class RefereePopup extends BasePopupWindow {
 
     public RefereePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         // Binds to the content view, which must already hold popup_referee_info's views by this
         // point.
         binding = PopupRefereeInfoBinding.bind(getContentView());
-        l0(false);
+        setOutSideDismiss(false);
         // Close only dismisses; the shown user is not cleared.
         binding.tvClose.setOnClickListener(view -> dismiss());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_referee_info);
     }

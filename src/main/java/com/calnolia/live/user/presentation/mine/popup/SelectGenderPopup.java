@@ -26,6 +26,7 @@ public final class SelectGenderPopup extends BasePopupWindow {
      */
     public SelectGenderPopup(Context context, int gender, Function1<? super Integer, Unit> callback) {
         super(context);
+        setContentView(onCreateContentView());
         // These lookups rely on the content view from onCreateContentView already being in place.
         maleText = (TextView) findViewById(R.id.tvMale);
         femaleText = (TextView) findViewById(R.id.tvFemale);
@@ -51,7 +52,6 @@ public final class SelectGenderPopup extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         // Inflated without a parent, so the root's layout_ attributes get no parent to apply
         // against.
