@@ -32,8 +32,8 @@ public final class LiveToolsItemHolder extends ClickViewHolder<LiveToolsItemEnti
     }
 
     @Override
-    public void bindData(LiveToolsItemEntity t) {
-        super.bindData(t);
+    public void bind(LiveToolsItemEntity t) {
+        super.bind(t);
         Glide.with(getContext()).load(t.getImageUrl()).into(this.icon);
         label.setText(t.getName());
     }

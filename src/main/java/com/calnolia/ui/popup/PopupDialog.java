@@ -53,7 +53,7 @@ public class PopupDialog extends BasePopupWindow {
     }
 
     public final void setCancelable(boolean cancelable) {
-        // Stored so that onBackPressed can read it. It is also passed on to l0.
+        // Stored so that onBackPressed can read it. It is also passed on to setOutSideDismiss.
         this.cancelable = cancelable;
         this.setOutSideDismiss(cancelable);
     }
