@@ -18,12 +18,12 @@ import com.calnolia.live.login.LoginActivity
 import com.calnolia.live.settings.R
 import com.calnolia.live.settings.databinding.SettingsFragmentBinding
 import com.calnolia.ui.popup.PopupDialog
-import h.b.a.b.f_2
-import h.b.a.b.i_2
-import h.b.a.b.o0
-import h.b.a.b.o_2
-import h.b.a.b.v
-import h.b.a.b.w
+import com.blankj.utilcode.util.CleanUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -57,14 +57,14 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
         //用户信息设置
         items += ItemModel(
                 title = getString(R.string.user_info),
-                route = RouterUris.infoUri(),
+                route = RouterUris.INSTANCE.infoUri(),
                 titleColor = "#FF2E2E2E")
 
         //账号与安全
         items +=
                 ItemModel(
                         title = getString(R.string.account_security),
-                        route = RouterUris.userAccountSecurityUri(),
+                        route = RouterUris.INSTANCE.userAccountSecurityUri(),
                         titleColor = "#FF2E2E2E")
 
         //绑定小程序
@@ -88,21 +88,21 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
         items +=
                 ItemModel(
                         title = getString(R.string.feedback),
-                        route = RouterUris.hybridBridgeUri(WebPaths.helpFeedbackListPath),
+                        route = RouterUris.INSTANCE.hybridBridgeUri(WebPaths.helpFeedbackListPath),
                         titleColor = "#FF2E2E2E")
 
         //联系客服
         items +=
                 ItemModel(
                         title = getString(R.string.customer_service),
-                        route = RouterUris.hybridBridgeUri(WebPaths.buildCustomServiceContactUrl()),
+                        route = RouterUris.INSTANCE.hybridBridgeUri(WebPaths.INSTANCE.buildCustomServiceContactUrl()),
                         titleColor = "#FF2E2E2E")
 
         //关于我们
         items +=
                 ItemModel(
                         title = getString(R.string.about_us),
-                        route = RouterUris.userAboutUsUri(),
+                        route = RouterUris.INSTANCE.userAboutUsUri(),
                         titleColor = "#FF2E2E2E")
 
         items
@@ -112,12 +112,12 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
     // 获取缓存大小的方法
     private val cacheSizeText: String
         get() {
-            val cache = getFolderSize(o0.a().cacheDir)
+            val cache = getFolderSize(Utils.getApp().cacheDir)
             // getFolderSize returns -1 for a null folder, so a null externalCacheDir lowers the
             // total by one: 2048 bytes in cacheDir plus a null external dir gives 2047.
             var other = 0L + cache
-            other += getFolderSize(o0.a().externalCacheDir)
-            return i_2.b(other, 2)
+            other += getFolderSize(Utils.getApp().externalCacheDir)
+            return ConvertUtils.byte2FitMemorySize(other, 2)
         }
 
     /**
@@ -131,7 +131,7 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
 
             // 设置点击监听
 
-            observers.addObserver(object : ItemBinder {
+            getObservers().addObserver(object : ItemBinder {
                 override fun notifyItemChanged(position: Int, item: ItemModel) {
 
                     when {
@@ -139,11 +139,11 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
                         item.title == "清除缓存" -> {
                             // 执行清除缓存操作
                             if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-                                f_2.b()
-                                f_2.a()
+                                CleanUtils.cleanInternalCache()
+                                CleanUtils.cleanExternalCache()
                             } else {
                                 // 外部存储未挂载
-                                v.i("permission deny")
+                                LogUtils.i("permission deny")
                             }
                             // Reusing the logout dialog as a plain notice: the negative button is
                             // hidden and confirmShown is false, so the positive button only closes
@@ -154,7 +154,7 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
                                 // summary still holds the size measured before clearing, because
                                 // refreshCacheItem runs after this line.
                                 setContent(String.format("已清除%s缓存", item.summary))
-                                show()
+                                showPopupWindow()
                             }
                             //刷新缓存数据大小
                             refreshCacheItem()
@@ -168,9 +168,9 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
     private val confirmDialog by lazy {
         PopupDialog(requireContext()).apply {
             setListener(object : PopupDialog.ClickListener {
-                override fun onNegativeClick() {
+                override fun onNegative() {
                 }
-                override fun onPositiveClick() {
+                override fun onPositive() {
                     if(confirmShown) {
                         showLoading()
                         coroutineScope.launch {
@@ -220,7 +220,7 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
             confirmShown = true
             tvNegative.visibility = View.VISIBLE
             setContent("确定要退出登录吗？")
-            show()
+            showPopupWindow()
         }
     }
 
@@ -234,10 +234,10 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
 
 
     suspend fun isServerAvailable(): Boolean {
-        // w.a() runs on the IO dispatcher, off the main thread; the caller resumes on the main
+        // The check runs on the IO dispatcher, off the main thread; the caller resumes on the main
         // scope.
         return withContext(Dispatchers.IO) {
-            w.a()
+            NetworkUtils.isConnected()
         }
     }
 
@@ -248,10 +248,10 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
      * @return 文件夹大小 单位 byte 字节，不是文件夹时返回 -1
      */
     private fun getFolderSize(folderPath: File?): Long {
-        // Stays -1 for null or when o_2.p fails; an empty folder, or one whose listing is null,
+        // Stays -1 for null or when FileUtils.isDir fails; an empty folder, or one whose listing is null,
         // gives 0.
         var folderSize = -1L
-        if (o_2.p(folderPath) && folderPath != null) {
+        if (FileUtils.isDir(folderPath) && folderPath != null) {
             folderSize = 0L
             val fileArray = folderPath.listFiles()
             if (null != fileArray && fileArray.isNotEmpty()) {

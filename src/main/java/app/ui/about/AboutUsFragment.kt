@@ -67,7 +67,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
     private val pgyViewModel by viewModel<PgyViewModel>()
     private val updatePopup by lazy {
         UpdatePopup2(requireContext()) {
-            MarketDownloader.jumpToMarket(requireContext(), it, updateEntity.supportMarketSet)
+            MarketDownloader.INSTANCE.jumpToMarket(requireContext(), it, updateEntity.getSupportMarketSet())
         }
     }
     private val versionFormat = "Version %1\$s"
@@ -84,7 +84,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
     private val adapter by lazy {
         MultiTypeAdapter().apply {
             val optionAdapter = OptionViewHolderFactory().apply {
-                observers.addObserver(object : ItemBinder {
+                getObservers().addObserver(object : ItemBinder {
                     override fun notifyItemChanged(position: Int, model: ItemModel) {
                         // Items are told apart by their title text. The protocol entries match no
                         // branch here and get no action from this listener.
@@ -106,12 +106,12 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
             register(ItemModel::class.java, optionAdapter)
             val model1 = ItemModel(
                     title = getString(R.string.privacy_protocol),
-                    route = RouterUris.hybridBridgeUri(WebPaths.getLivePrivacyPolicyPath()),
+                    route = RouterUris.INSTANCE.hybridBridgeUri(WebPaths.INSTANCE.getLivePrivacyPolicyPath()),
                     titleColor = "#2E2E2E",
             )
             val model2 = ItemModel(
                     title = getString(R.string.user_protocol),
-                    route = RouterUris.hybridBridgeUri(WebPaths.getLiveUserAgreementPath()),
+                    route = RouterUris.INSTANCE.hybridBridgeUri(WebPaths.INSTANCE.getLiveUserAgreementPath()),
                     titleColor = "#2E2E2E",
             )
             setItems(mutableListOf(checkUpdateItem, model1, model2))
@@ -134,7 +134,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
     //响应更新实体
     private fun onUpdateEntity(updateEntity: UpdateEntity) {
         // Assigned before updatePopup can be shown, so the market callback reading
-        // updateEntity.supportMarketSet finds it initialised.
+        // updateEntity.getSupportMarketSet() finds it initialised.
         this.updateEntity = updateEntity
         checkUpdateItem.setEnabled(updateEntity.needUpdate)
         // Index 0 is checkUpdateItem, the first entry passed to setItems.
@@ -175,7 +175,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
         }
         ResultObserver.observeState(pgyViewModel.updateLiveData, this) {
             onSuccess { updateData ->
-                val info = UpdateEntity(updateData.downloadURL, if (updateData.buildHaveNewVersion) 1 else 0, updateData.buildUpdateDescription, if (updateData.needForceUpdate) 1 else 0, updateData.buildVersion).apply {
+                val info = UpdateEntity(updateData.downloadURL, if (updateData.buildHaveNewVersion) 1 else 0, updateData.buildUpdateDescription, if (updateData.needForceUpdate) 1 else 0, updateData.buildVersion, 0, null).apply {
                     buildVersionNo = updateData.buildVersionNo
                 }
                 onUpdateEntity(info)
@@ -189,7 +189,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
             onLoading { progress ->
                 MainScope().launch {
                     if (!progressPopup.isShowing()) {
-                        progressPopup.show()
+                        progressPopup.showPopupWindow()
                     }
                     delay(500)
                     progressPopup.updateProgress(progress.toInt())

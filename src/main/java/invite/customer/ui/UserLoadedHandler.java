@@ -37,7 +37,7 @@ public final class UserLoadedHandler extends Lambda implements Function1 {
         MineFragment.access$setOrderStatus$p(fragment, MineFragment.access$createOrderStatus(fragment, it.getUnPay(), it.getUnOutbound(), it.getAfterSale()));
         MineFragment.access$setServiceEntry$p(fragment, new PersonalCenterItem());
         UserInfoHolder userInfoHolder = MineFragment.access$getUserInfoHolder$p(fragment);
-        userInfoHolder.bind(UserInfoModel.companion.fromEntity(it.getUserEntity()));
+        userInfoHolder.bind(UserInfoModel.companion.from(it.getUserEntity()));
         MineFragment.access$getBinding(fragment).clInfo.setVisibility(0);
         MineFragment.access$refreshList(fragment);
     }

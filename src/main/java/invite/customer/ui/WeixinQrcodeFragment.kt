@@ -29,7 +29,7 @@ class WeixinQrcodeFragment : BaseBindingFragment<WeixinQrcodeFragmentBinding>() 
     private var coverUrl: String? = null
 
     init {
-        setSupportMediaSelect(true)
+        supportMediaSelect = true
     }
 
     override fun getBindingClass(): Class<WeixinQrcodeFragmentBinding> {
@@ -39,7 +39,7 @@ class WeixinQrcodeFragment : BaseBindingFragment<WeixinQrcodeFragmentBinding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ResultObserver.observeState(userViewModel.refereeResult, this) {
+        ResultObserver.observeState(userViewModel.userInfoResult, this) {
             onSuccess {
                 qrCodeUrl = it.userStoreUrl
                 updateViews()
@@ -65,7 +65,7 @@ class WeixinQrcodeFragment : BaseBindingFragment<WeixinQrcodeFragmentBinding>() 
             }
         }
 
-        ResultObserver.observeState(saveViewModel.weixinQrCodeResult, this) {
+        ResultObserver.observeState(saveViewModel.editResult, this) {
             onLoading {
                 showLoading()
             }
@@ -108,13 +108,13 @@ class WeixinQrcodeFragment : BaseBindingFragment<WeixinQrcodeFragmentBinding>() 
 
     fun openMediaSelect(view: View) {
         // The picker is set to skip cropping, so the whole image is uploaded.
-        getMediaSelectPlugin().config.setCrop(false)
-        getMediaSelectPlugin().openImagePicker()
+        mediaSelectPlugin.config.setCropEnabled(false)
+        mediaSelectPlugin.openImagePicker(1)
     }
 
     fun shareQrCode(view: View) {
-        LiveNavigator.instance.navigate(NavRequest.factory.create(requireContext()).apply {  setFragment(this@WeixinQrcodeFragment)
-            setUri(RouterUris.instance.hybridBridgeUri(WebPaths.getHowUploadCodePath()))
+        LiveNavigator.navigate(NavRequest.factory.create(requireContext()).apply {  setFragment(this@WeixinQrcodeFragment)
+            setUri(RouterUris.instance.hybridBridgeUri(WebPaths.INSTANCE.getHowUploadCodePath()))
         })
     }
 

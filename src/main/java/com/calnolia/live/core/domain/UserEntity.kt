@@ -12,4 +12,5 @@ class UserEntity : BasicUserEntity() {
     var gender: Int = 0  // 性别
     var birthday: String? = null  // 生日
     var region: String? = null  // 地区
+    var userStoreUrl: String? = null  // 微信二维码
 }
