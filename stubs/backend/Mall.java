@@ -114,33 +114,65 @@ final class Mall {
         } else {
             mine.set(mine.indexOf(find(mine, id, "地址")), sent);
         }
+        // one default address per store type
+        if ("1".equals(ReplacementServer.text(sent, "isDefault"))) {
+            String storeType = ReplacementServer.text(sent, "storeType");
+            for (JsonObject a : mine) {
+                if (a != sent && java.util.Objects.equals(storeType, ReplacementServer.text(a, "storeType"))) {
+                    a.addProperty("isDefault", 0);
+                }
+            }
+        }
         return null;
     }
 
     private Object deleteAddress(Call c) {
         List<JsonObject> mine = list(addresses, c.user);
-        mine.remove(find(mine, c.required("id"), "地址"));
+        JsonObject address = find(mine, c.required("id"), "地址");
+        String storeType = c.str("storeType");
+        if (storeType != null && !storeType.equals(ReplacementServer.text(address, "storeType"))) {
+            throw new ApiError(ReplacementServer.FAILED, "地址不存在");
+        }
+        mine.remove(address);
         return null;
     }
 
-    /** AreaEntity: code, name, province, city. */
+    /** The area tree the address editor picks from: [{areaId, areaName, areas: [cities {.., areas: [districts]}]}]. */
     private static JsonArray areas() {
-        String[][] rows = {{"110000", "北京市", "北京市", null}, {"110100", "北京市", "北京市", "北京市"},
-                {"310000", "上海市", "上海市", null}, {"310100", "上海市", "上海市", "上海市"},
-                {"440000", "广东省", "广东省", null}, {"440100", "广州市", "广东省", "广州市"},
-                {"440300", "深圳市", "广东省", "深圳市"}};
+        String[][][] tree = {
+                {{"110000", "北京市"}, {"110100", "北京市"}, {"110101", "东城区"}, {"110102", "西城区"}, {"110105", "朝阳区"}, {"110108", "海淀区"}},
+                {{"310000", "上海市"}, {"310100", "上海市"}, {"310101", "黄浦区"}, {"310104", "徐汇区"}, {"310115", "浦东新区"}},
+                {{"440000", "广东省"}, {"440100", "广州市"}, {"440104", "越秀区"}, {"440105", "海珠区"}, {"440106", "天河区"}},
+                {{"440000", "广东省"}, {"440300", "深圳市"}, {"440304", "福田区"}, {"440305", "南山区"}, {"440306", "宝安区"}},
+                {{"330000", "浙江省"}, {"330100", "杭州市"}, {"330102", "上城区"}, {"330106", "西湖区"}},
+                {{"330000", "浙江省"}, {"330200", "宁波市"}, {"330203", "海曙区"}, {"330212", "鄞州区"}}};
         JsonArray out = new JsonArray();
-        for (String[] r : rows) {
-            JsonObject o = new JsonObject();
-            o.addProperty("code", r[0]);
-            o.addProperty("name", r[1]);
-            o.addProperty("province", r[2]);
-            if (r[3] != null) {
-                o.addProperty("city", r[3]);
+        Map<String, JsonArray> citiesOf = new HashMap<>();
+        for (String[][] row : tree) {
+            JsonArray cities = citiesOf.get(row[0][0]);
+            if (cities == null) {
+                JsonObject province = area(row[0]);
+                cities = new JsonArray();
+                province.add("areas", cities);
+                citiesOf.put(row[0][0], cities);
+                out.add(province);
             }
-            out.add(o);
+            JsonObject city = area(row[1]);
+            JsonArray districts = new JsonArray();
+            for (int i = 2; i < row.length; i++) {
+                districts.add(area(row[i]));
+            }
+            city.add("areas", districts);
+            cities.add(city);
         }
         return out;
+    }
+
+    private static JsonObject area(String[] idAndName) {
+        JsonObject o = new JsonObject();
+        o.addProperty("areaId", idAndName[0]);
+        o.addProperty("areaName", idAndName[1]);
+        return o;
     }
 
     // ---- goods ----

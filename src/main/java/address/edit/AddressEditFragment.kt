@@ -6,7 +6,12 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.calnolia.address.R
 import com.calnolia.address.databinding.AddressFragmentBinding
@@ -54,23 +59,23 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
         }
     }
 
-    private val areaPicker: h.a.a.f.b<String> by lazy {
-        val builder = h.a.a.b.a(requireContext()) { options1, options2, options3, _ ->
+    private val areaPicker: OptionsPickerView<String> by lazy {
+        val builder = OptionsPickerBuilder(requireContext()) { options1, options2, options3, _ ->
             onAreaSelected(options1, options2, options3)
         }
-        builder.h("确定")
-        builder.c("取消")
-        builder.m("地区选择")
-        builder.d(14)
-        builder.l(14)
-        builder.f(14)
-        builder.e(false)
-        builder.j(-1)
-        builder.i(Color.parseColor("#FF2E2E2E"))
-        builder.g(h.b.a.b.h_2.a(R.color.appColor))
-        builder.b(Color.parseColor("#FF2E2E2E"))
-        builder.k(Color.parseColor("#FF2E2E2E"))
-        builder.a()
+        builder.setSubmitText("确定")
+        builder.setCancelText("取消")
+        builder.setTitleText("地区选择")
+        builder.setContentTextSize(14)
+        builder.setTitleSize(14)
+        builder.setSubCalSize(14)
+        builder.isDialog(false)
+        builder.setTitleBgColor(-1)
+        builder.setTitleColor(Color.parseColor("#FF2E2E2E"))
+        builder.setSubmitColor(ColorUtils.getColor(R.color.appColor))
+        builder.setCancelColor(Color.parseColor("#FF2E2E2E"))
+        builder.setTextColorCenter(Color.parseColor("#FF2E2E2E"))
+        builder.build<String>()
     }
 
     companion object {
@@ -120,8 +125,8 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
                 // The lists are filled before the picker receives them, so the first open already
                 // shows the fetched tree.
                 setAreaData(it)
-                areaPicker.z(provinceNames, cityNames, districtNames)
-                areaPicker.u()
+                areaPicker.setPicker(provinceNames, cityNames, districtNames)
+                areaPicker.show()
             }
             onError {
                 dismissLoading()
@@ -141,19 +146,19 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
         // 编辑模式：填充数据
         fillForm(editingAddress)
 
-        h.b.a.b.g_2.b(viewBinding.llAddressArea) { onPickerClick(it) }
-        h.b.a.b.g_2.b(viewBinding.tvSaveAddress) { onSubmitClick(it) }
+        ClickUtils.applySingleDebouncing(viewBinding.llAddressArea) { onPickerClick(it) }
+        ClickUtils.applySingleDebouncing(viewBinding.tvSaveAddress) { onSubmitClick(it) }
     }
 
     override fun onLazyLoadData() {
     }
 
     private fun onPickerClick(view: View) {
-        KeyboardUtils.e(requireActivity())
+        KeyboardUtils.hideSoftInputByToggle(requireActivity())
         // The area tree is fetched once; later opens reuse the cached lists.
         if (provinceNames.isNotEmpty()) {
-            areaPicker.z(provinceNames, cityNames, districtNames)
-            areaPicker.u()
+            areaPicker.setPicker(provinceNames, cityNames, districtNames)
+            areaPicker.show()
         } else {
             viewModel.fetchArea()
         }
@@ -210,7 +215,7 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
     }
 
     fun showDeleteDialog() {
-        deleteDialog.show()
+        deleteDialog.showPopupWindow()
     }
 
     private fun validateInput(): Boolean {
@@ -222,7 +227,7 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
             ToastUtils.showShort("请填写手机号码")
             return false
         }
-        if (!h.b.a.b.a0.b(viewBinding.etAddressPhone.text.toString().trim())) {
+        if (!RegexUtils.isMobileSimple(viewBinding.etAddressPhone.text.toString().trim())) {
             ToastUtils.showShort("请填写正确的手机号码")
             return false
         }

@@ -13,6 +13,7 @@ import app.core.error.ApiException
 import app.result.ResultObserver
 import h.l.j.nav.LiveNavigator
 import h.l.j.nav.NavRequest
+import h.l.j.nav.bundleOf
 import app.ui.callback.GridSpacingDecoration
 import app.image.dp
 import com.blankj.utilcode.util.ToastUtils
@@ -103,7 +104,7 @@ class AddressFragment : ListFragment() {
         view.findViewById<View>(R.id.tvAddAddress).setOnClickListener {
             openEditor()
         }
-        rvContent.addItemDecoration(GridSpacingDecoration(spacing = dp(12)))
+        rvContent.addItemDecoration(GridSpacingDecoration(spacing = 12.dp))
     }
 
     override fun setupViewStubRes() {
@@ -112,10 +113,10 @@ class AddressFragment : ListFragment() {
     }
 
     override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
-        multiTypeAdapter.L(
+        multiTypeAdapter.register(
             AddressEntity::class.java,
             AddressAdapter().apply {
-                this.helper.addObserver(object : AddressActionListener {
+                observers.addObserver(object : AddressActionListener {
                     override fun onSetDefault(entity: AddressEntity) {
                         // Only a non-default entry is changed. The flag is set on the shown entity
                         // before the update is sent, and the list reloads once the update
@@ -135,14 +136,15 @@ class AddressFragment : ListFragment() {
     }
 
 
-    private fun openEditor(entity: AddressEntity? = null) {
+    @JvmOverloads
+    fun openEditor(entity: AddressEntity? = null) {
         LiveNavigator.navigate(
             NavRequest.create(requireContext()).apply {
                 fragment = this@AddressFragment
                 name = "address/address"
                 // Same value as the request code checked in onActivityResult; change both
                 // together.
-                flags = 123
+                requestCode = 123
                 bundleOf {
                     // Passes the current type on under the same key this fragment reads.
                     putInt("param1", pageType)

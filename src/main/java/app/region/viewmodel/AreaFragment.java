@@ -73,8 +73,8 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
                         }
 
                         // Shows the city list, and handleBackPress hides it again.
-                        fragment.getBinding().rvCity.setVisibility(View.VISIBLE);
-                        fragment.getCityAdapter().p();
+                        fragment.getViewBinding().rvCity.setVisibility(View.VISIBLE);
+                        fragment.getCityAdapter().notifyDataSetChanged();
                     }
                 });
         return areaAdapter;
@@ -113,8 +113,8 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
     @Override
     public void onLazyLoadData() {
         // Both requests start together, and their results may arrive in either order.
-        this.getUpdateManager().loadProvince();
-        this.getUpdateManager().loadCity();
+        this.getUpdateManager().getProvince();
+        this.getUpdateManager().getCity();
     }
 
     @Override
@@ -126,31 +126,31 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
             this.titleCallback.setTitle("选择省份");
         }
 
-        var rvProvince = this.getBinding().rvProvince;
+        var rvProvince = this.getViewBinding().rvProvince;
         rvProvince.setAdapter(this.getProvinceAdapter());
-        rvProvince.h(new GridSpacingDecoration(DensityUtils.dpToPx(Integer.valueOf(1)), 0,
-                null, null, 12, null));
-        var rvCity = this.getBinding().rvCity;
+        rvProvince.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(Integer.valueOf(1)), 0,
+                null, null));
+        var rvCity = this.getViewBinding().rvCity;
         rvCity.setAdapter(this.getCityAdapter());
-        rvCity.h(new GridSpacingDecoration(DensityUtils.dpToPx(Integer.valueOf(1)), 0,
-                null, null, 12, null));
+        rvCity.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(Integer.valueOf(1)), 0,
+                null, null));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultObserver.helper.observeState(this.getUpdateManager().getProvinceData(), this.requireActivity(), (Function1)(new Function1<ResultSource<AreaViewModel.BaseListResponse>, Unit>() {
+        ResultObserver.helper.observeState(this.getUpdateManager().getProvinceData(), this.requireActivity(), (Function1)(new Function1<ResultSource<AreaViewModel.AreaResultEntity>, Unit>() {
             @Override
-            public Unit invoke(ResultSource<AreaViewModel.BaseListResponse> scope) {
-                scope.setSuccessCallback((Function1)(new Function1<AreaViewModel.BaseListResponse, Unit>() {
+            public Unit invoke(ResultSource<AreaViewModel.AreaResultEntity> scope) {
+                scope.setSuccessCallback((Function1)(new Function1<AreaViewModel.AreaResultEntity, Unit>() {
                     @Override
-                    public Unit invoke(AreaViewModel.BaseListResponse it) {
+                    public Unit invoke(AreaViewModel.AreaResultEntity it) {
                         // addAll appends, so a repeated delivery would list provinces twice.
                         AreaFragment.this.provinces.addAll(it.getList());
                         // Refreshes only once all areas are also loaded, and otherwise the city
                         // callback refreshes.
                         if (!AreaFragment.this.allAreas.isEmpty()) {
-                            AreaFragment.this.getProvinceAdapter().p();
+                            AreaFragment.this.getProvinceAdapter().notifyDataSetChanged();
                         }
 
                         return Unit.INSTANCE;
@@ -167,16 +167,16 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
                 return Unit.INSTANCE;
             }
         }));
-        ResultObserver.helper.observeState(this.getUpdateManager().getCityData(), this.requireActivity(), (Function1)(new Function1<ResultSource<AreaViewModel.BaseListResponse>, Unit>() {
+        ResultObserver.helper.observeState(this.getUpdateManager().getCityData(), this.requireActivity(), (Function1)(new Function1<ResultSource<AreaViewModel.AreaResultEntity>, Unit>() {
             @Override
-            public Unit invoke(ResultSource<AreaViewModel.BaseListResponse> scope) {
-                scope.setSuccessCallback((Function1)(new Function1<AreaViewModel.BaseListResponse, Unit>() {
+            public Unit invoke(ResultSource<AreaViewModel.AreaResultEntity> scope) {
+                scope.setSuccessCallback((Function1)(new Function1<AreaViewModel.AreaResultEntity, Unit>() {
                     @Override
-                    public Unit invoke(AreaViewModel.BaseListResponse it) {
+                    public Unit invoke(AreaViewModel.AreaResultEntity it) {
                         // Appends as well, and the province list is refreshed here regardless of
                         // load order.
                         AreaFragment.this.allAreas.addAll(it.getList());
-                        AreaFragment.this.getProvinceAdapter().p();
+                        AreaFragment.this.getProvinceAdapter().notifyDataSetChanged();
                         return Unit.INSTANCE;
                     }
                 }));
@@ -225,15 +225,15 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
      */
     public final boolean handleBackPress() {
         var handled = false;
-        if (getBinding().rvCity.getVisibility() == View.VISIBLE) {
+        if (getViewBinding().rvCity.getVisibility() == View.VISIBLE) {
             // The cities are cleared before hiding, so the list is empty when shown again until
             // the next province click.
             cities.clear();
-            getCityAdapter().p();
+            getCityAdapter().notifyDataSetChanged();
             if (titleCallback != null) {
                 titleCallback.setTitle("选择省份");
             }
-            getBinding().rvCity.setVisibility(View.GONE);
+            getViewBinding().rvCity.setVisibility(View.GONE);
             handled = true;
         }
         return handled;

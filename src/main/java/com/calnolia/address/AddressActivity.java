@@ -27,7 +27,7 @@ public final class AddressActivity extends ToolbarActivity {
       if (intent != null) {
          Bundle extras = intent.getExtras();
          if (extras != null) {
-            AddressEditFragment editFragment = AddressEditFragment.companion.newInstance(extras);
+            AddressEditFragment editFragment = AddressEditFragment.Companion.newInstance(extras);
             this.fragment = editFragment;
             this.loadFragment(savedInstanceState, editFragment);
             // If the "address" extra is absent, this stays null and the toolbar below switches to

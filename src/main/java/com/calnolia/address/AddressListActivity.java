@@ -14,7 +14,7 @@ public final class AddressListActivity extends ToolbarActivity implements Addres
    public AddressFragment fragment;
 
    @Override
-   public void onRefresh(boolean isEmpty) {
+   public void onRefreshComplete(boolean isEmpty) {
       // Runs on every refresh so the add action matches the current list state, not the state at
       // creation.
       this.withToolBar(new AddButtonConfigurer(isEmpty, this));
@@ -30,7 +30,7 @@ public final class AddressListActivity extends ToolbarActivity implements Addres
       if (intent != null) {
          Bundle extras = intent.getExtras();
          if (extras != null) {
-            AddressFragment listFragment = AddressFragment.companion.newInstance(extras);
+            AddressFragment listFragment = AddressFragment.Companion.newInstance(extras);
             this.fragment = listFragment;
             this.loadFragment(savedInstanceState, listFragment);
          }

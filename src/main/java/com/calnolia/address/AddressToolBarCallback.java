@@ -27,7 +27,7 @@ public final class AddressToolBarCallback implements ClickCallback {
 
    @Override
    public void onItemClick(View view) {
-      this.toolBar.navigateBack(view);
+      this.toolBar.onItemClick(view);
    }
 
    public AddressToolBarCallback(AppToolBar toolBar, AddressActivity activity) {

@@ -19,16 +19,15 @@ public final class ListToolBarCallback implements ClickCallback {
       // The fragment is unset when the list activity started without extras.
       if (AddressListActivity.fragmentOf(this.activity) != null) {
          AddressFragment listFragment = AddressListActivity.fragmentOf(this.activity);
-         // Mask 1 makes the $default bridge use the default for the first parameter; the null
-         // passed for it is ignored.
-         AddressFragment.openEditorDefault$default(listFragment, null, 1, null);
+         // No address: the editor opens in add mode.
+         listFragment.openEditor();
       }
 
    }
 
    @Override
    public void onItemClick(View view) {
-      this.toolBar.navigateBack(view);
+      this.toolBar.onItemClick(view);
    }
 
    public ListToolBarCallback(AppToolBar toolBar, AddressListActivity activity) {

@@ -5,6 +5,7 @@ import backend.ReplacementServer;
 import java.io.IOException;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ public abstract class AppTest {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.api.base", server.baseUrl());
+    }
+
+    /** Runs the static block above before Robolectric creates the first test's Application. */
+    @BeforeClass
+    public static void pointAppAtServer() {
     }
 
     @After
