@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.calnolia.live.utils.R;
 
-import h.b.a.b.o0;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -40,7 +40,7 @@ public class DateFormatter {
 
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         if (currentDay != dayOfYear || currentYear != year) {
-            Context context = o0.a();
+            Context context = Utils.getApp();
             // Only the previous day of the same year reads as yesterday. A date in the previous
             // year, or a later day, takes the full form.
             if ((currentDay - dayOfYear) == 1 && currentYear == year) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k.f0.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class DecimalInputFilter implements InputFilter {
         }
         Matcher matcher = this.mPattern.matcher(source);
         Intrinsics.checkNotNullExpressionValue(matcher, "mPattern.matcher(source)");
-        boolean hasDecimal = StringsKt.B(destText, ".", false, 2, null);
+        boolean hasDecimal = StringsKt.contains(destText, ".", false);
         boolean findMatch = matcher.matches();
         if (hasDecimal) {
             if (!findMatch) {
@@ -55,7 +55,7 @@ public final class DecimalInputFilter implements InputFilter {
                 return "";
             }
             // At most two digits after the decimal point.
-            if (dend - StringsKt.M(destText, ".", 0, false, 6, null) > 2) {
+            if (dend - StringsKt.indexOf(destText, ".", 0, false) > 2) {
                 return dest.subSequence(dstart, dend);
             }
         } else if (!findMatch) {

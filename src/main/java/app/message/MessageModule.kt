@@ -2,8 +2,11 @@
 
 package app.message
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-/** The message screens' definitions; filled by the issue that owns them. */
-val module: Module = module { }
+/** The message screens' definitions. */
+val module: Module = module {
+    viewModel { MessageViewModel(get()) }
+}

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.common.ui.adapter.BaseAdapter;
 import app.ui.callback.ItemModel;
-import app.ui.callback.ItemViewHolder;
+import app.option.OptionViewHolder;
 
 import com.calnolia.ui.R;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 配置项列表适配器
  */
-public final class OptionAdapter extends BaseAdapter<ItemModel, ItemViewHolder<ItemModel>> {
+public final class OptionAdapter extends BaseAdapter<ItemModel, OptionViewHolder> {
 
     @Override
     public int getLayoutId() {
@@ -22,13 +22,13 @@ public final class OptionAdapter extends BaseAdapter<ItemModel, ItemViewHolder<I
     }
 
     /**
-     * Every ItemModel row gets the same plain ItemViewHolder, so rows need no type-specific holder
+     * Every ItemModel row gets the same OptionViewHolder, so rows need no type-specific holder
      * here.
      */
     @Override
-    public ItemViewHolder<ItemModel> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public OptionViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new ItemViewHolder<>(inflateItem(inflater, parent));
+        return new OptionViewHolder(inflateItem(inflater, parent));
     }
 }

@@ -7,10 +7,10 @@ import com.calnolia.live.ui.databinding.BottomSheetItemBinding;
 import ui.observer.ItemUpdateListener;
 import app.ui.holder.ClickViewHolder;
 
-import k.Lazy;
-import k.LazyKt;
-import k.y.c.Function0;
-import k.y.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BottomSheetViewHolder extends ClickViewHolder<BottomSheetItem> {
     public final BottomSheetItemBinding binding;
@@ -54,7 +54,7 @@ public final class BottomSheetViewHolder extends ClickViewHolder<BottomSheetItem
         }
 
         @Override public final ItemUpdateListener<BottomSheetItem> invoke() {
-            Iterable observers = getItemAdapter().getObservers();
+            Iterable observers = getObserverHolder().getObservers();
             if (observers == null) return null;
             for (Object observer : observers) {
                 // A null entry also ends the search

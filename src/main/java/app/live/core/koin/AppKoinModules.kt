@@ -16,6 +16,8 @@ import app.live.api.LiveRoomApi
 import app.live.api.MessageApi
 import app.live.api2.UserStoreApi
 import app.live.data.AddressRepository
+import app.live.device.viewmodel.LiveViewModel
+import app.live.device.viewmodel.MultipleDeviceViewModel
 import app.live.data.GoodsRepository
 import app.live.data.MallRepository
 import app.live.data.PayRepository
@@ -36,6 +38,7 @@ import app.user.interaction.ChangeUserStateInteraction
 import app.user.interaction.FileInteraction
 import app.user.interaction.LiveInteraction
 import app.user.interaction.UserInteraction
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -92,6 +95,10 @@ val baseModule: Module = module {
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
         )
     }
+
+    // View models over the interactions, shared by the live, player and main screens
+    viewModel { LiveViewModel(get()) }
+    viewModel { MultipleDeviceViewModel(get()) }
 }
 
 /** The Retrofit services, built from the app's network config, and the data sources over them. */

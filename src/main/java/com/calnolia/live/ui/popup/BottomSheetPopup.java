@@ -40,8 +40,9 @@ public final class BottomSheetPopup extends BasePopupWindow {
     // This cast to exact type arguments is unchecked. A caller may pass a function that accepts
     // wider argument types.
     this.callback = (Function2<Integer, BottomSheetItem, Unit>) callback;
+    setContentView(onCreateContentView());
 
-    final BottomSheetPopupBinding bind = BottomSheetPopupBinding.bind(r());
+    final BottomSheetPopupBinding bind = BottomSheetPopupBinding.bind(getContentView());
     this.binding = bind;
     // The adapter is built lazily, but the getAdapter call just below forces it during
     // construction. The cached instance is reused afterwards, so every setItems call reaches the
@@ -49,32 +50,31 @@ public final class BottomSheetPopup extends BasePopupWindow {
     this.adapter = LazyKt.lazy(new AdapterFactory(context, this));
 
     binding.recyclerView.setAdapter(getAdapter());
-    binding.recyclerView.h(new GridSpacingDecoration(0, 0, new Integer[0], new Integer[]{0}, 1, null));
-    // Cancel runs the same popup.n() call as choosing an item, but it never invokes callback.
+    binding.recyclerView.addItemDecoration(new GridSpacingDecoration(0, 0, new Integer[0], new Integer[]{0}, 1, null));
+    // Cancel runs the same popup.dismiss() call as choosing an item, but it never invokes callback.
     binding.tvCancel.setOnClickListener(view -> onDismissClick(this, view));
   }
 
   public static final void onDismissClick(final BottomSheetPopup popup, View view) {
-    popup.n();
+    popup.dismiss();
   }
 
   @NotNull
-  @Override
-  public View F() {
-    final View view = m(R.layout.bottom_sheet_popup);
+  public View onCreateContentView() {
+    final View view = createPopupById(R.layout.bottom_sheet_popup);
     return view;
   }
 
   @NotNull
   @Override
-  public Animation G() {
+  public Animation onCreateDismissAnimation() {
     // Both slides use 200 ms, so entry and exit take the same time.
     return AnimationHelper.INSTANCE.slideOutToBottom(200L);
   }
 
   @NotNull
   @Override
-  public Animation K() {
+  public Animation onCreateShowAnimation() {
     return AnimationHelper.INSTANCE.slideInFromBottom(200L);
   }
 
@@ -88,7 +88,7 @@ public final class BottomSheetPopup extends BasePopupWindow {
 
   public final void setItems(@NotNull final List<BottomSheetItem> list) {
     getAdapter().setItems(list);
-    getAdapter().p();
+    getAdapter().notifyDataSetChanged();
   }
 
   private static final class AdapterFactory extends Lambda<BottomSheetAdapter> implements Function0<BottomSheetAdapter> {
@@ -121,9 +121,9 @@ public final class BottomSheetPopup extends BasePopupWindow {
 
       @Override
       public void notifyItemChanged(final int i, @NotNull final BottomSheetItem bottomSheetItem) {
-        // The caller receives the position and item before popup.n() runs.
+        // The caller receives the position and item before popup.dismiss() runs.
         popup.getCallback().invoke(i, bottomSheetItem);
-        popup.n();
+        popup.dismiss();
       }
     }
   }
