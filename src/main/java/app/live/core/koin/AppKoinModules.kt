@@ -16,7 +16,6 @@ import app.live.api.LiveRoomApi
 import app.live.api.MessageApi
 import app.live.api2.UserStoreApi
 import app.live.data.AddressRepository
-import app.live.device.viewmodel.LiveViewModel
 import app.live.device.viewmodel.MultipleDeviceViewModel
 import app.live.data.GoodsRepository
 import app.live.data.MallRepository
@@ -38,6 +37,7 @@ import app.user.interaction.ChangeUserStateInteraction
 import app.user.interaction.FileInteraction
 import app.user.interaction.LiveInteraction
 import app.user.interaction.UserInteraction
+import app.live.device.viewmodel.LiveViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -84,6 +84,8 @@ val baseModule: Module = module {
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
         )
     }
+    // The live view model the home tab and the prepare-live screen share
+    viewModel { LiveViewModel(get()) }
     single { AddressInteraction(get(), get(), get(), get(), get()) }
     single { BillInteraction(get(), get(), get(), get()) }
     single { PayInteraction(get(), get()) }
@@ -96,8 +98,7 @@ val baseModule: Module = module {
         )
     }
 
-    // View models over the interactions, shared by the live, player and main screens
-    viewModel { LiveViewModel(get()) }
+    // The multi-device view model the live room's device list and the assistant screen share
     viewModel { MultipleDeviceViewModel(get()) }
 }
 
