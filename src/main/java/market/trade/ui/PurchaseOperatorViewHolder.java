@@ -40,7 +40,7 @@ public final class PurchaseOperatorViewHolder extends PurchaseViewHolder {
         } else {
             holder.getOperatePopup().bindOperates("我已购入", "停止求购", "删除");
         }
-        holder.getOperatePopup().show(holder.getBinding().flOperate);
+        holder.getOperatePopup().showPopupWindow(holder.getBinding().flOperate);
     }
 
     @Override

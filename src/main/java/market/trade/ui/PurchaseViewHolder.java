@@ -68,7 +68,7 @@ public class PurchaseViewHolder extends ClickViewHolder<MarketEntity> {
     public void bind(@NonNull MarketEntity t) {
         super.bind(t);
         Glide.with(binding.ivAvatar).load(t.getHeadUrl()).into(binding.ivAvatar);
-        Glide.with(binding.ivGoodsCover).l().load(t.getPicUrl()).into(binding.ivGoodsCover);
+        Glide.with(binding.ivGoodsCover).asBitmap().load(t.getPicUrl()).into(binding.ivGoodsCover);
         binding.tvName.setText(ArgsUtilsKt.ellipsize(t.getUserName(), 10));
         binding.tvPublishTime.setText(t.getReleaseDate());
         binding.tvDescription.setText(t.getResellBuyRemake());

@@ -92,6 +92,6 @@ public class ResellOperatorViewHolder extends ResellViewHolder {
         } else {
             holder.getOperatePopup().bindOperates(null, "停止转卖", "删除");
         }
-        holder.getOperatePopup().show(view);
+        holder.getOperatePopup().showPopupWindow(view);
     }
 }

@@ -44,11 +44,11 @@ public class ResellViewHolder extends ClickViewHolder<MarketEntity> {
         binding.tvCount.setText(format);
 
         SpanUtils utils = SpanUtils.with(binding.tvSellPrice);
-        utils.a("￥");
-        utils.j(DensityUtils.spToPx(12));
-        utils.a(t.getResellPriceLow());
-        utils.j(DensityUtils.spToPx(16));
-        utils.f();
+        utils.append("￥");
+        utils.setFontSize(DensityUtils.spToPx(12));
+        utils.append(t.getResellPriceLow());
+        utils.setFontSize(DensityUtils.spToPx(16));
+        utils.create();
         TextView textView = binding.tvOriginalPrice;
         // For example, retailPrice "199" gives "原价:199".
         String format1 = String.format("原价:%s", Arrays.copyOf(new Object[]{t.getRetailPrice()}, 1));
@@ -67,7 +67,7 @@ public class ResellViewHolder extends ClickViewHolder<MarketEntity> {
         request.setExtras(null);
         RouterUris routerUris = RouterUris.INSTANCE;
         String path = String.format(WebPaths.instance.getPurchaseGoodsDetailPath(), Arrays.copyOf(new Object[]{getItem().getResellBuyId()}, 1));
-        request.setUri(routerUris.buildUri(path));
+        request.setUri(routerUris.hybridBridgeUri(path));
         navigator.navigate(request);
     }
 }

@@ -42,7 +42,7 @@ public final class MarketFragment extends BaseBindingFragment<LayoutMarketBindin
      */
     public final Lazy addPopupLazy;
     public final Lazy useGuidePopupLazy;
-    public final k.a0.a viewPagerPositionDelegate;
+    public final kotlin.properties.ReadOnlyProperty viewPagerPositionDelegate;
 
     static {
         KProperty[] delegates = new KProperty[4];
@@ -101,7 +101,7 @@ public final class MarketFragment extends BaseBindingFragment<LayoutMarketBindin
 
     public static final void onAddClicked(MarketFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getAddPopup().showPopup();
+        this$0.getAddPopup().showPopupWindow();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class MarketFragment extends BaseBindingFragment<LayoutMarketBindin
         viewPager.setOffscreenPageLimit(2);
         // Swiping is off, so the page changes only through the radio group or selectPlaza.
         viewPager.setUserInputEnabled(false);
-        viewPager.setAdapter(new FragmentListAdapter(this, k.t.j_2.h(new BaseBindingFragment[]{getPlazaFragment(), new TradeFragment()})));
+        viewPager.setAdapter(new FragmentListAdapter(this, kotlin.collections.CollectionsKt.listOf(new BaseBindingFragment[]{getPlazaFragment(), new TradeFragment()})));
         MarketFragment self = this;
         ((LayoutMarketBinding)getViewBinding()).radioGroup.setOnCheckedChangeListener((radioGroup, id) -> onTabChecked(self, radioGroup, id));
         ((LayoutMarketBinding)getViewBinding()).ivPurchase.setOnClickListener((v) -> onAddClicked(self, v));
@@ -141,7 +141,7 @@ public final class MarketFragment extends BaseBindingFragment<LayoutMarketBindin
         // fails or the view is rebuilt.
         if (prefs.isFirstMarketUseGuide()) {
             prefs.setFirstMarketUseGuide(false);
-            this.getUseGuidePopup().showPopup();
+            this.getUseGuidePopup().showPopupWindow();
         }
     }
 
@@ -154,7 +154,7 @@ public final class MarketFragment extends BaseBindingFragment<LayoutMarketBindin
     }
 
     public final Integer getViewPagerPosition() {
-        return (Integer)this.viewPagerPositionDelegate.a(this, MarketFragment.propertyDelegates[3]);
+        return (Integer)this.viewPagerPositionDelegate.getValue(this, MarketFragment.propertyDelegates[3]);
     }
 
     /**

@@ -84,7 +84,7 @@ open class MarketFragment2 : ListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setEmptyView(view.findViewById(R.id.cl_empty_container))
+        emptyView = view.findViewById(R.id.cl_empty_container)
 
         view.findViewById<View>(R.id.view).visibility = View.GONE
 
@@ -95,7 +95,7 @@ open class MarketFragment2 : ListFragment() {
     }
 
     override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
-        multiTypeAdapter.L(MarketEntity::class.java,PurchaseAdapter().also {
+        multiTypeAdapter.register(MarketEntity::class.java,PurchaseAdapter().also {
             it.observers.addObserver(itemListener)
         })
     }
@@ -125,7 +125,7 @@ open class MarketFragment2 : ListFragment() {
              * Opens the detail page for item.resellBuyId; position is not used.
              */
             override fun notifyItemChanged(position: Int, item: MarketEntity) {
-                LiveNavigator.navigate(NavRequest.factory.create(requireContext()) {
+                LiveNavigator.navigate(NavRequest.factory.create(requireContext()).apply {
                     setFragment(this@MarketFragment2)
                     setUri(RouterUris.instance.hybridBridgeUri(
                         String.format(
@@ -141,7 +141,7 @@ open class MarketFragment2 : ListFragment() {
                 // give …42…APP_7…&shopId=9.
                 val urlJoin = String.format(WebPaths.instance.customServiceContactPath, UserPrefs.INSTANCE.getUserId(),
                     "APP_${purchaseEntity.userId}")+"&shopId=${purchaseEntity.spuId}"
-                LiveNavigator.navigate(NavRequest.factory.create(requireContext()) {
+                LiveNavigator.navigate(NavRequest.factory.create(requireContext()).apply {
                     setFragment(this@MarketFragment2)
                     setUri(RouterUris.instance.hybridBridgeUri(urlJoin))
                 })

@@ -50,11 +50,11 @@ open class MarketListFragment : ListFragment() {
   }
 
   override fun onLoadMoreData() {
-    viewModel.fetchResellPage(pageNo)
+    viewModel.fetchResell(pageNo)
   }
 
   override fun onRefreshData() {
-    viewModel.fetchResellPage(1) // 加载第一页
+    viewModel.fetchResell(1) // 加载第一页
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ open class MarketListFragment : ListFragment() {
   }
 
   override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
-    multiTypeAdapter.L(MarketEntity::class.java, ResellAdapter())
+    multiTypeAdapter.register(MarketEntity::class.java, ResellAdapter())
   }
 
   class ItemSpacingDecoration : RecyclerView.ItemDecoration() {

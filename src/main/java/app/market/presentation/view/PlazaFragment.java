@@ -60,13 +60,13 @@ public final class PlazaFragment extends BaseBindingFragment<PlazaFragmentBindin
         super.onViewCreated(view, savedInstanceState);
         ((PlazaFragmentBinding)this.getViewBinding()).appToolBar.setCallback(new ClickCallback() {
             @Override
-            public void onLeftClick(View v) {
+            public void onItemClick(View v) {
                 Intrinsics.checkNotNullParameter(v, "view");
-                PlazaFragment.getBinding(PlazaFragment.this).appToolBar.performLeftClick(v);
+                PlazaFragment.getBinding(PlazaFragment.this).appToolBar.onItemClick(v);
             }
 
             @Override
-            public void onRightClick(View view) {
+            public void onItemLongClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 LiveNavigator navigator = LiveNavigator.INSTANCE;
                 Fragment fragment = PlazaFragment.this;
@@ -113,7 +113,7 @@ public final class PlazaFragment extends BaseBindingFragment<PlazaFragmentBindin
         public final List<ListFragment> invoke() {
             // Index 0 is the resell list and index 1 the purchase list; the tab ids above depend
             // on this order.
-            return k.t.j_2.h(new ListFragment[]{new MarketListFragment(), new MarketFragment2()});
+            return kotlin.collections.CollectionsKt.listOf(new ListFragment[]{new MarketListFragment(), new MarketFragment2()});
         }
     }
 

@@ -36,6 +36,6 @@ public final class PurchaseListFragment extends MarketFragment2 {
         // reports clicks from the start.
         adapter.getObservers().addObserver(getItemListener());
         Unit unit = Unit.INSTANCE;
-        multiTypeAdapter.L(MarketEntity.class, adapter);
+        multiTypeAdapter.register(MarketEntity.class, adapter);
     }
 }

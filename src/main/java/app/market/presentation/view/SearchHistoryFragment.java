@@ -120,7 +120,7 @@ public final class SearchHistoryFragment extends BaseBindingFragment<PlazaSearch
     public final void renderHistory(Set<String> history) {
         ((PlazaSearchHistoryFragmentBinding)getViewBinding()).flexBoxHistory.removeAllViews();
         if (history != null) {
-            Iterable iterable = k.t.r_2.F(history);
+            Iterable iterable = kotlin.collections.CollectionsKt.reversed(history);
             if (iterable != null) {
                 for (String keyword : (Iterable<String>) iterable) {
                     TextView tv = new TextView(requireContext());

@@ -53,7 +53,7 @@ public final class SearchResultFragment extends BaseBindingFragment<PlazaSearchR
         ViewPager2 viewPager = ((PlazaSearchResultFragmentBinding)getViewBinding()).viewPager;
         viewPager.setOffscreenPageLimit(2);
         viewPager.setCurrentItem(0);
-        viewPager.setAdapter(new FragmentListAdapter(this, k.t.j_2.h(new ListFragment[]{getResellFragment(), getPurchaseFragment()})));
+        viewPager.setAdapter(new FragmentListAdapter(this, kotlin.collections.CollectionsKt.listOf(new ListFragment[]{getResellFragment(), getPurchaseFragment()})));
         // RadioGroup.check ignores an id that is already checked, so this two-way sync ends after
         // one round.
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

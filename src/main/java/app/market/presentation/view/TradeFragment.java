@@ -120,7 +120,7 @@ public final class TradeFragment extends BaseBindingFragment<TradeFragmentBindin
         purchaseFragment.setPageCallback(count -> updatePurchaseCount(self, count));
         listFragments[1] = purchaseFragment;
 
-        List listFragmentList = k.t.j_2.h(listFragments);
+        List listFragmentList = kotlin.collections.CollectionsKt.listOf(listFragments);
         viewPager.setAdapter(new FragmentListAdapter(this, listFragmentList));
         // Checking the already checked id does not notify, so syncing back to the radio group does
         // not loop.

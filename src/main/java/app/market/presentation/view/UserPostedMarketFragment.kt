@@ -67,7 +67,7 @@ class UserPostedMarketFragment : MarketListFragment() {
         }
       })
     }.let {
-      multiTypeAdapter.L(MarketEntity::class.java, it)
+      multiTypeAdapter.register(MarketEntity::class.java, it)
     }
   }
 

@@ -9,7 +9,7 @@ import app.market.presentation.view.MarketFragment;
 import com.gyf.immersionbar.ImmersionBar;
 import com.calnolia.live.market.R;
 
-import f.l.a.t_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,9 +41,9 @@ public final class MarketActivity extends BaseActivity {
         ImmersionBar.with(this).titleBar(R.id.view).statusBarDarkFont(true).init();
         // The one fragment instance from the lazy is the container's content, so onNewIntent
         // reaches the same object.
-        t_2 transaction = F().m();
-        transaction.s(R.id.container, getMarketFragment());
-        transaction.k();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, getMarketFragment());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class MarketActivity extends BaseActivity {
         super.onNewIntent(intent);
         // getIntent() is not replaced here, so the fragment's arguments keep the extras it was
         // created with.
-        getMarketFragment().handleNewIntent();
+        getMarketFragment().selectPlaza();
     }
 }

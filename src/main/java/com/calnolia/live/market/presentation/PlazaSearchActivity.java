@@ -12,7 +12,7 @@ import com.calnolia.live.market.R;
 import com.calnolia.live.market.databinding.PlazaSearchActivityBinding;
 import com.calnolia.ui.widget.SearchClearEditText;
 
-import f.l.a.t_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,9 +34,9 @@ public final class PlazaSearchActivity extends ViewBindingActivity<PlazaSearchAc
         public final SearchHistoryFragment invoke() {
             SearchHistoryFragment searchHistoryFragment = new SearchHistoryFragment();
             final PlazaSearchActivity plazaSearchActivity = PlazaSearchActivity.this;
-            searchHistoryFragment.setListener(new SearchHistoryFragment.Listener() {
+            searchHistoryFragment.setListener(new SearchHistoryFragment.SearchHistoryListener() {
                 @Override
-                public final void onItemClick(String str) {
+                public final void onKeywordSelected(String str) {
                     applyQuery(plazaSearchActivity, str);
                 }
             });
@@ -61,26 +61,26 @@ public final class PlazaSearchActivity extends ViewBindingActivity<PlazaSearchAc
      * runs after the transaction call.
      */
     public final void showHistory() {
-        t_2 transaction = F().m();
-        transaction.p(getResultFragment());
-        transaction.w(getHistoryFragment());
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(getResultFragment());
+        transaction.show(getHistoryFragment());
+        transaction.commit();
         getResultFragment().refreshFragments();
     }
 
     public final void showResults(String str) {
-        t_2 transaction;
+        FragmentTransaction transaction;
         // The result fragment is added on the first search and only shown again afterwards.
-        if (F().u0().contains(getResultFragment())) {
-            transaction = F().m();
-            transaction.w(getResultFragment());
+        if (getSupportFragmentManager().getFragments().contains(getResultFragment())) {
+            transaction = getSupportFragmentManager().beginTransaction();
+            transaction.show(getResultFragment());
         } else {
-            transaction = F().m();
-            transaction.b(R.id.container, getResultFragment());
+            transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, getResultFragment());
         }
         // The history fragment goes into the same transaction in both branches.
-        transaction.p(getHistoryFragment());
-        transaction.i();
+        transaction.hide(getHistoryFragment());
+        transaction.commit();
         // Runs on every call, including the first, when the fragment has only just been put into
         // the transaction.
         getResultFragment().search(str);
@@ -111,9 +111,9 @@ public final class PlazaSearchActivity extends ViewBindingActivity<PlazaSearchAc
         ImmersionBar.with(this).titleBar(((PlazaSearchActivityBinding) getViewBinding()).clTop).statusBarDarkFont(true).init();
         // The history fragment is the container's starting content. Results are added later by
         // showResults.
-        t_2 transaction = F().m();
-        transaction.s(R.id.container, getHistoryFragment());
-        transaction.k();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, getHistoryFragment());
+        transaction.commitAllowingStateLoss();
         ((PlazaSearchActivityBinding) getViewBinding()).back.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

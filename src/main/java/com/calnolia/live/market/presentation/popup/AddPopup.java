@@ -14,14 +14,15 @@ import com.calnolia.live.market.databinding.PopupAddBinding;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Offers a close button and two entries. Each entry opens a hybrid web page and then calls n().
+ * Offers a close button and two entries. Each entry opens a hybrid web page and then calls dismiss().
  */
 public final class AddPopup extends BasePopupWindow {
     public final PopupAddBinding binding;
 
     public AddPopup(final Context context) {
         super(context);
-        PopupAddBinding bind = PopupAddBinding.bind(r());
+        setContentView(onCreateContentView());
+        PopupAddBinding bind = PopupAddBinding.bind(getContentView());
         this.binding = bind;
         bind.viewClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,7 +45,7 @@ public final class AddPopup extends BasePopupWindow {
     }
 
     public static final void onCloseClicked(AddPopup addPopup, View view) {
-        addPopup.n();
+        addPopup.dismiss();
     }
 
     /**
@@ -58,8 +59,8 @@ public final class AddPopup extends BasePopupWindow {
         // The WebPaths path is wrapped by hybridBridgeUri before navigating.
         request.setUri(RouterUris.instance.hybridBridgeUri(WebPaths.instance.getNeedBuyListPath()));
         navigator.navigate(request);
-        // n() runs after navigate, for both entries and for close.
-        addPopup.n();
+        // dismiss() runs after navigate, for both entries and for close.
+        addPopup.dismiss();
     }
 
     public static final void onActionTwoClicked(Context context, AddPopup addPopup, View view) {
@@ -68,12 +69,11 @@ public final class AddPopup extends BasePopupWindow {
         request.setFragment(null);
         request.setUri(RouterUris.instance.hybridBridgeUri(WebPaths.instance.getCanTradeListPath()));
         navigator.navigate(request);
-        addPopup.n();
+        addPopup.dismiss();
     }
 
-    @Override
-    public View F() {
-        View view = m(R.layout.popup_add);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.popup_add);
         return view;
     }
 }

@@ -20,13 +20,14 @@ public final class MarketOperatePopup extends BasePopupWindow {
 
     public MarketOperatePopup(Context context, Function1<? super Integer, Unit> callback) {
         super(context);
-        // The callback may be null. Clicks then skip the report and only call n().
+        setContentView(onCreateContentView());
+        // The callback may be null. Clicks then skip the report and only call dismiss().
         this.operateCallback = (Function1<Integer, Unit>) callback;
-        LayoutTradeOperateBinding bind = LayoutTradeOperateBinding.bind(r());
+        LayoutTradeOperateBinding bind = LayoutTradeOperateBinding.bind(getContentView());
         this.binding = bind;
-        h0(0);
+        setBackgroundColor(0);
         // Gravity END | BOTTOM relative to the anchor
-        o0(BasePopupWindow.e_2.ALIGN_TO_ANCHOR_SIDE, 8388693);
+        setPopupGravity(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, 8388693);
         bind.llOperate1.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -45,18 +46,18 @@ public final class MarketOperatePopup extends BasePopupWindow {
                 MarketOperatePopup.onOperate3Clicked(MarketOperatePopup.this, view);
             }
         });
-        j0(DensityUtils.toPx(-24));
+        setOffsetY(DensityUtils.toPx(-24));
     }
 
     /**
-     * Operations report fixed codes 1, 2 and 3 to the callback, each followed by n().
+     * Operations report fixed codes 1, 2 and 3 to the callback, each followed by dismiss().
      */
     public static final void onOperate1Clicked(MarketOperatePopup marketOperatePopup, View view) {
         Function1<Integer, Unit> callback = marketOperatePopup.operateCallback;
         if (callback != null) {
             callback.invoke(1);
         }
-        marketOperatePopup.n();
+        marketOperatePopup.dismiss();
     }
 
     public static final void onOperate2Clicked(MarketOperatePopup marketOperatePopup, View view) {
@@ -64,7 +65,7 @@ public final class MarketOperatePopup extends BasePopupWindow {
         if (callback != null) {
             callback.invoke(2);
         }
-        marketOperatePopup.n();
+        marketOperatePopup.dismiss();
     }
 
     public static final void onOperate3Clicked(MarketOperatePopup marketOperatePopup, View view) {
@@ -72,7 +73,7 @@ public final class MarketOperatePopup extends BasePopupWindow {
         if (callback != null) {
             callback.invoke(3);
         }
-        marketOperatePopup.n();
+        marketOperatePopup.dismiss();
     }
 
     // The first two operations are hidden when their label is null or empty.
@@ -101,9 +102,8 @@ public final class MarketOperatePopup extends BasePopupWindow {
         this.binding.tvOperate3.setText(operate3);
     }
 
-    @Override
-    public View F() {
-        View view = m(R.layout.layout_trade_operate);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.layout_trade_operate);
         return view;
     }
 }

@@ -6,26 +6,30 @@ import android.view.ViewGroup
 import app.image.dp2px
 import com.calnolia.live.market.R
 import com.calnolia.live.market.databinding.PopupUseGuideBinding
-import h.b.a.b.e_2
-import h.b.a.b.f0
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import razerdp.basepopup.BasePopupWindow
 
 class MarketUseGuidePopup(context: Context) : BasePopupWindow(context) {
 
+    init {
+        setContentView(onCreateContentView())
+    }
+
     private val binding = PopupUseGuideBinding.bind(contentView)
 
     private val screenWidth by lazy {
-        f0.c()
+        ScreenUtils.getScreenWidth()
     }
     var step = 1
 
     init {
-        h0(0)
-        e0(false)
-        l0(false)
+        setBackgroundColor(0)
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
 
         (binding.ivStep1Arrow.layoutParams as ViewGroup.MarginLayoutParams).let {
-            it.topMargin = e_2.b() + 44.dp2px() + 10.dp2px()
+            it.topMargin = BarUtils.getStatusBarHeight() + 44.dp2px() + 10.dp2px()
             binding.ivStep1Arrow.layoutParams = it
         }
         binding.tvStep1NextStep.setOnClickListener(::onStartGuideClick)
@@ -34,12 +38,12 @@ class MarketUseGuidePopup(context: Context) : BasePopupWindow(context) {
         binding.tvNextStep.setOnClickListener(::onFinishStepClick)
     }
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_use_guide)
+    fun onCreateContentView(): View = createPopupById(R.layout.popup_use_guide)
 
     private fun onStartGuideClick(view: View) {
         binding.clStep1.visibility = View.GONE
         binding.clStep.visibility = View.VISIBLE
-        binding.mask.refresh()
+        binding.mask.nextStep()
         showStep(2)
     }
 
@@ -55,7 +59,7 @@ class MarketUseGuidePopup(context: Context) : BasePopupWindow(context) {
         if (step == 3) {
             dismiss()
         }
-        binding.mask.refresh()
+        binding.mask.nextStep()
         showStep(3)
     }
 
