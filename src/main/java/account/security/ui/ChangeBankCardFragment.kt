@@ -68,7 +68,7 @@ class ChangeBankCardFragment : BaseBindingFragment<ChangeCardFragmentBinding>() 
             if (bankCard.length !in 16..19) {
                 ToastUtils.showShort("请输入正确的银行卡号")
             } else {
-                viewModel.changeBankCard(bankCard = bankCard)
+                viewModel.changeBankCard(cardNumber = bankCard)
             }
         }
     }

@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.view.View
 import app.base.common.BaseBindingFragment
 import app.core.error.ApiException
-import app.core2.CountDownHelper
+import app.core.widget.timer.CountDownHelper
 import app.image.dp
 import app.live.viewmodel.UserInfoViewModel
 import app.result.ResultObserver
-import app.view.ViewClickBinder
+import app.util.ViewClickBinder
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.wynsbin.vciv.VerificationCodeInputView
@@ -103,27 +103,27 @@ class VerifyCodeFragment : BaseBindingFragment<VerifyCodeFragmentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        SpanUtils.r(viewBinding.tvInfo)
-            .a("我们已发送")
-            .l(Color.parseColor("#FF999999"))
-            .j(17.dp)
-            .a("验证码")
-            .l(Color.parseColor("#FF2E2E2E"))
-            .j(17.dp)
-            .g()
-            .a("短信到您的手机:")
-            .l(Color.parseColor("#FF999999"))
-            .j(17.dp)
-            .c()
-            .a("+86")
-            .l(Color.parseColor("#FF2E2E2E"))
-            .j(13.dp)
-            .g()
-            .a(phoneNumber)
-            .l(Color.parseColor("#FF2E2E2E"))
-            .j(20.dp)
-            .g()
-            .f()
+        SpanUtils.with(viewBinding.tvInfo)
+            .append("我们已发送")
+            .setForegroundColor(Color.parseColor("#FF999999"))
+            .setFontSize(17.dp)
+            .append("验证码")
+            .setForegroundColor(Color.parseColor("#FF2E2E2E"))
+            .setFontSize(17.dp)
+            .setBold()
+            .append("短信到您的手机:")
+            .setForegroundColor(Color.parseColor("#FF999999"))
+            .setFontSize(17.dp)
+            .appendLine()
+            .append("+86")
+            .setForegroundColor(Color.parseColor("#FF2E2E2E"))
+            .setFontSize(13.dp)
+            .setBold()
+            .append(phoneNumber)
+            .setForegroundColor(Color.parseColor("#FF2E2E2E"))
+            .setFontSize(20.dp)
+            .setBold()
+            .create()
 
         // Built here rather than in onCreate because it needs tvCountDown from the view binding.
         countDownTimer = CountDownHelper(
@@ -133,20 +133,20 @@ class VerifyCodeFragment : BaseBindingFragment<VerifyCodeFragmentBinding>() {
             tickColor = "#FF999999",
             finishColor = "#FF50A4E6"
         )
-        ViewClickBinder.clicks(viewBinding.tvCountDown) {
+        ViewClickBinder.bind(viewBinding.tvCountDown) {
             smsViewModel.sendVerification(phoneNumber)
         }
         // Starts as soon as the view is shown without sending anything here; a send only happens
         // when the countdown view is tapped.
         countDownTimer?.start()
-        viewBinding.codeEditText.setOnInputListener(object : VerificationCodeInputView.c {
-            override fun a(code: String?) {
+        viewBinding.codeEditText.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
+            override fun onComplete(code: String?) {
                 // A null code sends no request.
                 code ?: return
                 checkViewModel.changePhoneNumber(phoneNumber, code)
             }
 
-            override fun b() {
+            override fun onInput() {
 
             }
         })

@@ -30,7 +30,7 @@ class PayViewModel(private val payInteraction: PayInteraction) : ScopedViewModel
             // viewModelScope runs on the main thread, so setting value directly is allowed and
             // observers see Loading before the request starts.
             bankCardResult.value = Result.Loading()
-            val result = payInteraction.changeBankCard.execute(cardNumber)
+            val result = payInteraction.changeBankCard(cardNumber)
             bankCardResult.value = result
         }
     }
@@ -40,7 +40,7 @@ class PayViewModel(private val payInteraction: PayInteraction) : ScopedViewModel
      */
     fun fetchBalance() {
         viewModelScope.launch {
-            val result = payInteraction.fetchBalance.execute()
+            val result = payInteraction.fetchBalance()
             balanceResult.value = result
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolia.live.security.R;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for account_security_fragment: a LinearLayout root holding the single list rvContent.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolia.live.security.R;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bank_card_fragment: a ConstraintLayout root with a list and the change-card text.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnolia.live.security.R;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for change_card_fragment: the bank card input and the confirm text under a

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnolia.live.security.R;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_forget_password. Of the ten views looked up, only the one with id view is

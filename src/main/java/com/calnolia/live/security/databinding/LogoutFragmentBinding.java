@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnolia.live.security.R;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for logout_fragment: the in-progress and notice panels, a bottom bar, and the cancel and
