@@ -1,4 +1,4 @@
-// Stand-in for com.wynsbin:VerificationCodeInputView (not served): one text field that reports a complete code.
+// Stand-in for com.wynsbin.vciv.VerificationCodeInputView (not served): one number field that reports each input and the full code.
 package com.wynsbin.vciv;
 
 import android.content.Context;
@@ -8,30 +8,19 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
+import android.widget.RelativeLayout;
 
-/**
- * A code input of a set number of digits; when that many are typed the listener gets the code.
- */
-public class VerificationCodeInputView extends EditText {
+public class VerificationCodeInputView extends RelativeLayout {
+    private static final int CODE_LENGTH = 6;
 
-    public interface OnInputListener {
-        void onComplete(String code);
-
-        void onInput();
-    }
-
-    private final int length = 6;
-    private OnInputListener listener;
-
-    public VerificationCodeInputView(Context context) {
-        this(context, null);
-    }
+    private OnInputListener onInputListener;
 
     public VerificationCodeInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setInputType(InputType.TYPE_CLASS_NUMBER);
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
-        addTextChangedListener(new TextWatcher() {
+        EditText editText = new EditText(context);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CODE_LENGTH)});
+        editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -42,19 +31,26 @@ public class VerificationCodeInputView extends EditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (listener == null) {
+                if (onInputListener == null) {
                     return;
                 }
-                if (s.length() == length) {
-                    listener.onComplete(s.toString());
+                if (s.length() == CODE_LENGTH) {
+                    onInputListener.onComplete(s.toString());
                 } else {
-                    listener.onInput();
+                    onInputListener.onInput();
                 }
             }
         });
+        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setOnInputListener(OnInputListener listener) {
-        this.listener = listener;
+    public void setOnInputListener(OnInputListener onInputListener) {
+        this.onInputListener = onInputListener;
+    }
+
+    public interface OnInputListener {
+        void onComplete(String code);
+
+        void onInput();
     }
 }

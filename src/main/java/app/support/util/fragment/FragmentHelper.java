@@ -1,37 +1,32 @@
 package app.support.util.fragment;
 
-import androidx.annotation.IdRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Adds, finds and removes fragments in an activity's container.
+ * Adds, finds and removes fragments in a container.
  */
 public final class FragmentHelper {
-
     private FragmentHelper() {
     }
 
-    /** Adds the fragment into the container, on top of what it already holds. */
-    public static void add(FragmentManager manager, Fragment fragment, @IdRes int containerId) {
+    public static void add(FragmentManager manager, Fragment fragment, int containerId) {
         add(manager, fragment, containerId, null);
     }
 
-    /** Adds the fragment into the container under the tag, on top of what it already holds. */
-    public static void add(FragmentManager manager, Fragment fragment, @IdRes int containerId, String tag) {
-        manager.beginTransaction().add(containerId, fragment, tag).commitNow();
+    /** Adds fragment over what the container already holds, under tag when it is not null. */
+    public static void add(FragmentManager manager, Fragment fragment, int containerId, String tag) {
+        manager.beginTransaction().add(containerId, fragment, tag).commit();
     }
 
-    /** The fragment added under the tag, or null. */
     public static Fragment findFragment(FragmentManager manager, String tag) {
         return manager.findFragmentByTag(tag);
     }
 
-    /** Removes the fragment from the manager it was added to; does nothing when it is not added. */
+    /** Removes fragment from the manager that holds it; a fragment not added is left alone. */
     public static void remove(Fragment fragment) {
-        if (fragment == null || !fragment.isAdded()) {
-            return;
+        if (fragment != null && fragment.isAdded()) {
+            fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
         }
-        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
     }
 }
