@@ -61,7 +61,7 @@ public final class WebPaths {
         // apiHost is read only once, during class initialisation. CoreModule's config must be
         // ready before any member of WebPaths, including instance, is touched, and later config
         // changes are never seen.
-        apiHost = CoreModule.INSTANCE.getCoreConfig().getAppConfig().getApiHost();
+        apiHost = CoreModule.INSTANCE.getCoreConfig().getNetworkConfig().getWebBaseUrl();
         // Each suffix starts with '/'. An apiHost of "H" gives "H/order/list", while a trailing
         // slash on apiHost, as in "H/", would give "H//order/list".
         orderListPath = apiHost + "/order/list";

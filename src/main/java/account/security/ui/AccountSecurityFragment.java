@@ -15,6 +15,7 @@ import security.viewmodel.AccountViewModel;
 import app.base.common.BaseBindingFragment;
 import app.common.UserPrefs;
 import app.core.error.ApiException;
+import app.image.DensityUtils;
 import h.l.j.nav.LiveNavigator;
 import h.l.j.nav.NavRequest;
 import app.option.OptionAdapter;
@@ -147,12 +148,12 @@ public final class AccountSecurityFragment extends BaseBindingFragment<AccountSe
          }
 
          AccountSecurityFragment pager = this.fragment;
-         AccountSecurityFragment.getBindingOf(pager).rvContent.X0(AccountSecurityFragment.getAlternateSpacing(pager));
-         AccountSecurityFragment.getBindingOf(pager).rvContent.X0(AccountSecurityFragment.getDefaultSpacing(pager));
+         AccountSecurityFragment.getBindingOf(pager).rvContent.removeItemDecoration(AccountSecurityFragment.getAlternateSpacing(pager));
+         AccountSecurityFragment.getBindingOf(pager).rvContent.removeItemDecoration(AccountSecurityFragment.getDefaultSpacing(pager));
          if (dataList.size() == 3) {
-            AccountSecurityFragment.getBindingOf(pager).rvContent.h(AccountSecurityFragment.getDefaultSpacing(pager));
+            AccountSecurityFragment.getBindingOf(pager).rvContent.addItemDecoration(AccountSecurityFragment.getDefaultSpacing(pager));
          } else {
-            AccountSecurityFragment.getBindingOf(pager).rvContent.h(AccountSecurityFragment.getAlternateSpacing(pager));
+            AccountSecurityFragment.getBindingOf(pager).rvContent.addItemDecoration(AccountSecurityFragment.getAlternateSpacing(pager));
          }
 
          OptionAdapter adapter = AccountSecurityFragment.getAdapterOf(pager);
@@ -199,10 +200,10 @@ public final class AccountSecurityFragment extends BaseBindingFragment<AccountSe
    private static final class AccountViewModelInitializer extends Lambda implements Function0 {
 
       private final ViewModelStoreOwner owner;
-      private final q.a.c.k.a qualifier;
+      private final org.koin.core.qualifier.Qualifier qualifier;
       private final Function0 parameters;
 
-      public AccountViewModelInitializer(ViewModelStoreOwner that, q.a.c.k.a qualifier, Function0 params) {
+      public AccountViewModelInitializer(ViewModelStoreOwner that, org.koin.core.qualifier.Qualifier qualifier, Function0 params) {
          super(0);
          this.owner = that;
          this.qualifier = qualifier;
@@ -211,7 +212,7 @@ public final class AccountSecurityFragment extends BaseBindingFragment<AccountSe
 
       @Override
       public final ViewModel invoke() {
-         return q.a.b.b.e.a.a.a(this.owner, this.qualifier, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
+         return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.qualifier, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
             this.parameters);
       }
    }
@@ -272,14 +273,14 @@ public final class AccountSecurityFragment extends BaseBindingFragment<AccountSe
 
       // Both decorations are created once here and reused on every data load. They differ only in
       // the second Integer, 2 versus 3.
-      GridSpacingDecoration defaultDecoration = new GridSpacingDecoration(0, 0, new Integer[]{
+      GridSpacingDecoration defaultDecoration = new GridSpacingDecoration(DensityUtils.dp2px(1), 0, new Integer[]{
          Integer.valueOf(0), Integer.valueOf(2)
-      }, null, 11, null);
+      }, null);
       this.defaultSpacing = defaultDecoration;
 
-      GridSpacingDecoration alternateDecoration = new GridSpacingDecoration(0, 0, new Integer[]{
+      GridSpacingDecoration alternateDecoration = new GridSpacingDecoration(DensityUtils.dp2px(1), 0, new Integer[]{
          Integer.valueOf(0), Integer.valueOf(3)
-      }, null, 11, null);
+      }, null);
       this.alternateSpacing = alternateDecoration;
    }
 

@@ -18,7 +18,7 @@ import app.result.ResultObserver;
 import app.result.ResultSource;
 import app.ui.callback.GridSpacingDecoration;
 import app.ui.callback.ItemModel;
-import app.widget.ClickUtils;
+import app.util.ViewClickBinder;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.calnolia.core.domain.AccountSecurityEntity;
@@ -115,10 +115,10 @@ public final class BankCardFragment extends BaseBindingFragment<BankCardFragment
    private static final class BankCardViewModelInitializer extends Lambda implements Function0 {
 
       private final ViewModelStoreOwner owner;
-      private final q.a.c.k.a qualifier;
+      private final org.koin.core.qualifier.Qualifier qualifier;
       private final Function0 parameters;
 
-      public BankCardViewModelInitializer(ViewModelStoreOwner owner, q.a.c.k.a qualifier, Function0 function0) {
+      public BankCardViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
          super(0);
          this.owner = owner;
          this.qualifier = qualifier;
@@ -127,7 +127,7 @@ public final class BankCardFragment extends BaseBindingFragment<BankCardFragment
 
       @Override
       public final ViewModel invoke() {
-         return q.a.b.b.e.a.a.a(this.owner, this.qualifier, Reflection.getOrCreateKotlinClass(
+         return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.qualifier, null, Reflection.getOrCreateKotlinClass(
             AccountViewModel.class),
             this.parameters);
       }
@@ -213,13 +213,12 @@ public final class BankCardFragment extends BaseBindingFragment<BankCardFragment
       RecyclerView recyclerView = binding.rvContent;
       // This first access creates the adapter.
       recyclerView.setAdapter((OptionAdapter) this.getListAdapter());
-      recyclerView.h(new GridSpacingDecoration(0, 0, null, null,
-         15, null));
+      recyclerView.addItemDecoration(new GridSpacingDecoration());
 
       BankCardFragment self = this;
       // After ChangeCardActivity returns, onResume refetches, so a new card number appears without
       // extra wiring.
-      ClickUtils.setOnClickListener(this.getViewBinding().tvChangeBankCard,
+      ViewClickBinder.bind(this.getViewBinding().tvChangeBankCard,
          clickedView -> onChangeCardClick(self, clickedView));
    }
 

@@ -105,7 +105,7 @@ public final class LogoutFragment extends BaseBindingFragment<LogoutFragmentBind
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResultObserver.helper
-                .observe(getViewModel().getCheckLogoutResult(), this, resultSource -> {
+                .observeState(getViewModel().getCheckLogoutResult(), this, resultSource -> {
                     // Exactly one of the two panels is made visible, and the bottom bar is shown
                     // only here, once a check result exists.
                     resultSource.setSuccessCallback(it->{
@@ -138,7 +138,7 @@ public final class LogoutFragment extends BaseBindingFragment<LogoutFragmentBind
                 });
 
         ResultObserver.helper
-                .observe(getViewModel().getLogoutResult(), this, resultSource -> {
+                .observeState(getViewModel().getLogoutResult(), this, resultSource -> {
                     resultSource.setSuccessCallback(success -> {
                         // The toast depends on the state from the last check, which tells whether
                         // this request withdrew or submitted.
@@ -178,17 +178,17 @@ public final class LogoutFragment extends BaseBindingFragment<LogoutFragmentBind
             // Three outcomes: a withdraw confirmation, a direct submit, or the wallet dialog
             // showing the server's message.
             if (this.checkLogoutEntity.isLogoutInProgress()) {
-                this.getCancelLogoutDialog().r0();
+                this.getCancelLogoutDialog().showPopupWindow();
             } else {
                 if (this.checkLogoutEntity.getCanLogout()) {
                     // Calls logout with the view model's default argument
-                    AccountViewModel.logout$default(getViewModel(), false, 1, null);
+                    getViewModel().logout(false);
                 } else {
                     BasePopupWindow dialog = getErrorDialog();
                     // The content is set on every show because the one dialog instance is reused
                     // and the message can differ between checks.
                     getErrorDialog().setContent(checkLogoutEntity.getErrorMsg());
-                    dialog.r0();
+                    dialog.showPopupWindow();
                 }
             }
         });

@@ -15,7 +15,7 @@ import app.core.error.ApiException;
 import app.result.ResultObserver;
 import app.navigation.ActivityLauncher;
 import live.login.viewmodel.SendVerificationViewModel;
-import app.util.view.click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.calnolia.live.security.VerifyCodeActivity;
@@ -36,7 +36,7 @@ public final class PhoneNewFragment extends BaseBindingFragment<PhoneNewFragment
             new PhoneNewViewModelProvider(this, null, null));
 
     public final ActivityLauncher<Intent, ActivityResult> resultLauncher =
-            ActivityLauncher.Companion.create(this);
+            ActivityLauncher.Companion.forIntent(this);
 
 
 
@@ -56,7 +56,7 @@ public final class PhoneNewFragment extends BaseBindingFragment<PhoneNewFragment
         super.onCreate(savedInstanceState);
         // Observed against the host activity's lifecycle rather than this fragment's.
         ResultObserver.helper
-                .observe(getViewModel().getSendState(), requireActivity(), resultSource -> {
+                .observeState(getViewModel().getSendState(), requireActivity(), resultSource -> {
                     // Confirm is disabled while a send is pending and re-enabled on success,
                     // cancel and error, so a second send cannot start meanwhile.
                     resultSource.setLoadingCallback(it -> {

@@ -17,6 +17,6 @@ public final class AccountSecurityActivity extends ToolbarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getAppToolBar().setText("账户与安全");
-        loadFragment(savedInstanceState, AccountSecurityFragment.Companion.newInstance());
+        loadFragment(savedInstanceState, AccountSecurityFragment.Companion.show());
     }
 }

@@ -24,7 +24,7 @@ public final class ChangePhoneActivity extends ToolbarActivity
         super.onCreate(savedInstanceState);
         getAppToolBar().setText("手机号");
         // Adds the first step under the tag "PhoneOriginalFragment" in R.id.container.
-        FragmentHelper.add(getSupportFragmentManager(), PhoneOriginalFragment.Companion.newInstance(),
+        FragmentHelper.add(getSupportFragmentManager(), PhoneOriginalFragment.factory.newInstance(),
                 R.id.container, "PhoneOriginalFragment");
     }
 
@@ -34,7 +34,7 @@ public final class ChangePhoneActivity extends ToolbarActivity
      */
     @Override
     public void onConfirm() {
-        newFragment = PhoneNewFragment.Companion.newInstance();
+        newFragment = PhoneNewFragment.factory.newInstance();
         FragmentManager manager = getSupportFragmentManager();
         FragmentHelper.add(manager, newFragment, R.id.container, "PhoneNewFragment");
         getAppToolBar().setText("更换手机号");

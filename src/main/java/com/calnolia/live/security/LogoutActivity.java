@@ -43,7 +43,7 @@ public final class LogoutActivity extends ToolbarActivity {
                 return Unit.INSTANCE;
             }
         }
-        appToolBar(new ToolBarTitle());
+        withToolBar(new ToolBarTitle());
         loadFragment(savedInstanceState, new LogoutFragment());
     }
 

@@ -38,7 +38,7 @@ public final class VerifyCodeActivity extends ToolbarActivity {
             // "phoneNumber".
             Intent intent = new Intent();
             intent.setClass(activity, VerifyCodeActivity.class);
-            intent.putExtras(ArgsUtilsKt.bundleOf(new BundleInitializer(phone)));
+            intent.putExtras(ArgsUtilsKt.buildBundle(new BundleInitializer(phone)));
             return intent;
         }
     }

@@ -22,13 +22,13 @@ public class CustomPopupDialog extends PopupDialog {
   public View divideLine;
 
   @Override
-  public View F() {
-    View view = m(R.layout.layout_custom_pop_up_dialog);
+  public View onCreateContentView() {
+    View view = createPopupById(R.layout.layout_custom_pop_up_dialog);
     return view;
   }
 
   /**
-   * divideLine stays unset until W runs. Reading it earlier throws
+   * divideLine stays unset until onViewCreated runs. Reading it earlier throws
    * UninitializedPropertyAccessException. The throw null after it is never reached.
    */
   public final View getDivideLine() {
@@ -46,8 +46,8 @@ public class CustomPopupDialog extends PopupDialog {
   }
 
   @Override
-  public void W(@NotNull View contentView) {
-    super.W(contentView);
+  public void onViewCreated(@NotNull View contentView) {
+    super.onViewCreated(contentView);
     // A layout without view_vertical stores null here, and the getter then throws.
     View view = contentView.findViewById(R.id.view_vertical);
     setDivideLine(view);
