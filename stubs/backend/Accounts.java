@@ -257,20 +257,32 @@ final class Accounts {
         return o;
     }
 
-    /** CheckLogoutEntity.type: 1 can log off, 0 log-off in progress, 2 balance left to withdraw. */
+    /** CheckLogoutEntity.type: 0 log-off in progress, 2 balance left to withdraw, 3 amounts still incoming, 1 can log off. */
+    private int logoffType(Account a) {
+        if (a.logoffType == 0) {
+            return 0;
+        }
+        if (server.bills.hasBalance(a)) {
+            return 2;
+        }
+        if (server.bills.hasIncoming(a)) {
+            return 3;
+        }
+        return 1;
+    }
+
     private Object checkLogoff(Call c) {
         JsonObject o = new JsonObject();
-        int type = c.user.logoffType;
-        if (type == 1 && server.bills.hasBalance(c.user)) {
-            type = 2;
-        }
-        o.addProperty("type", type);
+        o.addProperty("type", logoffType(c.user));
         return o;
     }
 
     private Object logoff(Call c) {
-        if (server.bills.hasBalance(c.user)) {
-            throw new ApiError(ReplacementServer.FAILED, "您的账户尚有余额待提现");
+        switch (logoffType(c.user)) {
+            case 0: throw new ApiError(ReplacementServer.FAILED, "注销申请审核中");
+            case 2: throw new ApiError(ReplacementServer.FAILED, "您的账户尚有余额待提现");
+            case 3: throw new ApiError(ReplacementServer.FAILED, "您的账户尚有待入帐订单");
+            default: break;
         }
         c.user.logoffType = 0;
         return null;
@@ -282,9 +294,9 @@ final class Accounts {
     }
 
     private Object changeBankCard(Call c) {
-        String card = c.str("bankCard");
+        String card = c.str("bankcardNo");
         if (card == null) {
-            card = c.required("bankCardNo");
+            card = c.required("bankCard");
         }
         c.user.bankCard = card;
         String bank = c.str("bankName");

@@ -122,8 +122,14 @@ final class Bills {
         return sum(a, DONE, WITHDRAWING).floatValue();
     }
 
+    /** The available balance (as myIncome's availableAmount) is above 0. */
     boolean hasBalance(Account a) {
-        return sum(a, DONE).signum() > 0 || sum(a, PROCESSING, INCOMING).signum() > 0;
+        return balance(a) > 0;
+    }
+
+    /** Amounts are still on their way in (processing or incoming bills). */
+    boolean hasIncoming(Account a) {
+        return sum(a, PROCESSING, INCOMING).signum() > 0;
     }
 
     /** pageNum, pageSize, billType (absent, empty or 0 = every type), orderNumber (part of). */

@@ -213,6 +213,11 @@ public final class ReplacementServer {
         return accounts.lastSmsCode(phone);
     }
 
+    /** Whether the account with this phone has applied for deletion (logoffAppUser) and not revoked it. */
+    public synchronized boolean logoffPending(String phone) {
+        return accounts.byPhone(phone).logoffType == 0;
+    }
+
     /** Makes a token answer the token-expired code from now on. */
     public synchronized void expireToken(String token) {
         accounts.expireToken(token);
