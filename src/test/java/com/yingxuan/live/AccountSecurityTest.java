@@ -44,7 +44,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -210,7 +209,7 @@ public class AccountSecurityTest extends AppTest {
         waitFor(() -> blocked.findViewById(R.id.llBottom).getVisibility() == View.VISIBLE);
         clickText(blocked, "确认申请");
         idle();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         TextView content = popup.getContentView().findViewById(com.calnolia.live.ui.R.id.tv_dialog_content);
         assertTrue(content.getText().toString().startsWith("您的账户尚有余额待提现"));
@@ -235,7 +234,7 @@ public class AccountSecurityTest extends AppTest {
         waitFor(() -> logout.findViewById(R.id.cl_in_progress).getVisibility() == View.VISIBLE);
         clickText(logout, "撤销申请");
         idle();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         TextView positive = popup.getContentView().findViewById(com.calnolia.live.ui.R.id.tv_dialog_positive);
         assertEquals("确定取消", positive.getText().toString());
