@@ -21,14 +21,13 @@ public class CustomPopupDialog extends PopupDialog {
 
   public View divideLine;
 
-  @Override
   public View onCreateContentView() {
     View view = createPopupById(R.layout.layout_custom_pop_up_dialog);
     return view;
   }
 
   /**
-   * divideLine stays unset until onViewCreated runs. Reading it earlier throws
+   * divideLine stays unset until W runs. Reading it earlier throws
    * UninitializedPropertyAccessException. The throw null after it is never reached.
    */
   public final View getDivideLine() {
