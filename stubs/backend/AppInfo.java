@@ -53,6 +53,19 @@ final class AppInfo {
         latest.addProperty("updateType", updateType);
         latest.addProperty("introduction", introduction);
         latest.addProperty("downloadLink", downloadLink);
+        latest.addProperty("supportMarkets", "");
+    }
+
+    /** A newer version whose apk this server serves under /files/; supportMarkets like "1,3". */
+    void publishVersion(String versionNum, int updateType, String introduction, String supportMarkets, byte[] apk) {
+        String name = "app-" + versionNum + ".apk";
+        files.put(name, apk);
+        publishVersion(versionNum, updateType, introduction, server.baseUrl() + "/files/" + name);
+        latest.addProperty("supportMarkets", supportMarkets);
+    }
+
+    void withdrawVersion() {
+        latest = null;
     }
 
     /** versionNum, device: flag 1 with the published version when it is newer than the one sent. */
@@ -65,6 +78,7 @@ final class AppInfo {
         o.addProperty("versionNum", newer ? latest.get("versionNum").getAsString() : current);
         o.addProperty("introduction", newer ? latest.get("introduction").getAsString() : "");
         o.addProperty("downloadLink", newer ? latest.get("downloadLink").getAsString() : "");
+        o.addProperty("supportMarkets", newer ? latest.get("supportMarkets").getAsString() : "");
         o.addProperty("errorFlag", 0);
         o.addProperty("errorMsg", "");
         return o;
@@ -144,11 +158,14 @@ final class AppInfo {
     private Object home(Call c) {
         Account a = c.user;
         JsonObject o = new JsonObject();
-        o.add("liveBannerImgList", new JsonArray());
-        o.add("homePageLiveVoList", new JsonArray());
+        o.add("liveBannerImgList", server.lives.bannersJson());
+        o.add("homePageLiveVoList", server.lives.homeRooms(a));
+        JsonObject messageVo = new JsonObject();
+        messageVo.addProperty("notReadMessageNum", ((JsonObject) unread(c)).get("unReadMsgNums").getAsInt());
+        o.add("pageMessageVo", messageVo);
         o.addProperty("beautyOpenStatus", 0);
         o.addProperty("qrCodeUrl", "");
-        o.addProperty("liveFlag", 0);
+        o.addProperty("liveFlag", server.lives.hasLived(a) ? 1 : 0);
         o.addProperty("regType", a.realName.isEmpty() ? 0 : 1);
         o.addProperty("userStoreUrl", a.userStoreUrl);
         o.addProperty("customFlag", 0);

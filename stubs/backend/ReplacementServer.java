@@ -166,6 +166,7 @@ public final class ReplacementServer {
     final AppInfo app;
     final Mall mall;
     final Bills bills;
+    final Lives lives;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -180,6 +181,7 @@ public final class ReplacementServer {
         app = new AppInfo(this);
         mall = new Mall(this);
         bills = new Bills(this);
+        lives = new Lives(this);
     }
 
     /** Starts a server on the port (0 = a free port) of 127.0.0.1. */

@@ -23,9 +23,9 @@ import com.calnolia.live.presentation.main.MainActivity
 import com.calnolia.live.ui.popup.CustomPopupDialog
 import com.calnolia.ui.popup.PopupDialog
 import com.yingxuan.live.R
-import h.b.a.b.a
-import h.b.a.b.x
-import h.b.a.b.y
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.PermissionUtils
 import invite.customer.ui.MineFragment
 import live.home.HomeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -66,7 +66,7 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), HomeFragment.Li
             setPositiveText("去打开")
             setListener(object : PopupDialog.ClickListener {
                 override fun onPositive() {
-                    y.w()
+                    PermissionUtils.launchAppDetailsSettings()
                 }
 
                 override fun onNegative() {
@@ -99,7 +99,7 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), HomeFragment.Li
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a.f(MainActivity::class.java)
+        ActivityUtils.finishOtherActivities(MainActivity::class.java)
 
         // The list is built here, before the view exists, because onViewCreated and onResume both
         // read it.
@@ -109,8 +109,8 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), HomeFragment.Li
         mineFragment.setListener(this)
         fragmentList = listOf(homeFragment, mineFragment)
 
-        if (x.a().not()) {
-            customDialog.show()
+        if (NotificationUtils.areNotificationsEnabled().not()) {
+            customDialog.showPopupWindow()
         }
     }
 
@@ -149,7 +149,7 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), HomeFragment.Li
                 }
                 R.id.rb_mine -> {
                     viewPager.setCurrentItem(1, false)
-                    mineFragment.updateVisibility(true)
+                    mineFragment.onVisibilityChanged(true, false)
                 }
             }
         }
@@ -167,7 +167,7 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), HomeFragment.Li
                     navigateToLive(info.isAnchor)
                 } else {
                     choosePopup.setInterruptLive(info.interruptLiveEntity)
-                    choosePopup.show()
+                    choosePopup.showPopupWindow()
                 }
             }
 
@@ -184,7 +184,7 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), HomeFragment.Li
         if (isAnchor) {
             startActivity(PrepareLiveActivity.createIntent(requireActivity()))
         } else {
-            LiveNavigator.instance.navigate(
+            LiveNavigator.navigate(
                 NavRequest.factory.create(requireContext()).apply {
                     setFragment(this@MainFragment)
                     setUri(RouterUris.instance.hybridBridgeUri(WebPaths.instance.getAuthenticationEntryType1001Path()))
@@ -203,13 +203,13 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), HomeFragment.Li
             if (granted) {
                 viewModel.fetchLastLive()
             } else {
-                PermissionHelper.showPermissionDialog(requireContext(), info)
+                PermissionHelper.INSTANCE.showPermissionDialog(requireContext(), info)
             }
         }
     }
 
 
-    private fun selectHomeTab() {
+    fun selectHomeTab() {
         viewBinding.rgNavigator.check(R.id.rb_home)
     }
 

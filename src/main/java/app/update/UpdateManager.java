@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.Context;
 
-import app.base.AppApplication;
+import app.base.BaseApplication;
 
 import com.calnolia.core.domain.UpdateEntity;
 import com.calnolia.ui.popup.UpdateAppPopup;
@@ -41,7 +41,7 @@ public final class UpdateManager {
         }
         
         // Create update popup
-        Context context = AppApplication.Companion.getApp().getApplicationContext();
+        Context context = BaseApplication.Companion.getInstance().getApplicationContext();
         UpdateAppPopup popup = new UpdateAppPopup(context);
         
         // Set update information

@@ -3,7 +3,7 @@ package live.home;
 import android.os.CountDownTimer;
 
 import app.common.TimeFormatter;
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class LiveCountdownTimer extends CountDownTimer {
   public void onTick(long millisUntilFinished) {
     // timeFormat has three %02d slots for hours, minutes and seconds left.
     String time = TimeFormatter.INSTANCE.formatHoursMinutesSeconds(millisUntilFinished, timeFormat);
-    v.i("直播[" + liveId + "] " + time);
+    LogUtils.i("直播[" + liveId + "] " + time);
     tickListener.invoke(liveId, time);
   }
 }

@@ -16,14 +16,14 @@ import com.yingxuan.live.R;
 import h.l.j.nav.LiveNavigator;
 import h.l.j.nav.NavRequest;
 import app.router.RouterUris;
-import h.n.a.a.b;
+import app.share.MiniProgramShare;
 
 import java.util.List;
 
 /**
  * banner适配器
  */
-public final class BannerAdapter extends b<BannerEntity, BannerAdapter.BannerViewHolder> {
+public final class BannerAdapter extends com.youth.banner.adapter.BannerAdapter<BannerEntity, BannerAdapter.BannerViewHolder> {
 
   public final Context adapterContext;
 
@@ -43,13 +43,13 @@ public final class BannerAdapter extends b<BannerEntity, BannerAdapter.BannerVie
   }
 
   /**
-   * Reassigned by every b() call, so it always refers to the most recently inflated banner view,
+   * Reassigned by every onCreateHolder() call, so it always refers to the most recently inflated banner view,
    * shared by all holders.
    */
   public HomeBannerBinding viewBinding;
 
   @Override
-  public void h(BannerViewHolder holder, BannerEntity data, int position, int pageSize) {
+  public void onBindView(BannerViewHolder holder, BannerEntity data, int position, int pageSize) {
     ImageView ivBanner = viewBinding.ivBanner;
     Glide
         .with(adapterContext)
@@ -58,11 +58,11 @@ public final class BannerAdapter extends b<BannerEntity, BannerAdapter.BannerVie
         .into(ivBanner);
     ivBanner.setOnClickListener(view -> {
       // jumpType 0 opens the link through the hybrid bridge URI. jumpType 2 hands the link to
-      // h.j.c.c.a.h. Any other value does nothing on click.
+      // MiniProgramShare.launchMiniProgram. Any other value does nothing on click.
       int jumpType = data.getJumpType();
       if (jumpType != 0) {
         if (jumpType == 2) {
-          h.j.c.c.a.h(h.j.c.c.a.a_4, data.getLink(), null, 2, null);
+          MiniProgramShare.launchMiniProgram$default(MiniProgramShare.INSTANCE, data.getLink(), null, 2, null);
         }
       } else {
         String link = data.getLink();
@@ -80,7 +80,7 @@ public final class BannerAdapter extends b<BannerEntity, BannerAdapter.BannerVie
   }
 
   @Override
-  public BannerViewHolder b(ViewGroup parent, int viewType) {
+  public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
     viewBinding =
         HomeBannerBinding
             .inflate(

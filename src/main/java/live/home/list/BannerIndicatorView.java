@@ -6,12 +6,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import app.image.DensityUtils;
-import h.n.a.c.a;
+import com.youth.banner.indicator.BaseIndicator;
 
 /**
  * banner指示器
  */
-public final class BannerIndicatorView extends a {
+public final class BannerIndicatorView extends BaseIndicator {
 
   public RectF indicatorRect = new RectF();
 
@@ -22,7 +22,7 @@ public final class BannerIndicatorView extends a {
   @Override
   public void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    int count = a.c();
+    int count = config.getIndicatorSize();
     // With zero or one page no dots are drawn, and onMeasure keeps the parent's size.
     if (count <= 1) {
       return;
@@ -32,22 +32,22 @@ public final class BannerIndicatorView extends a {
     if (count > 0) {
       do {
         int index = i++;
-        b_3.setColor(a.a() == index ? a.f() : a.e());
+        mPaint.setColor(config.getCurrentPosition() == index ? config.getSelectedColor() : config.getNormalColor());
         // Each dot starts 10dp after the previous one. Dots after the selected one move a further
         // 6dp because the selected dot is 11dp wide, not 5dp. With the middle of three selected:
         // 0–5, 10–21, 26–31.
         int offset = DensityUtils.dp2px(10) * index;
-        if (index > a.a()) {
+        if (index > config.getCurrentPosition()) {
           offset += DensityUtils.dp2px(6);
         }
 
-        int right = offset + DensityUtils.dpToPx(a.a() == index ? 11 : 5);
+        int right = offset + DensityUtils.dpToPx(config.getCurrentPosition() == index ? 11 : 5);
         this.indicatorRect.set((float) offset, 0.0F, (float) right, (float) DensityUtils.dpToPx(5));
         RectF rect = this.indicatorRect;
         // integer division before the conversion to float
         float radiusX = DensityUtils.dpToPx(5) / 2;
         float radiusY = DensityUtils.dpToPx(5) / 2;
-        Paint paint = b_3;
+        Paint paint = mPaint;
         canvas.drawRoundRect(rect, radiusX, radiusY, paint);
       } while (i < count);
     }
@@ -56,7 +56,7 @@ public final class BannerIndicatorView extends a {
   @Override
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    int count = a.c();
+    int count = config.getIndicatorSize();
     if (count <= 1) {
       return;
     }

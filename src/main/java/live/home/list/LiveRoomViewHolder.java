@@ -11,7 +11,7 @@ import com.calnolia.live.core.domain.HomeLiveRoomInfoEntity;
 import com.calnolia.live.databinding.LiveRoomItemBinding;
 
 import app.ui.holder.ClickViewHolder;
-import h.b.a.b.b0;
+import com.blankj.utilcode.util.ResourceUtils;
 import ui.observer.Observer;
 
 import kotlin.Lazy;
@@ -239,7 +239,7 @@ public final class LiveRoomViewHolder extends ClickViewHolder<HomeLiveRoomInfoEn
 
   public final void bindBadge(int drawable, String text) {
     // The badge icon goes on the start side, so it follows the layout direction.
-    this.binding.tvLiveStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(b0.a(drawable), null, null, null);
+    this.binding.tvLiveStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourceUtils.getDrawable(drawable), null, null, null);
     this.binding.tvLiveStatus.setText(text);
   }
 

@@ -36,6 +36,8 @@ import app.user.interaction.ChangeUserStateInteraction
 import app.user.interaction.FileInteraction
 import app.user.interaction.LiveInteraction
 import app.user.interaction.UserInteraction
+import app.live.device.viewmodel.LiveViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -81,6 +83,8 @@ val baseModule: Module = module {
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
         )
     }
+    // The live view model the home tab and the prepare-live screen share
+    viewModel { LiveViewModel(get()) }
     single { AddressInteraction(get(), get(), get(), get(), get()) }
     single { BillInteraction(get(), get(), get(), get()) }
     single { PayInteraction(get(), get()) }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.calnolia.ui.R;
 
-import app.base.core.util.AppManager;
+import com.blankj.utilcode.util.AppUtils;
 import app.image.MarketDownloader;
 
 import java.util.LinkedHashSet;
@@ -30,6 +30,7 @@ public final class UpdateAppPopup extends BasePopupWindow {
 
     public UpdateAppPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         UpdateAppPopup updateAppPopup = this;
 
         // Looked up right after super(context), so both layouts must already be in the content
@@ -43,7 +44,7 @@ public final class UpdateAppPopup extends BasePopupWindow {
         // Insertion order of the markets is kept. The set is never cleared, so repeated
         // setUpdateInfo calls merge their markets.
         this.supportMarkets = new LinkedHashSet<>();
-        updateAppPopup.l0(false);
+        updateAppPopup.setOutSideDismiss(false);
     }
 
     public static final void handleUpdateClick(UpdateAppPopup updateAppPopup, View view) {
@@ -51,12 +52,12 @@ public final class UpdateAppPopup extends BasePopupWindow {
         if (updateAppPopup.updateUrl != null) {
             MarketDownloader marketDownloader = MarketDownloader.INSTANCE;
             Activity activity = updateAppPopup.getContext();
-            marketDownloader.openMarket(activity, updateAppPopup.updateUrl, updateAppPopup.supportMarkets);
+            marketDownloader.jumpToMarket(activity, updateAppPopup.updateUrl, updateAppPopup.supportMarkets);
         }
 
         // A mandatory update leaves the app instead of only closing the popup.
         if (updateAppPopup.mustUpdate) {
-            AppManager.exitApp();
+            AppUtils.exitApp();
         } else {
             updateAppPopup.dismiss();
         }
@@ -67,7 +68,6 @@ public final class UpdateAppPopup extends BasePopupWindow {
         updateAppPopup.dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_update_app);
         return view;
@@ -107,7 +107,7 @@ public final class UpdateAppPopup extends BasePopupWindow {
             }
 
             closeView.setVisibility(View.GONE);
-            this.e0(false);
+            this.setBackPressEnable(false);
         } else {
             this.updateLayout.setVisibility(View.VISIBLE);
             this.mustUpdateLayout.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public final class UpdateAppPopup extends BasePopupWindow {
             }
 
             closeView.setVisibility(View.VISIBLE);
-            this.e0(true);
+            this.setBackPressEnable(true);
         }
 
         this.showPopupWindow();

@@ -9,8 +9,9 @@ import com.calnolia.live.core.domain.HomeLiveRoomInfoEntity;
 import com.calnolia.live.databinding.PopupPlayBackActionBinding;
 import com.yingxuan.live.R;
 
-import h.b.a.b.v;
-import app.image.b;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import app.image.DensityUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,22 +31,23 @@ public final class PlayBackActionPopup extends BasePopupWindow {
 
     public PlayBackActionPopup(@NotNull Context context, @NotNull Callback callback) {
         super(context);
+        setContentView(onCreateContentView());
         PopupPlayBackActionBinding bind = PopupPlayBackActionBinding.bind(getContentView());
         this.binding = bind;
-        v.i();
+        LogUtils.i();
 
         // Each handler calls n() first, then passes the entity stored by the latest showAt. Before
         // any showAt, that entity is null.
-        binding.tvDelete.setOnClickListener(view -> {
-            n();
+        binding.tvDeletePlayBack.setOnClickListener(view -> {
+            dismiss();
             callback.onDelete(entity);
         });
         binding.tvStick.setOnClickListener(view -> {
-            n();
+            dismiss();
             callback.onStickToggled(entity);
         });
-        binding.tvMarkRead.setOnClickListener(view -> {
-            n();
+        binding.tvDetail.setOnClickListener(view -> {
+            dismiss();
             callback.onMarkRead(entity);
         });
     }
@@ -79,21 +81,20 @@ public final class PlayBackActionPopup extends BasePopupWindow {
         // state.
         setTopped(entity.getTopFlag() == 1);
 
-        // The comparison is strict. When location[1] minus e_2.b() equals b.a(147), the else
+        // The comparison is strict. When location[1] minus e_2.b() equals DensityUtils.dpToPx(147), the else
         // branch runs. Either branch leaves exactly one triangle visible.
-        if (location[1] - h.b.a.b.e_2.b() > b.a(147)) {
+        if (location[1] - BarUtils.getStatusBarHeight() > DensityUtils.dpToPx(147)) {
             binding.viewUpTriangle.setVisibility(View.GONE);
             binding.viewDownTriangle.setVisibility(View.VISIBLE);
-            j0(b.a(-26));
+            setOffsetY(DensityUtils.dpToPx(-26));
         } else {
             binding.viewUpTriangle.setVisibility(View.VISIBLE);
             binding.viewDownTriangle.setVisibility(View.GONE);
-            j0(b.a(117));
+            setOffsetY(DensityUtils.dpToPx(117));
         }
-        s0(view);
+        showPopupWindow(view);
     }
 
-    @Override
     public @NotNull View onCreateContentView() {
         // The constructor binds the returned view with PopupPlayBackActionBinding, so this layout
         // must match that binding.

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.calnolia.core.domain.UpdateEntity;
-import com.calnolia.dev.framework.domain.PgyUpdateEntity;
+import com.calnolia.live.core.domain.PgyUpdateEntity;
 import com.calnolia.live.ui.popup.UpdatePopup2;
 import com.yingxuan.live.R;
 
 import app.activity.BaseActivity;
 import app.core.CoreModule;
-import app.lib.core.module.config.CoreConfig;
+import app.core.network.AuthInterceptor;
 import app.result.ResultSource;
 import app.result.ResultObserver;
 import app.presentation.viewmodel.PgyViewModel;
@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 /**
  * @description：首页Activity
  */
@@ -43,9 +45,9 @@ public final class MainActivity extends BaseActivity {
      * concurrent first access still yield a single instance.
      */
     public final Lazy updateViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> q.a.b.b.e.a.a.a(this, null, Reflection.getOrCreateKotlinClass(BizViewModel.class), null));
+            () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(BizViewModel.class), null));
     public final Lazy appViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> q.a.b.b.e.a.a.a(this, null, Reflection.getOrCreateKotlinClass(PgyViewModel.class), null));
+            () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(PgyViewModel.class), null));
     /**
      * The popup's callback ignores its string argument and always opens the about-us route from
      * this activity.
@@ -114,8 +116,8 @@ public final class MainActivity extends BaseActivity {
         this.setContentView(R.layout.activity_main);
         ImmersionBar.with(this).titleBar(R.id.view_top).statusBarDarkFont(true).init();
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        transaction.s(R.id.container, this.getHomeViewModel());
-        transaction.k();
+        transaction.replace(R.id.container, this.getHomeViewModel());
+        transaction.commitAllowingStateLoss();
         ResultObserver.ObserverHelper observer = ResultObserver.helper;
         // Both update sources end in dispatchUpdate; only success states are handled, and other
         // states are ignored.
@@ -177,7 +179,7 @@ public final class MainActivity extends BaseActivity {
 
         // Without a user signature the session counts as expired
         if (isEmpty) {
-            CoreConfig.TokenExpiredListener listener = CoreModule.INSTANCE.getCoreConfig().getTokenExpiredListener();
+            AuthInterceptor.TokenExpiredListener listener = CoreModule.INSTANCE.getCoreConfig().getTokenExpiredListener();
             // The listener is optional; without one, a missing signature has no effect here.
             if (listener != null) {
                 listener.onTokenExpired();

@@ -27,23 +27,23 @@ public final class ChooseLivePopup extends BasePopupWindow {
 
     public ChooseLivePopup(Context context, Function1<? super InterruptLiveEntity, Unit> continueLiveCallback, Function0<Unit> newLiveCallback) {
         super(context);
+        setContentView(onCreateContentView());
         continueCallback = (Function1<InterruptLiveEntity, Unit>) continueLiveCallback;
         this.newLiveCallback = newLiveCallback;
-        q(R.id.tvStartNewLive).setOnClickListener(v -> {
+        findViewById(R.id.tvStartNewLive).setOnClickListener(v -> {
             newLiveCallback.invoke();
-            n();
+            dismiss();
         });
-        q(R.id.tvContinueLive).setOnClickListener(v -> {
+        findViewById(R.id.tvContinueLive).setOnClickListener(v -> {
             // interruptLive is read at click time, so the latest value from setInterruptLive is
             // passed.
             continueLiveCallback.invoke(interruptLive);
-            n();
+            dismiss();
         });
     }
 
-    @Override
-    public View F() {
-        return m(R.layout.popup_choose_live);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.popup_choose_live);
     }
 
     public final Function1<InterruptLiveEntity, Unit> getContinueCallback() {
