@@ -20,7 +20,8 @@ public abstract class AppTest {
 
     static {
         try {
-            server = ReplacementServer.start(0);
+            // the build reserves the port and points app.api.base at it before the JVM starts
+            server = ReplacementServer.start(Integer.getInteger("app.test.port", 0));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

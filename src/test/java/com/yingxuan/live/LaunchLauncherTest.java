@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+
+import app.common.AppPrefs;
+import app.common.UserPrefs;
 
 import java.time.Duration;
 
@@ -18,19 +22,27 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The app's start: launches the manifest's launcher activity, follows each activity it starts
- * (idling the main looper past the splash countdown) and prints the screen reached.
+ * The app's start on a fresh install: launches the manifest's launcher activity, accepts the
+ * first-launch consent as a user would, follows each activity it starts (idling the main looper
+ * past the splash countdown) and prints the screen reached.
  */
 public class LaunchLauncherTest extends AppTest {
 
     @Test
     public void launch() {
+        AppPrefs.INSTANCE.setFirstIn(true);
+        UserPrefs.INSTANCE.clear();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
         for (int hop = 0; intent != null && hop < 5; hop++) {
             Class<? extends Activity> next = classOf(intent);
             activity = Robolectric.buildActivity(next, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            PopupWindow consent = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (AppPrefs.INSTANCE.isFirstIn() && consent != null) {
+                consent.getContentView().findViewById(R.id.tv_dialog_positive).performClick();
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
             System.out.println("Started " + next.getName());
             intent = shadowOf(activity).getNextStartedActivity();
