@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import f.n.i_2;
+import androidx.lifecycle.Lifecycle;
 
 public final class EditTextFocusHelper extends PluginBase implements View.OnFocusChangeListener {
 
-    public EditTextFocusHelper(i_2 pluginLifecycle, Context context) {
+    public EditTextFocusHelper(Lifecycle pluginLifecycle, Context context) {
         super(pluginLifecycle, context);
     }
 

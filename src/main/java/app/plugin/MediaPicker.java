@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import f.n.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import h.b.a.b.n0;
 import h.b.a.b.v;
@@ -127,7 +127,7 @@ public final class MediaPicker extends PluginBase {
 
     public final Fragment fragment;
 
-    public MediaPicker(i_2 pluginLifecycle, Context context, Fragment fragment) {
+    public MediaPicker(Lifecycle pluginLifecycle, Context context, Fragment fragment) {
         super(pluginLifecycle, context);
         this.fragment = fragment;
         config = new PickerConfig();

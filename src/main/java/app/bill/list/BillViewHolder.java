@@ -12,7 +12,7 @@ import com.calnolia.pay.databinding.BillItemBinding;
 
 import app.ui.holder.ClickViewHolder;
 import ui.observer.Observer;
-import h.b.a.b.h_2;
+import com.blankj.utilcode.util.ColorUtils;
 import h.c.a.e_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -105,7 +105,7 @@ public final class BillViewHolder extends ClickViewHolder<BillEntity> {
             } else {
                 // Every other case gets a plus prefix, coloured from R.color.appColor.
                 textView.setText("+" + billEntity.getAmount());
-                textView.setTextColor(h_2.a(R.color.appColor));
+                textView.setTextColor(ColorUtils.getColor(R.color.appColor));
             }
         }
     }

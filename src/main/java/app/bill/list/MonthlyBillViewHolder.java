@@ -44,19 +44,19 @@ public final class MonthlyBillViewHolder extends ClickViewHolder<MonthBillEntity
      * appended text belong to that text, so keep each group together.
      */
     public final void bindSpan(TextView textView, String str, float f) {
-        SpanUtils spanUtils = SpanUtils.r(textView);
-        spanUtils.a(str);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(str);
         // The label uses #FF999999 at sp2px(14), and the value below uses #FF2E2E2E at sp2px(20).
-        spanUtils.l(Color.parseColor("#FF999999"));
-        spanUtils.j(DensityUtils.sp2px(14));
-        spanUtils.c();
+        spanUtils.setForegroundColor(Color.parseColor("#FF999999"));
+        spanUtils.setFontSize(DensityUtils.sp2px(14));
+        spanUtils.appendLine();
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         String format = numberFormatter.format(f);
-        spanUtils.a(format);
-        spanUtils.l(Color.parseColor("#FF2E2E2E"));
-        spanUtils.j(DensityUtils.sp2px(20));
-        spanUtils.g();
-        spanUtils.f();
+        spanUtils.append(format);
+        spanUtils.setForegroundColor(Color.parseColor("#FF2E2E2E"));
+        spanUtils.setFontSize(DensityUtils.sp2px(20));
+        spanUtils.setBold();
+        spanUtils.create();
     }
 
 }

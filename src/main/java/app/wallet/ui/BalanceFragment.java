@@ -13,8 +13,7 @@ import com.calnolia.pay.databinding.BalanceFragmentBinding;
 import com.calnolia.pay.presentation.SearchBillActivity;
 
 import app.base.common.BaseBindingFragment;
-import app.common.net.error.ErrorParser;
-import app.common.result.ResultCallbacks;
+import app.core.error.ApiException;
 import app.result.ResultObserver;
 import app.result.ResultSource;
 import security.viewmodel.AccountViewModel;
@@ -27,15 +26,15 @@ import h.l.j.nav.LiveNavigator;
 import h.l.j.nav.NavRequest;
 import app.image.DensityUtils;
 
-import f.l.a.FragmentActivity;
-import f.n.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
-import h.b.a.b.g_2;
-import h.b.a.b.h_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import k.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -56,8 +55,8 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
      */
     public BalanceFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        $balanceViewModel$delegate = LazyKt.a(mode, () -> q.a.b.b.e.a.a.a(this, (q.a.c.k.a) null, Reflection.a(PayViewModel.class), (Function0) null));
-        $statsViewModel$delegate = LazyKt.a(mode, () -> q.a.b.b.e.a.a.a(this, (q.a.c.k.a) null, Reflection.a(AccountViewModel.class), (Function0) null));
+        $balanceViewModel$delegate = LazyKt.lazy(mode, () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(PayViewModel.class), (Function0) null));
+        $statsViewModel$delegate = LazyKt.lazy(mode, () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class), (Function0) null));
     }
 
     /**
@@ -83,7 +82,7 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
         Context requireContext = fragment.requireContext();
         NavRequest create = NavRequest.Companion.create(requireContext);
         create.setFragment(fragment);
-        create.setUri(RouterUris.INSTANCE.hybridBridgeUri(WebPaths.INSTANCE.getWithdrawingPath()));
+        create.setUri(RouterUris.INSTANCE.hybridBridgeUri(WebPaths.INSTANCE.getIncomeCashRecordPath()));
         navigator.navigate(create);
     }
 
@@ -96,7 +95,7 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
         Context requireContext = fragment.requireContext();
         NavRequest create = NavRequest.Companion.create(requireContext);
         create.setFragment(fragment);
-        create.setUri(RouterUris.INSTANCE.billListUri());
+        create.setUri(RouterUris.INSTANCE.billUri());
         navigator.navigate(create);
     }
 
@@ -104,7 +103,7 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
      * Opens bill search with a fixed argument of "6".
      */
     public static final void onIncomingClick(BalanceFragment fragment, View view) {
-        SearchBillActivity.Companion searchBill = SearchBillActivity.Companion;
+        SearchBillActivity.Launcher searchBill = SearchBillActivity.launcher;
         FragmentActivity requireActivity = fragment.requireActivity();
         fragment.startActivity(searchBill.createIntent(requireActivity, "6"));
     }
@@ -117,12 +116,12 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
         final TextView tvBalance = ((BalanceFragmentBinding) this.getViewBinding()).tvBalance;
         final NumberFormatter instance = NumberFormatter.INSTANCE;
         tvBalance.setText(instance.format(Float.valueOf(balanceDetailEntity.getBalance())));
-        final SpanUtils r = SpanUtils.r(((BalanceFragmentBinding) this.getViewBinding()).tvIncomeYesterday);
-        r.a("\u6628\u65E5\u6536\u76CA ");
-        r.a(instance.format(balanceDetailEntity.getIncomeYesterday()));
-        r.l(h_2.a(R.color.appColor));
-        r.g();
-        r.f();
+        final SpanUtils r = SpanUtils.with(((BalanceFragmentBinding) this.getViewBinding()).tvIncomeYesterday);
+        r.append("\u6628\u65E5\u6536\u76CA ");
+        r.append(instance.format(balanceDetailEntity.getIncomeYesterday()));
+        r.setForegroundColor(ColorUtils.getColor(R.color.appColor));
+        r.setBold();
+        r.create();
         final TextView tvWithdrawing = ((BalanceFragmentBinding) this.getViewBinding()).tvWithdrawing;
         this.bindStatRow(tvWithdrawing, "\u63D0\u73B0\u4E2D", balanceDetailEntity.getWithdrawing());
         final TextView tvIncoming = ((BalanceFragmentBinding) this.getViewBinding()).tvIncoming;
@@ -134,17 +133,17 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
      * sized at 14 dp and the amount at 24 dp, both converted to pixels.
      */
     public final void bindStatRow(final TextView textView, final String s, final float n) {
-        final SpanUtils r = SpanUtils.r(textView);
-        r.a(s);
-        r.l(h_2.b("#FF999999"));
-        r.j(DensityUtils.toPixelSize(14));
-        r.b(R.drawable.ic_arrow_right_ccc_20dp, 3);
-        r.c();
-        r.a(NumberFormatter.INSTANCE.format(n));
-        r.l(h_2.b("#FF2E2E2E"));
-        r.j(DensityUtils.toPixelSize(24));
-        r.g();
-        r.f();
+        final SpanUtils r = SpanUtils.with(textView);
+        r.append(s);
+        r.setForegroundColor(ColorUtils.string2Int("#FF999999"));
+        r.setFontSize(DensityUtils.toPixelSize(14));
+        r.appendImage(R.drawable.ic_arrow_right_ccc_20dp, 3);
+        r.appendLine();
+        r.append(NumberFormatter.INSTANCE.format(n));
+        r.setForegroundColor(ColorUtils.string2Int("#FF2E2E2E"));
+        r.setFontSize(DensityUtils.toPixelSize(24));
+        r.setBold();
+        r.create();
     }
 
     /**
@@ -189,21 +188,21 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
     public void onCreate(Bundle p0) {
         super.onCreate(p0);
         final ResultObserver.ObserverHelper helper = ResultObserver.helper;
-        u_2 balanceResult = this.getBalanceViewModel().getBalanceResult();
+        MutableLiveData<app.result.Result<BalanceDetailEntity>> balanceResult = this.getBalanceViewModel().getBalanceResult();
         final FragmentActivity requireActivity = this.requireActivity();
         helper.observeState(balanceResult, requireActivity, block -> {
             ResultSource<BalanceDetailEntity> callbacks = (ResultSource<BalanceDetailEntity>) block;
             callbacks.onSuccess(value -> {
                 BalanceDetailEntity entity = (BalanceDetailEntity) value;
-                getViewBinding(this).layoutContent.setVisibility(View.VISIBLE);
+                getViewBinding(this).balance.setVisibility(View.VISIBLE);
                 bindEntity(this, entity);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             callbacks.onError(error -> {
-                ToastUtils.showShort(ErrorParser.INSTANCE.getMessage((Exception) error));
-                return Unit.a;
+                ToastUtils.showShort(ApiException.factory.toMessage((Exception) error));
+                return Unit.INSTANCE;
             });
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -231,10 +230,10 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
     @Override
     public void onViewCreated(final View p0, final Bundle p1) {
         super.onViewCreated(p0, p1);
-        g_2.b(((BalanceFragmentBinding) this.getViewBinding()).tvWithdrawing, view1 -> onWithdrawingClick(this, view1));
-        g_2.b(((BalanceFragmentBinding) this.getViewBinding()).tvWithdraw, view1 -> onWithdrawClick(this, view1));
-        g_2.b(((BalanceFragmentBinding) this.getViewBinding()).billLayout, view1 -> onBillClick(this, view1));
-        g_2.b(((BalanceFragmentBinding) this.getViewBinding()).tvIncoming, view1 -> onIncomingClick(this, view1));
+        ClickUtils.applySingleDebouncing(((BalanceFragmentBinding) this.getViewBinding()).tvWithdrawing, view1 -> onWithdrawingClick(this, view1));
+        ClickUtils.applySingleDebouncing(((BalanceFragmentBinding) this.getViewBinding()).tvWithdraw, view1 -> onWithdrawClick(this, view1));
+        ClickUtils.applySingleDebouncing(((BalanceFragmentBinding) this.getViewBinding()).tvBill, view1 -> onBillClick(this, view1));
+        ClickUtils.applySingleDebouncing(((BalanceFragmentBinding) this.getViewBinding()).tvIncoming, view1 -> onIncomingClick(this, view1));
     }
 
     public final AccountViewModel getStatsViewModel() {

@@ -14,8 +14,7 @@ import com.calnolia.live.core.domain.BillRewardEntity;
 import com.calnolia.pay.databinding.BillDetailFragmentBinding;
 
 import app.base.common.BaseBindingFragment;
-import app.common.net.error.ErrorParser;
-import app.common.result.ResultCallbacks;
+import app.core.error.ApiException;
 import app.result.ResultObserver;
 import app.result.ResultSource;
 import app.option.OptionViewHolderFactory;
@@ -29,8 +28,8 @@ import app.bill.list.BillViewHolder;
 import app.pay.viewmodel.BillViewModel;
 import app.ui.callback.ItemModel;
 
-import f.l.a.FragmentActivity;
-import f.n.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +37,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import k.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -54,19 +53,19 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
      */
     public static final BillDetailFragment.Companion companion = new BillDetailFragment.Companion((DefaultConstructorMarker) null);
     public String billId;
-    public final Lazy $billViewModel$delegate = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, () -> q.a.b.b.e.a.a.a(this, (q.a.c.k.a) null, Reflection.a(BillViewModel.class), (Function0) null));
+    public final Lazy $billViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(BillViewModel.class), (Function0) null));
     /**
      * Each adapter accepts only the item classes registered on it. The info list takes BillOption
      * and ItemModel, and the goods list takes BillOption and BillGoodsEntity. Adding any other
      * type to either list requires registering it here first.
      */
-    public final Lazy $logisticsAdapter$delegate = LazyKt.b(() -> {
+    public final Lazy $logisticsAdapter$delegate = LazyKt.lazy(() -> {
         n.a.a.f_2 adapter = new n.a.a.f_2();
         adapter.L(BillOption.class, new BillOptionAdapter());
         adapter.L(ItemModel.class, new OptionViewHolderFactory());
         return adapter;
     });
-    public final Lazy $goodsAdapter$delegate = LazyKt.b(() -> {
+    public final Lazy $goodsAdapter$delegate = LazyKt.lazy(() -> {
         n.a.a.f_2 adapter = new n.a.a.f_2();
         adapter.L(BillOption.class, new BillOptionAdapter());
         adapter.L(BillGoodsEntity.class, new BillGoodsAdapter());
@@ -116,7 +115,7 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final ResultObserver.ObserverHelper helper = ResultObserver.helper;
-        final u_2 bill = this.getBillViewModel().getBill();
+        final MutableLiveData bill = this.getBillViewModel().getBill();
         final FragmentActivity requireActivity = this.requireActivity();
         // On success both lists are rebuilt from scratch. An error only shows a toast.
         helper.observeState(bill, requireActivity, block -> {
@@ -188,13 +187,13 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
                 n.a.a.f_2 goodsAdapter = access$getGoodsAdapter(this);
                 goodsAdapter.N(goodsItems);
                 rvGoods.setAdapter(goodsAdapter);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             callbacks.onError(error -> {
-                ToastUtils.showShort(ErrorParser.INSTANCE.getMessage((Exception) error));
-                return Unit.a;
+                ToastUtils.showShort(ApiException.factory.toMessage((Exception) error));
+                return Unit.INSTANCE;
             });
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -27,7 +27,7 @@ import app.bill.list.BillItemAdapter;
 import app.bill.list.MonthHeaderItem;
 import app.pay.viewmodel.BillViewModel;
 
-import f.n.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -61,7 +61,7 @@ public final class BillListFragment extends ListFragment {
      * Created on first use; SYNCHRONIZED makes every caller get the same view model instance.
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> q.a.b.b.e.a.a.a(this, null, Reflection.getOrCreateKotlinClass(BillViewModel.class), null));
+            () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(BillViewModel.class), null));
 
     public static final class Companion {
         public Companion() {
@@ -114,7 +114,7 @@ public final class BillListFragment extends ListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
-        u_2 billPage = getViewModel().getBillPage();
+        MutableLiveData billPage = getViewModel().getBillPage();
         FragmentActivity requireActivity = requireActivity();
         // Registered with the host activity as lifecycle owner.
         observerHelper.observeState(billPage, requireActivity, new Function1<ResultSource<Page<BillEntity>>, Unit>() {

@@ -22,7 +22,7 @@ import app.bill.list.MonthHeaderItem;
 import app.bill.list.MonthlyBillAdapter;
 import app.pay.viewmodel.BillViewModel;
 
-import f.n.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,7 +50,7 @@ public final class MonthBillListFragment extends ListFragment {
      */
     public final List<String> loadedMonths = new ArrayList();
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> q.a.b.b.e.a.a.a(this, null, Reflection.getOrCreateKotlinClass(BillViewModel.class), null));
+            () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(BillViewModel.class), null));
 
     public static final class Companion {
         public Companion() {
@@ -92,7 +92,7 @@ public final class MonthBillListFragment extends ListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
-        u_2 monthBills = getViewModel().getMonthBills();
+        MutableLiveData monthBills = getViewModel().getMonthBills();
         FragmentActivity requireActivity = requireActivity();
         observerHelper.observeState(monthBills, requireActivity, new Function1<ResultSource<List<MonthBillEntity>>, Unit>() {
             @Override

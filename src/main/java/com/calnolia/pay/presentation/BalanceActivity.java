@@ -6,11 +6,10 @@ import app.wallet.ui.BalanceFragment;
 import app.activity.ToolbarActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.calnolia.pay.R$color;
-import com.calnolia.pay.R$drawable;
+import com.calnolia.pay.R;
 import com.calnolia.ui.widget.AppToolBar;
 
-import h.b.a.b.h_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Hosts BalanceFragment under a toolbar with a white title and arrow on appColor.
@@ -23,15 +22,15 @@ public final class BalanceActivity extends ToolbarActivity {
     appToolBar.setText("我的余额");
     // -1 is the ARGB int 0xFFFFFFFF, opaque white.
     appToolBar.setTextColor(-1);
-    appToolBar.setNavigationIconResId(R$drawable.ic_arrow_left_fff_12dp);
+    appToolBar.setNavigationIconResId(R.drawable.ic_arrow_left_fff_12dp);
     appToolBar.setBackgroundColor(
-        h_2.a(R$color.appColor));
+        ColorUtils.getColor(R.color.appColor));
     // Light status bar icons, set to contrast with the coloured toolbar.
     ImmersionBar.with(this)
         .statusBarDarkFont(false)
         .init();
     BalanceFragment fragment =
-        BalanceFragment.factory.newInstance();
+        BalanceFragment.companion.create();
     loadFragment(savedInstanceState, fragment);
   }
 }

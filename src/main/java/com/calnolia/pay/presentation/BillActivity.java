@@ -13,21 +13,22 @@ import app.activity.ViewBindingActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.calnolia.live.core.domain.BillTypeEntity;
-import com.calnolia.pay.R$drawable;
-import com.calnolia.pay.R$id;
+import com.calnolia.pay.R;
 import com.calnolia.pay.databinding.BillActivityBinding;
 import com.calnolia.pay.presentation.popup.FilterBillPopup;
 import com.calnolia.ui.widget.SearchClearEditText;
 
-import f.l.a.t_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
-import k.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import k.y.c.a;
-import k.y.c.l_2;
-import k.y.c.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,20 +42,20 @@ public final class BillActivity extends ViewBindingActivity<BillActivityBinding>
    * request.
    */
   public List<BillTypeEntity> billTypes;
-  public final k.d filterPopup$delegate;
-  public final p_2<Integer, Boolean, r_2> filterCallback;
-  public final k.d viewModel$delegate;
-  public final k.d listFragment$delegate;
+  public final Lazy filterPopup$delegate;
+  public final Function2<Integer, Boolean, Unit> filterCallback;
+  public final Lazy viewModel$delegate;
+  public final Lazy listFragment$delegate;
 
   public BillActivity() {
     // Closes the popup and reloads the list, filtered by the picked type only when it is selected.
-    final class FilterCallback extends j_2 implements p_2 {
+    final class FilterCallback extends Lambda implements Function2 {
       public FilterCallback() {
         super(2);
       }
 
       public final void onFilterPicked(int type, boolean selected) {
-        BillActivity.access$getFilterPopup$p(BillActivity.this).n();
+        BillActivity.access$getFilterPopup$p(BillActivity.this).dismiss();
         if (selected) {
           // Mask 2 keeps the second filter argument at its default and sets only the type, passed
           // as a string.
@@ -68,33 +69,33 @@ public final class BillActivity extends ViewBindingActivity<BillActivityBinding>
       }
 
       @Override
-      public Object h(Object type, Object selected) {
+      public Object invoke(Object type, Object selected) {
         // Arguments arrive boxed. type must be a Number and selected a Boolean, or the casts
         // throw.
         onFilterPicked(((Number) type).intValue(), (Boolean) selected);
-        return r_2.a;
+        return Unit.INSTANCE;
       }
     }
     filterCallback = new FilterCallback();
 
-    final class FilterPopupInitializer extends j_2<FilterBillPopup> implements a<FilterBillPopup> {
+    final class FilterPopupInitializer extends Lambda<FilterBillPopup> implements Function0<FilterBillPopup> {
       public FilterPopupInitializer() {
         super(0);
       }
 
       @Override
-      public final FilterBillPopup c() {
+      public final FilterBillPopup invoke() {
         BillActivity activity = BillActivity.this;
         FilterBillPopup popup = new FilterBillPopup(activity, BillActivity.access$getFilterCallback$p(activity));
         // Resets the filter arrow whenever the popup goes away.
-        popup.k0(new FilterPopupDismissListener(BillActivity.this));
+        popup.setOnDismissListener(new FilterPopupDismissListener(BillActivity.this));
         return popup;
       }
     }
-    filterPopup$delegate = f_2.b(new FilterPopupInitializer());
+    filterPopup$delegate = LazyKt.lazy(new FilterPopupInitializer());
     // The view model is built in SYNCHRONIZED mode with no qualifier and no parameters.
-    viewModel$delegate = f_2.a(k.g_2.SYNCHRONIZED, new BillViewModelProvider(this, null, null));
-    listFragment$delegate = f_2.b(BillRepositoryProvider.INSTANCE);
+    viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BillViewModelProvider(this, null, null));
+    listFragment$delegate = LazyKt.lazy(BillRepositoryProvider.INSTANCE);
   }
 
   @Override
@@ -112,9 +113,9 @@ public final class BillActivity extends ViewBindingActivity<BillActivityBinding>
     // Added only on first creation. After a restore, the fragment manager already holds its
     // restored fragments.
     if (savedInstanceState == null) {
-      t_2 transaction = F().m();
-      transaction.s(R$id.container, getListFragment());
-      transaction.k();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.replace(R.id.container, getListFragment());
+      transaction.commitAllowingStateLoss();
     }
 
     // Mask 3: both filter arguments take their defaults.
@@ -128,33 +129,33 @@ public final class BillActivity extends ViewBindingActivity<BillActivityBinding>
     TextView tvFilter = getViewBinding().tvFilter;
     tvFilter.setOnClickListener((v) -> onFilterClick(this, v));
 
-    final class BillTypeStateObserver extends j_2 implements l_2 {
+    final class BillTypeStateObserver extends Lambda implements Function1 {
       public BillTypeStateObserver() {
         super(1);
       }
 
       public final void observeState(ResultSource<List<BillTypeEntity>> $this$observeState) {
-        i_2.e($this$observeState, "$this$observeState");
+        Intrinsics.checkNotNullParameter($this$observeState, "$this$observeState");
         $this$observeState.setLoadingCallback(new ShowLoadingAction(BillActivity.this));
         $this$observeState.setSuccessCallback(new FilterListLoadedAction(BillActivity.this));
         $this$observeState.setErrorCallback(new ErrorToastAction(BillActivity.this));
       }
 
       @Override
-      public Object j(Object state) {
+      public Object invoke(Object state) {
         observeState((ResultSource) state);
-        return r_2.a;
+        return Unit.INSTANCE;
       }
     }
     // Loading, success and error of the bill type request go to ShowLoadingAction,
     // FilterListLoadedAction and ErrorToastAction.
-    ResultObserver.helper.observeState(getViewModel().getBillTypeState(), this, new BillTypeStateObserver());
+    ResultObserver.helper.observeState(getViewModel().getBillTypes(), this, new BillTypeStateObserver());
   }
 
   public final void setFilterIcon(int drawableRes) {
       // The drawable goes in the end position only; the start, top and bottom drawables are
       // cleared.
-      Drawable rd = f.g.b.d.f_2.b(BillActivity.this.getResources(), drawableRes, null);
+      Drawable rd = androidx.core.content.res.ResourcesCompat.getDrawable(BillActivity.this.getResources(), drawableRes, null);
       BillActivity.this.getViewBinding().tvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, rd, null);
   }
 
@@ -171,14 +172,14 @@ public final class BillActivity extends ViewBindingActivity<BillActivityBinding>
   }
 
   public static final void onSearchClick(BillActivity this$0, View it) {
-    i_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Mask 2 leaves the second argument of createIntent at its default.
-    this$0.startActivity(SearchBillActivity.IntentBuilder.createIntent$default(SearchBillActivity.launcher, this$0, null, 2, null));
+    this$0.startActivity(SearchBillActivity.Launcher.createIntentDefault(SearchBillActivity.launcher, this$0, null, 2, null));
   }
 
   // Loads the bill types first; once known, opens the filter popup under the filter label.
   public static final void onFilterClick(BillActivity this$0, View it) {
-    i_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The first click only requests the types. FilterListLoadedAction opens the popup when they
     // arrive.
     if (this$0.billTypes == null) {
@@ -186,12 +187,12 @@ public final class BillActivity extends ViewBindingActivity<BillActivityBinding>
     } else {
       // The arrow points up while the popup is open. FilterPopupDismissListener turns it down
       // again.
-      this$0.setFilterIcon(R$drawable.pay_ic_triangle_up_12dp);
+      this$0.setFilterIcon(R.drawable.pay_ic_triangle_up_12dp);
       FilterBillPopup popup = this$0.getFilterPopup();
       List<BillTypeEntity> types = this$0.billTypes;
-      i_2.c(types);
+      Intrinsics.checkNotNull(types);
       TextView tvFilter = this$0.getViewBinding().tvFilter;
-      i_2.d(tvFilter, "viewBinding.tvFilter");
+      Intrinsics.checkNotNullExpressionValue(tvFilter, "viewBinding.tvFilter");
       popup.updateAndShow(types, tvFilter);
     }
   }
@@ -215,7 +216,7 @@ public final class BillActivity extends ViewBindingActivity<BillActivityBinding>
     return $this.getFilterPopup();
   }
 
-  public static final p_2 access$getFilterCallback$p(BillActivity $this) {
+  public static final Function2 access$getFilterCallback$p(BillActivity $this) {
     return $this.filterCallback;
   }
 

@@ -8,7 +8,7 @@ import app.fragment.args.ArgsUtilsKt;
 import app.wallet.ui.BillDetailFragment;
 import app.activity.ToolbarActivity;
 
-import k.y.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillDetailActivity extends ToolbarActivity {
@@ -18,7 +18,7 @@ public final class BillDetailActivity extends ToolbarActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     getAppToolBar().setText("账单");
-    BillDetailFragment.Factory factory = BillDetailFragment.factory;
+    BillDetailFragment.Companion factory = BillDetailFragment.companion;
     Intent intent = this.getIntent();
     // A missing intent yields null args, which are passed on to the fragment factory as is.
     Bundle args = intent != null ? intent.getExtras() : null;
@@ -33,7 +33,7 @@ public final class BillDetailActivity extends ToolbarActivity {
     /**
      * The marker argument is ignored.
      */
-    public IntentBuilder(g_2 marker) {
+    public IntentBuilder(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -41,10 +41,10 @@ public final class BillDetailActivity extends ToolbarActivity {
      * Stores id under "id". onCreate hands the whole extras bundle to BillDetailFragment.
      */
     public final Intent createIntent(Activity activity, String id) {
-      i_2.e(activity, "activity");
-      i_2.e(id, "id");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(id, "id");
       Intent intent = new Intent(activity, BillDetailActivity.class);
-      intent.putExtras(ArgsUtilsKt.bundleOf(new IdBundleInitializer(id)));
+      intent.putExtras(ArgsUtilsKt.buildBundle(new IdBundleInitializer(id)));
       return intent;
     }
   }

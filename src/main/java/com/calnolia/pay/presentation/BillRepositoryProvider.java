@@ -2,14 +2,14 @@ package com.calnolia.pay.presentation;
 
 import app.wallet.ui.BillListFragment;
 
-import k.y.c.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance. Each c() call builds a new BillListFragment, so holding one instance
  * is up to the caller.
  */
-public final class BillRepositoryProvider extends j_2<BillListFragment> implements a<BillListFragment> {
+public final class BillRepositoryProvider extends Lambda<BillListFragment> implements Function0<BillListFragment> {
   public static final BillRepositoryProvider INSTANCE = new BillRepositoryProvider();
 
   public BillRepositoryProvider() {
@@ -17,7 +17,7 @@ public final class BillRepositoryProvider extends j_2<BillListFragment> implemen
   }
 
   @Override
-  public final BillListFragment c() {
-    return BillListFragment.factory.newInstance();
+  public final BillListFragment invoke() {
+    return BillListFragment.Companion.newInstance();
   }
 }

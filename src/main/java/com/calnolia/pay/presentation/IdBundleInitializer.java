@@ -3,24 +3,24 @@ package com.calnolia.pay.presentation;
 import android.os.Bundle;
 
 import kotlin.Unit;
-import k.y.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the bill id under the key "id", which createIntent relies on.
  */
-public final class IdBundleInitializer extends j_2 implements l_2 {
+public final class IdBundleInitializer extends Lambda implements Function1 {
   public final String $id;
 
   @Override
-  public Object j(Object bundle) {
+  public Object invoke(Object bundle) {
     this.putId((Bundle) bundle);
-    return r_2.a;
+    return Unit.INSTANCE;
   }
 
   public final void putId(Bundle $this$bundleOf) {
-    i_2.e($this$bundleOf, "$this$bundleOf");
+    Intrinsics.checkNotNullParameter($this$bundleOf, "$this$bundleOf");
     $this$bundleOf.putString("id", this.$id);
   }
 

@@ -3,26 +3,26 @@ package com.calnolia.pay.presentation;
 import app.activity.BaseActivity;
 
 import kotlin.Unit;
-import k.y.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowLoadingAction extends j_2 implements l_2 {
+public final class ShowLoadingAction extends Lambda implements Function1 {
   public final BillActivity activity;
 
   @Override
-  public Object j(Object message) {
+  public Object invoke(Object message) {
     this.showLoading((String) message);
-    return r_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * The message is only checked, never shown.
    */
   public final void showLoading(String it) {
-    i_2.e(it, "it");
-    // Mask 1: the flag takes its default.
-    BaseActivity.showLoading$default(this.activity, false, 1, null);
+    Intrinsics.checkNotNullParameter(it, "it");
+    // The flag is passed as its default, false.
+    this.activity.showLoading(false);
   }
 
   public ShowLoadingAction(BillActivity activity) {

@@ -44,12 +44,13 @@ public final class FilterBillPopup extends BasePopupWindow {
     public FilterBillPopup(@NonNull Context context,
                            @NonNull Function2<? super Integer, ? super Boolean, Unit> callback) {
         super(context);
+        setContentView(onCreateContentView());
         // Created before the adapter factory runs, because the adapter is given this same list
         // object.
         this.billTypes = new ArrayList<>();
         this.binding = FilterBillPopupBinding.bind(getContentView());
         this.adapterLazy = LazyKt.lazy(new AdapterFactory(context, this, callback));
-        h0(0);
+        setBackgroundColor(0);
         setPopupGravity(Gravity.BOTTOM);
 
         // Tapping the shaded area closes the popup.
@@ -60,7 +61,6 @@ public final class FilterBillPopup extends BasePopupWindow {
         binding.rvContent.setAdapter(getAdapter());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.filter_bill_popup);
     }
