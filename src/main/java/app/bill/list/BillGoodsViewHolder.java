@@ -8,7 +8,7 @@ import com.calnolia.live.core.domain.BillGoodsEntity;
 import com.calnolia.pay.databinding.BillGoodsBinding;
 
 import app.ui.holder.ClickViewHolder;
-import h.c.a.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 账单商品列表viewHolder
@@ -24,18 +24,18 @@ public final class BillGoodsViewHolder extends ClickViewHolder<BillGoodsEntity> 
     @Override
     public void bind(@NonNull BillGoodsEntity billGoodsEntity) {
         super.bind(billGoodsEntity);
-        e_2.u(getContext())
-                .v(billGoodsEntity.getMainPicUrl())
-                .z0(binding.goodsCoverImage);
-        binding.titleText.setText(billGoodsEntity.getProductName());
+        Glide.with(getContext())
+                .load(billGoodsEntity.getMainPicUrl())
+                .into(binding.ivGoodsCover);
+        binding.tvGoodsTitle.setText(billGoodsEntity.getProductName());
         // Count and price are shown raw after the X and ￥ prefixes, with no number formatting.
-        binding.countText.setText("X" + billGoodsEntity.getProductNum());
-        binding.specificationText.setText(billGoodsEntity.getSkuInfo());
-        binding.priceText.setText("￥" + billGoodsEntity.getProductAmount());
-        binding.statusText.setText(billGoodsEntity.getStatusName());
+        binding.tvGoodsCount.setText("X" + billGoodsEntity.getProductNum());
+        binding.tvGoodsSpecification.setText(billGoodsEntity.getSkuInfo());
+        binding.tvBillGoodsPrice.setText("￥" + billGoodsEntity.getProductAmount());
+        binding.tvBillGoodsStatus.setText(billGoodsEntity.getStatusName());
         // Only isGift() == 1 counts as a gift. A gift hides the platform badge even for platform
         // goods, so at most one badge shows.
-        binding.giftView.setVisibility(billGoodsEntity.isGift() == 1 ? View.VISIBLE : View.GONE);
-        binding.platformGoodsView.setVisibility(billGoodsEntity.isGift() == 1 ? View.GONE : (billGoodsEntity.isPlatformGoods() ? View.VISIBLE : View.GONE));
+        binding.viewGift.setVisibility(billGoodsEntity.isGift() == 1 ? View.VISIBLE : View.GONE);
+        binding.viewPlatformGoods.setVisibility(billGoodsEntity.isGift() == 1 ? View.GONE : (billGoodsEntity.isPlatformGoods() ? View.VISIBLE : View.GONE));
     }
 }

@@ -4,18 +4,22 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import k.t.r_2;
+import kotlin.collections.CollectionsKt;
+
+import com.yuyang.stickyheaders.AdapterDataProvider;
+
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
- * Section whose e() returns I()'s items passed through r_2.M.
+ * Section whose getAdapterData() returns a copy of getItems().
  */
-public final class BillGroupSection extends n.a.a.f_2 implements h.o.a.a {
+public final class BillGroupSection extends MultiTypeAdapter implements AdapterDataProvider {
 
     @NonNull
     @Override
-    public List<?> e() {
-        List<?> items = I();
-        return r_2.M(items);
+    public List<?> getAdapterData() {
+        List<?> items = getItems();
+        return CollectionsKt.toList(items);
     }
 
 }

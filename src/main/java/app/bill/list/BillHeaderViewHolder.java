@@ -26,7 +26,7 @@ public final class BillHeaderViewHolder extends ClickViewHolder<MonthHeaderItem>
     @Override
     public void bind(@NonNull MonthHeaderItem t) {
         super.bind(t);
-        binding.stickyHeaderNameText.setText(t.getTitle());
+        binding.tvStickyHeaderName.setText(t.getTitle());
     }
 
 }

@@ -13,7 +13,7 @@ import com.calnolia.pay.databinding.BillItemBinding;
 import app.ui.holder.ClickViewHolder;
 import ui.observer.Observer;
 import com.blankj.utilcode.util.ColorUtils;
-import h.c.a.e_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -33,9 +33,9 @@ public final class BillViewHolder extends ClickViewHolder<BillEntity> {
     @Override
     public void bind(@NonNull BillEntity billEntity) {
         super.bind(billEntity);
-        e_2.u(getContext())
-                .v(billEntity.getIconUrl())
-                .z0(binding.imageView);
+        Glide.with(getContext())
+                .load(billEntity.getIconUrl())
+                .into(binding.imageView);
         binding.tvBillType.setText(billEntity.getBillTypeString());
         binding.tvBillStatus.setText(billEntity.getStatusString());
         binding.tvBillNumber.setText("订单号：" + billEntity.getOrderNumber());
@@ -70,7 +70,7 @@ public final class BillViewHolder extends ClickViewHolder<BillEntity> {
                 }
             }
             if (billClickListener != null) {
-                billClickListener.notifyItemChanged(getPosition(), getItem());
+                billClickListener.notifyItemChanged(getItemPosition(), getItem());
             }
         }
 

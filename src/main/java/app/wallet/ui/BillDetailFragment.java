@@ -31,6 +31,9 @@ import app.ui.callback.ItemModel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -60,22 +63,22 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
      * type to either list requires registering it here first.
      */
     public final Lazy $logisticsAdapter$delegate = LazyKt.lazy(() -> {
-        n.a.a.f_2 adapter = new n.a.a.f_2();
-        adapter.L(BillOption.class, new BillOptionAdapter());
-        adapter.L(ItemModel.class, new OptionViewHolderFactory());
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        adapter.register(BillOption.class, new BillOptionAdapter());
+        adapter.register(ItemModel.class, new OptionViewHolderFactory());
         return adapter;
     });
     public final Lazy $goodsAdapter$delegate = LazyKt.lazy(() -> {
-        n.a.a.f_2 adapter = new n.a.a.f_2();
-        adapter.L(BillOption.class, new BillOptionAdapter());
-        adapter.L(BillGoodsEntity.class, new BillGoodsAdapter());
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        adapter.register(BillOption.class, new BillOptionAdapter());
+        adapter.register(BillGoodsEntity.class, new BillGoodsAdapter());
         return adapter;
     });
 
     /**
      * Static bridges so the observer lambdas can reach private state.
      */
-    public static final n.a.a.f_2 access$getGoodsAdapter(final BillDetailFragment billDetailFragment) {
+    public static final MultiTypeAdapter access$getGoodsAdapter(final BillDetailFragment billDetailFragment) {
         return billDetailFragment.getGoodsAdapter();
     }
 
@@ -83,7 +86,7 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
         return billDetailFragment.billId;
     }
 
-    public static final n.a.a.f_2 access$getLogisticsAdapter(final BillDetailFragment billDetailFragment) {
+    public static final MultiTypeAdapter access$getLogisticsAdapter(final BillDetailFragment billDetailFragment) {
         return billDetailFragment.getLogisticsAdapter();
     }
 
@@ -115,20 +118,20 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final ResultObserver.ObserverHelper helper = ResultObserver.helper;
-        final MutableLiveData bill = this.getBillViewModel().getBill();
+        final MutableLiveData<app.result.Result<BillEntity>> bill = this.getBillViewModel().getBill();
         final FragmentActivity requireActivity = this.requireActivity();
         // On success both lists are rebuilt from scratch. An error only shows a toast.
         helper.observeState(bill, requireActivity, block -> {
             ResultSource<BillEntity> callbacks = (ResultSource<BillEntity>) block;
             callbacks.onSuccess(value -> {
                 BillEntity it = (BillEntity) value;
-                BillViewHolder.Companion holderCompanion = BillViewHolder.Companion;
+                BillViewHolder.AmountFormatter holderCompanion = BillViewHolder.Companion;
                 TextView tvBillAmount = getViewBinding(this).tvBillAmount;
                 holderCompanion.bindAmount(tvBillAmount, it);
-                getViewBinding(this).tvStatus.setText(it.getStatusString());
-                RecyclerView rvInfo = getViewBinding(this).rvInfo;
-                n.a.a.f_2 logisticsAdapter = access$getLogisticsAdapter(this);
-                ArrayList<Object> items = new n.a.a.d();
+                getViewBinding(this).tvBillStatus.setText(it.getStatusString());
+                RecyclerView rvInfo = getViewBinding(this).rvBillInfo;
+                MultiTypeAdapter logisticsAdapter = access$getLogisticsAdapter(this);
+                ArrayList<Object> items = new Items();
                 String billTypeString = it.getBillTypeString();
                 items.add(new BillOption("\u5956\u52b1\u7c7b\u578b", billTypeString, null, 4, null));
                 // With userName "x" and liveNo 42, this gives "x(ID42)".
@@ -155,14 +158,14 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
                     Uri uri = routerUris.hybridBridgeUri(path);
                     ItemModel logisticsItem = new ItemModel("\u67e5\u770b\u7269\u6d41", null, uri, false, null, null, 58, null);
                     // The padding takes four values in dp, alternating 12 and 10.
-                    logisticsItem.setSizes(k.t.j_2.j(new Integer[]{DensityUtils.dp2px(12), DensityUtils.dp2px(10), DensityUtils.dp2px(12), DensityUtils.dp2px(10)}));
+                    logisticsItem.setSizes(kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{DensityUtils.dp2px(12), DensityUtils.dp2px(10), DensityUtils.dp2px(12), DensityUtils.dp2px(10)}));
                     items.add(logisticsItem);
                 }
                 // Items are set before the adapter is attached to the list.
-                logisticsAdapter.N(items);
+                logisticsAdapter.setItems(items);
                 rvInfo.setAdapter(logisticsAdapter);
-                RecyclerView rvGoods = getViewBinding(this).rvGoods;
-                ArrayList<Object> goodsItems = new n.a.a.d();
+                RecyclerView rvGoods = getViewBinding(this).rvGoodsInfo;
+                ArrayList<Object> goodsItems = new Items();
                 List<BillGoodsEntity> goods = it.getGoods();
                 // A null goods list skips the header. A non-null empty list still adds the header
                 // with no goods under it.
@@ -175,7 +178,7 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
                 // and the amount with a fixed prefix. Reward rows follow the goods rows in the
                 // same list.
                 if (rewards != null) {
-                    Collection<BillOption> rewardItems = new ArrayList<>(k.t.k_2.n(rewards, 10));
+                    Collection<BillOption> rewardItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rewards, 10));
                     for (BillRewardEntity reward : rewards) {
                         String title = reward.getTitle();
                         String user = reward.getUserName() + reward.getLiveNo();
@@ -184,8 +187,8 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
                     }
                     goodsItems.addAll(rewardItems);
                 }
-                n.a.a.f_2 goodsAdapter = access$getGoodsAdapter(this);
-                goodsAdapter.N(goodsItems);
+                MultiTypeAdapter goodsAdapter = access$getGoodsAdapter(this);
+                goodsAdapter.setItems(goodsItems);
                 rvGoods.setAdapter(goodsAdapter);
                 return Unit.INSTANCE;
             });
@@ -207,16 +210,16 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
         billViewModel.fetchBillDetail(billId);
     }
 
-    public final n.a.a.f_2 getGoodsAdapter() {
-        return (n.a.a.f_2) this.$goodsAdapter$delegate.getValue();
+    public final MultiTypeAdapter getGoodsAdapter() {
+        return (MultiTypeAdapter) this.$goodsAdapter$delegate.getValue();
     }
 
     public final BillViewModel getBillViewModel() {
         return (BillViewModel) this.$billViewModel$delegate.getValue();
     }
 
-    public final n.a.a.f_2 getLogisticsAdapter() {
-        return (n.a.a.f_2) this.$logisticsAdapter$delegate.getValue();
+    public final MultiTypeAdapter getLogisticsAdapter() {
+        return (MultiTypeAdapter) this.$logisticsAdapter$delegate.getValue();
     }
 
     public static final class Companion {

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.d;
+import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
@@ -98,8 +98,8 @@ public final class BillListFragment extends ListFragment {
             }
         });
         // The list mixes bills and month headers, so both types need a binder.
-        multiTypeAdapter.L(BillEntity.class, billItemAdapter);
-        multiTypeAdapter.L(MonthHeaderItem.class, new BillHeaderAdapter());
+        multiTypeAdapter.register(BillEntity.class, billItemAdapter);
+        multiTypeAdapter.register(MonthHeaderItem.class, new BillHeaderAdapter());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -123,7 +123,7 @@ public final class BillListFragment extends ListFragment {
                 resultSource.setSuccessCallback(new Function1<Page<BillEntity>, Unit>() {
                     @Override
                     public Unit invoke(Page<BillEntity> page) {
-                        ArrayList arrayList = new d();
+                        ArrayList arrayList = new Items();
                         // Page 1 means a new list, so header tracking starts over; otherwise
                         // refreshed months would lose their headers.
                         if (page.getPageInfo().getPageNum() == 1) {

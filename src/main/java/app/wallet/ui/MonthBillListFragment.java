@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.d;
+import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
@@ -76,8 +76,8 @@ public final class MonthBillListFragment extends ListFragment {
     @Override
     public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         // The list mixes monthly entries and month headers, so both types need a binder.
-        multiTypeAdapter.L(MonthBillEntity.class, new MonthlyBillAdapter());
-        multiTypeAdapter.L(MonthHeaderItem.class, new BillHeaderAdapter());
+        multiTypeAdapter.register(MonthBillEntity.class, new MonthlyBillAdapter());
+        multiTypeAdapter.register(MonthHeaderItem.class, new BillHeaderAdapter());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -103,7 +103,7 @@ public final class MonthBillListFragment extends ListFragment {
                         // Without this clear, a refresh would find every month already recorded
                         // and show no headers.
                         MonthBillListFragment.this.loadedMonths.clear();
-                        ArrayList arrayList = new d();
+                        ArrayList arrayList = new Items();
                         // A month header goes before the first entry of each month
                         for (MonthBillEntity monthBillEntity : list) {
                             if (!MonthBillListFragment.this.loadedMonths.contains(monthBillEntity.getBillTimeMonth())) {

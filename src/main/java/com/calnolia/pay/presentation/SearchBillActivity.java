@@ -103,7 +103,7 @@ public final class SearchBillActivity extends ViewBindingActivity<BillSearchActi
     /**
      * Shared stateless factory for the lazy. Each activity's lazy calls it at most once.
      */
-    private static final class RepositoryFactory extends Lambda
+    private static final class RepositoryFactory extends Lambda<BillListFragment>
             implements Function0<BillListFragment> {
 
         static final RepositoryFactory INSTANCE = new RepositoryFactory();

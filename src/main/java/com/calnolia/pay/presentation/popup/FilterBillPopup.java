@@ -81,7 +81,7 @@ public final class FilterBillPopup extends BasePopupWindow {
         return (BillTypeAdapter) adapterLazy.getValue();
     }
 
-    private static final class AdapterFactory extends Lambda
+    private static final class AdapterFactory extends Lambda<BillTypeAdapter>
             implements Function0<BillTypeAdapter> {
 
         final Context context;
@@ -102,7 +102,7 @@ public final class FilterBillPopup extends BasePopupWindow {
             // The adapter is bound to the popup's own billTypes list. Item taps go to a
             // SelectionHandler.
             BillTypeAdapter adapter = new BillTypeAdapter(context);
-            adapter.setData(popup.billTypes);
+            adapter.setItems(popup.billTypes);
             adapter.getObservers().addObserver(new AdapterFactory.SelectionHandler(popup, callback));
             return adapter;
         }
