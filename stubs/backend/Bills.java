@@ -74,10 +74,14 @@ final class Bills {
     }
 
     String addBill(Account a, int billType, int billStatus, String amount, String orderNumber) {
+        return addBill(a, billType, billStatus, amount, orderNumber, System.currentTimeMillis());
+    }
+
+    /** Bills are kept newest first, whatever order they are added in. */
+    String addBill(Account a, int billType, int billStatus, String amount, String orderNumber, long now) {
         if (!TYPES.containsKey(billType) || !STATUSES.containsKey(billStatus)) {
             throw new IllegalArgumentException("unknown bill type or status");
         }
-        long now = System.currentTimeMillis();
         JsonObject b = new JsonObject();
         String id = String.valueOf(nextId++);
         b.addProperty("id", id);
@@ -95,8 +99,31 @@ final class Bills {
         b.addProperty("liveNo", a.liveNo);
         b.add("billProducts", new JsonArray());
         b.add("billRewards", new JsonArray());
-        of(a).add(0, b);
+        List<JsonObject> list = of(a);
+        int at = 0;
+        while (at < list.size() && list.get(at).get("billTime").getAsLong() > now) {
+            at++;
+        }
+        list.add(at, b);
         return id;
+    }
+
+    void addProduct(Account a, String billId, String productName, int productNum, String productAmount) {
+        JsonObject p = new JsonObject();
+        p.addProperty("productName", productName);
+        p.addProperty("skuInfo", "");
+        p.addProperty("mainPicUrl", "");
+        p.addProperty("productNum", String.valueOf(productNum));
+        p.addProperty("productAmount", new BigDecimal(productAmount).setScale(2).toPlainString());
+        p.addProperty("orderStatus", 1);
+        p.addProperty("orderStatusName", "");
+        p.addProperty("spuType", 0);
+        p.addProperty("isGift", 0);
+        byId(a, billId).getAsJsonArray("billProducts").add(p);
+    }
+
+    void setLogistics(Account a, String billId, String dvyFlowNumber) {
+        byId(a, billId).addProperty("dvyFlowNumber", dvyFlowNumber);
     }
 
     private static boolean payout(JsonObject b) {
@@ -126,13 +153,22 @@ final class Bills {
         return sum(a, DONE).signum() > 0 || sum(a, PROCESSING, INCOMING).signum() > 0;
     }
 
-    /** pageNum, pageSize, billType (absent, empty or 0 = every type), orderNumber (part of). */
+    /** Query type "6" (待入账): the bills not yet credited, the ones the frozen amount adds up. */
+    static final String QUERY_INCOMING = "6";
+
+    private static boolean pending(JsonObject b) {
+        int status = b.get("billStatus").getAsInt();
+        return status == PROCESSING || status == INCOMING;
+    }
+
+    /** pageNum, pageSize, billType (absent, empty or 0 = every type, 6 = 待入账), orderNumber (part of). */
     private Object billPage(Call c) {
         String type = c.str("billType");
         String order = c.str("orderNumber");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : of(c.user)) {
-            boolean typeOk = type == null || type.isEmpty() || type.equals("0") || type.equals(b.get("billType").getAsString());
+            boolean typeOk = type == null || type.isEmpty() || type.equals("0") || type.equals(b.get("billType").getAsString())
+                    || type.equals(QUERY_INCOMING) && pending(b);
             boolean orderOk = order == null || order.isEmpty() || b.get("orderNumber").getAsString().contains(order);
             if (typeOk && orderOk) {
                 out.add(b);
@@ -197,7 +233,7 @@ final class Bills {
         return o;
     }
 
-    /** BillTypeEntity: billQueryName, billQueryType (0 = all). */
+    /** BillTypeEntity: billQueryName, billQueryType (0 = all, 6 = 待入账, else a bill type). */
     private static JsonArray types() {
         JsonArray out = new JsonArray();
         JsonObject all = new JsonObject();
@@ -210,6 +246,10 @@ final class Bills {
             o.addProperty("billQueryType", e.getKey());
             out.add(o);
         }
+        JsonObject incoming = new JsonObject();
+        incoming.addProperty("billQueryName", "待入账");
+        incoming.addProperty("billQueryType", Integer.parseInt(QUERY_INCOMING));
+        out.add(incoming);
         return out;
     }
 }

@@ -233,6 +233,21 @@ public final class ReplacementServer {
         return bills.addBill(accounts.byPhone(phone), billType, billStatus, amount, orderNumber);
     }
 
+    /** Adds a bill made at billTime (epoch ms); returns its id. */
+    public synchronized String addBill(String phone, int billType, int billStatus, String amount, String orderNumber, long billTime) {
+        return bills.addBill(accounts.byPhone(phone), billType, billStatus, amount, orderNumber, billTime);
+    }
+
+    /** Adds a product line to a bill (shown under 商品信息 in the bill's detail). */
+    public synchronized void addBillProduct(String phone, String billId, String productName, int productNum, String productAmount) {
+        bills.addProduct(accounts.byPhone(phone), billId, productName, productNum, productAmount);
+    }
+
+    /** Gives a bill its delivery (logistics) number. */
+    public synchronized void setBillLogistics(String phone, String billId, String dvyFlowNumber) {
+        bills.setLogistics(accounts.byPhone(phone), billId, dvyFlowNumber);
+    }
+
     /** Adds a build to the Pgyer build history. */
     public synchronized void addPgyBuild(String version, int versionNo, String description) {
         app.addPgyBuild(version, versionNo, description);
