@@ -25,7 +25,7 @@ class PayRepository(
     * Paging values and both date strings are forwarded unchanged, with no parsing or range check
     * here.
     */
-   suspend fun fetchBill(page:Int, pageSize:Int, startDate:String, endDate:String): app.result.Result<Page<BillEntity>> = safePageApiCall {
+   suspend fun fetchBill(page:Int, pageSize:Int, startDate:String?, endDate:String?): app.result.Result<Page<BillEntity>> = safePageApiCall {
        payDataSource.getBillPage(page,pageSize, startDate, endDate)
    }
    suspend fun fetchBillDetail(id:String): app.result.Result<BillEntity> = safeApiCall {

@@ -19,7 +19,7 @@ class BillViewModel(private val interaction: BillInteraction) : ScopedViewModel(
     val bill = MutableLiveData<Result<BillEntity>>()
     val billTypes = MutableLiveData<Result<List<BillTypeEntity>>>()
     val monthBills = MutableLiveData<Result<List<MonthBillEntity>>>()
-    fun fetchBill(page: Int, size: Int, startTime: String, endTime: String) {
+    fun fetchBill(page: Int, size: Int, startTime: String?, endTime: String?) {
         // The launch is cancelled when the ViewModel is cleared, leaving the last value unchanged.
         viewModelScope.launch {
             // Loading is posted first so observers can show progress. Plain value assignment works

@@ -50,7 +50,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -121,7 +120,7 @@ public class WalletTest extends AppTest {
 
         // 筛选: the server's types in the popup; 促单收入 (type 2) picked
         tap(bills.findViewById(R.id.tvFilter));
-        waitFor(() -> ShadowApplication.getInstance().getLatestPopupWindow() != null
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && findText(popup().getContentView(), "促单收入") != null);
         assertNotNull(findText(popup().getContentView(), "全部"));
         assertNotNull(findText(popup().getContentView(), "提现"));
@@ -143,7 +142,7 @@ public class WalletTest extends AppTest {
         ActivityController<? extends Activity> searchController = follow();
         Activity search = searchController.get();
         assertEquals(SearchBillActivity.class, search.getClass());
-        TextView box = search.findViewById(R.id.etSearch);
+        TextView box = ((com.calnolia.ui.widget.SearchClearEditText) search.findViewById(R.id.etSearch)).getClearEditText().getEditText();
         box.setText("NO20240002");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> rows(search).size() == 1);
@@ -268,7 +267,7 @@ public class WalletTest extends AppTest {
     }
 
     private static PopupWindow popup() {
-        return ShadowApplication.getInstance().getLatestPopupWindow();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static String webUrl(Intent intent) {
@@ -365,7 +364,7 @@ public class WalletTest extends AppTest {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
+                throw new AssertionError("condition not reached (latest toast: " + ShadowToast.getTextOfLatestToast() + ")");
             }
             try {
                 Thread.sleep(20);

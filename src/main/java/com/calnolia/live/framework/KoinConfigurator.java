@@ -62,8 +62,6 @@ public final class KoinConfigurator extends Lambda implements Function1 {
         declaration.modules(OrderModule.getOrderModule());
         declaration.modules(SecurityModules.getSecurityModule());
         declaration.modules(ViewModelModule.getViewModelModule());
-        declaration.modules(app.live.repository.di.AppModule.getModule());
-        declaration.modules(app.wallet.bill.WalletUseCases.getWalletUseCaseModule());
     }
 
     @Override
