@@ -22,7 +22,7 @@ import app.bill.list.MonthHeaderItem;
 import app.bill.list.MonthlyBillAdapter;
 import app.pay.viewmodel.BillViewModel;
 
-import f.n.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.d;
+import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
@@ -50,7 +50,7 @@ public final class MonthBillListFragment extends ListFragment {
      */
     public final List<String> loadedMonths = new ArrayList();
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> q.a.b.b.e.a.a.a(this, null, Reflection.getOrCreateKotlinClass(BillViewModel.class), null));
+            () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(BillViewModel.class), null));
 
     public static final class Companion {
         public Companion() {
@@ -76,8 +76,8 @@ public final class MonthBillListFragment extends ListFragment {
     @Override
     public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         // The list mixes monthly entries and month headers, so both types need a binder.
-        multiTypeAdapter.L(MonthBillEntity.class, new MonthlyBillAdapter());
-        multiTypeAdapter.L(MonthHeaderItem.class, new BillHeaderAdapter());
+        multiTypeAdapter.register(MonthBillEntity.class, new MonthlyBillAdapter());
+        multiTypeAdapter.register(MonthHeaderItem.class, new BillHeaderAdapter());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,7 +92,7 @@ public final class MonthBillListFragment extends ListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
-        u_2 monthBills = getViewModel().getMonthBills();
+        MutableLiveData monthBills = getViewModel().getMonthBills();
         FragmentActivity requireActivity = requireActivity();
         observerHelper.observeState(monthBills, requireActivity, new Function1<ResultSource<List<MonthBillEntity>>, Unit>() {
             @Override
@@ -103,7 +103,7 @@ public final class MonthBillListFragment extends ListFragment {
                         // Without this clear, a refresh would find every month already recorded
                         // and show no headers.
                         MonthBillListFragment.this.loadedMonths.clear();
-                        ArrayList arrayList = new d();
+                        ArrayList arrayList = new Items();
                         // A month header goes before the first entry of each month
                         for (MonthBillEntity monthBillEntity : list) {
                             if (!MonthBillListFragment.this.loadedMonths.contains(monthBillEntity.getBillTimeMonth())) {
