@@ -62,7 +62,7 @@ public abstract class EditTextActivity extends BaseActivity {
                 .statusBarDarkFont(true)
                 .init();
         // Runs only after the edit field is set, so getEditText cannot throw here.
-        KeyboardUtils.l(getEditText());
+        KeyboardUtils.showSoftInput(getEditText());
     }
 
     public final void setEditText(EditText editText) {

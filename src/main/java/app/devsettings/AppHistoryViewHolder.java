@@ -47,7 +47,7 @@ public final class AppHistoryViewHolder extends ClickViewHolder<PgyAppEntity> {
         View findViewById4 = itemView.findViewById(R.id.tvCurrent);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.tvCurrent)");
         this.currentText = (TextView) findViewById4;
-        this.currentVersionNo = LazyKt.b(CurrentVersionNoSupplier.instance);
+        this.currentVersionNo = LazyKt.lazy(CurrentVersionNoSupplier.instance);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import app.base.common.ListFragment;
 import app.core.CoreModule;
 import app.dev.DevConfig;
-import app.optionlist.OptionAdapter;
+import app.option.OptionViewHolderFactory;
 import app.ui.callback.GridSpacingDecoration;
 import app.ui.callback.ItemBinder;
 import app.ui.callback.ItemModel;
@@ -249,13 +249,13 @@ public final class DevSettingsFragment extends ListFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.tvSave).setOnClickListener((view1) -> DevSettingsFragment.onSaveClick(DevSettingsFragment.this, view1));
-        getRvContent().addItemDecoration(new GridSpacingDecoration(0, 0, null, null, 15, null));
+        getRvContent().addItemDecoration(new GridSpacingDecoration());
     }
 
     @Override
     public void registerBinders(final MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
-        final OptionAdapter optionAdapter = new OptionAdapter();
+        final OptionViewHolderFactory optionAdapter = new OptionViewHolderFactory();
         optionAdapter.getObservers().addObserver(new ItemBinder() {
             @Override
             public void notifyItemChanged(int i, ItemModel t) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import h.b.a.b.AppUtils;
-import h.b.a.b.RomUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.RomUtils;
 
 import java.util.Set;
 
@@ -28,7 +28,7 @@ public final class MarketDownloader {
         try {
             String marketPackage = getMarketPackage(supportMarkets);
             if (marketPackage != null) {
-                startViewIntent(context, Uri.parse(RomUtils.l() ? Intrinsics.stringPlus("http://apps.samsung.com/appquery/appDetail.as?appId=", AppUtils.d()) : Intrinsics.stringPlus("market://details?id=", AppUtils.d())), marketPackage);
+                startViewIntent(context, Uri.parse(RomUtils.isSamsung() ? Intrinsics.stringPlus("http://apps.samsung.com/appquery/appDetail.as?appId=", AppUtils.getAppPackageName()) : Intrinsics.stringPlus("market://details?id=", AppUtils.getAppPackageName())), marketPackage);
             } else {
                 startViewIntent$default(this, context, Uri.parse(downloadUrl), null, 4, null);
             }
@@ -40,31 +40,31 @@ public final class MarketDownloader {
 
     /**
      * Checks run in a fixed order, and the first match wins. Code 1 covers two packages, and codes
-     * 2 to 4 cover one each. Code 5 is shared by the last two checks, and the RomUtils.l() branch
+     * 2 to 4 cover one each. Code 5 is shared by the last two checks, and the RomUtils.isSamsung() branch
      * does not check for an installed package. Returns null when nothing matches.
      */
     public final String getMarketPackage(Set<Integer> set) {
-        if (RomUtils.j()) {
-            if (AppUtils.k("com.oppo.market") && set.contains(1)) {
+        if (RomUtils.isOppo()) {
+            if (AppUtils.isAppInstalled("com.oppo.market") && set.contains(1)) {
                 return "com.oppo.market";
             }
-            if (AppUtils.k("com.heytap.market") && set.contains(1)) {
+            if (AppUtils.isAppInstalled("com.heytap.market") && set.contains(1)) {
                 return "com.heytap.market";
             }
         }
-        if (RomUtils.m() && AppUtils.k("com.bbk.appstore") && set.contains(2)) {
+        if (RomUtils.isVivo() && AppUtils.isAppInstalled("com.bbk.appstore") && set.contains(2)) {
             return "com.bbk.appstore";
         }
-        if (RomUtils.i() && AppUtils.k("com.huawei.appmarket") && set.contains(3)) {
+        if (RomUtils.isHuawei() && AppUtils.isAppInstalled("com.huawei.appmarket") && set.contains(3)) {
             return "com.huawei.appmarket";
         }
-        if (RomUtils.n() && AppUtils.k("com.xiaomi.market") && set.contains(4)) {
+        if (RomUtils.isXiaomi() && AppUtils.isAppInstalled("com.xiaomi.market") && set.contains(4)) {
             return "com.xiaomi.market";
         }
-        if (RomUtils.l() && set.contains(5)) {
+        if (RomUtils.isSamsung() && set.contains(5)) {
             return "com.sec.android.app.samsungapps";
         }
-        if (!AppUtils.k("com.tencent.android.qqdownloader") || !set.contains(5)) {
+        if (!AppUtils.isAppInstalled("com.tencent.android.qqdownloader") || !set.contains(5)) {
             return null;
         }
         return "com.tencent.android.qqdownloader";

@@ -51,7 +51,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
     private lateinit var updateEntity: UpdateEntity //更新实体
     private var checkRequested = false //检查请求
 
-    private val apkFile = File(ApkStorage.resolvePath())
+    private val apkFile = File(ApkStorage.INSTANCE.resolvePath(null))
     private val downloadViewModel by viewModel<DownloadViewModel>()
     private val progressPopup: ProgressPopup by lazy {
         // The first callback restarts the download and closes the popup. The second deletes the
@@ -60,7 +60,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
             downloadViewModel.startDownload()
             progressPopup.dismiss()
         }, {
-            ApkStorage.deleteFile(apkFile)
+            ApkStorage.INSTANCE.deleteFile(apkFile)
         })
     }
     private val bizViewModel by viewModel<BizViewModel>()
@@ -199,7 +199,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
                 ToastUtils.showShort(message)
             }
             onSuccess {
-                ApkStorage.deleteFile(apkFile)
+                ApkStorage.INSTANCE.deleteFile(apkFile)
             }
             onError { throwable ->
                 ToastUtils.showShort("下载失败[${ApiException.factory.toMessage(throwable)}]")

@@ -14,12 +14,12 @@ public final class FansFragment extends UserListFragment {
 
     @Override
     public void onRefreshData() {
-        getViewModel().loadFans(1);
+        getViewModel().fetchFansList(1);
     }
 
     @Override
     public void onLoadMoreData() {
-        getViewModel().loadFans(getPageNo());
+        getViewModel().fetchFansList(getPageNo());
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class FollowingFragment extends UserListFragment {
 
     @Override
     public void onRefreshData() {
-        getViewModel().loadFollowing(1);
+        getViewModel().fetchSubscribedList(1);
     }
 
     @Override
     public void onLoadMoreData() {
-        getViewModel().loadFollowing(getPageNo());
+        getViewModel().fetchSubscribedList(getPageNo());
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.calnolia.core.domain.UserItemEntity
 import com.calnolia.live.user.R
 import com.calnolia.ui.widget.EmptyContentView
 import live.mine.viewmodel.UserStateViewModel
-import n.a.a.f_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -59,7 +58,7 @@ abstract class UserListFragment : ListFragment() {
                     // page is requested right away.
                     rvContent.post {
                         val layoutManager = rvContent.layoutManager as LinearLayoutManager
-                        val lastItemPosition = layoutManager.n2()
+                        val lastItemPosition = layoutManager.findLastVisibleItemPosition()
                         if (lastItemPosition == it.pageInfo.pageSize - 1) {
                             onLoadMoreData()
                         }
@@ -82,11 +81,11 @@ abstract class UserListFragment : ListFragment() {
         showEmpty = true
         // The empty-state views are looked up and assigned here, before bindEmptyView, so
         // subclasses can use emptyContentView inside it.
-        setEmptyView(view.findViewById(R.id.cl_empty_container))
+        emptyView = view.findViewById(R.id.cl_empty_container)
         emptyContentView = view.findViewById(R.id.empty_view)
         view.findViewById<View>(R.id.view).visibility = View.GONE
         bindEmptyView(emptyContentView)
-        prlContent.autoLoad()
+        prlContent.autoRefresh()
         rvContent.setBackgroundColor(Color.WHITE)
         rvContent.addItemDecoration(
             GridSpacingDecoration(
@@ -107,10 +106,10 @@ abstract class UserListFragment : ListFragment() {
     }
 
     open fun followUser(userItemEntity: UserItemEntity) {
-        interaction.followUser(userItemEntity.userId, userItemEntity.reverseFollowFlag)
+        interaction.follow(userItemEntity.userId, userItemEntity.reverseFollowFlag)
     }
 
-    fun <T : UserListAdapter> registerBinder(multiTypeAdapter: f_2, clazz: Class<T>) {
+    fun <T : UserListAdapter> registerBinder(multiTypeAdapter: me.drakeet.multitype.MultiTypeAdapter, clazz: Class<T>) {
         // This needs a public no-argument constructor on clazz, or newInstance throws.
         clazz.newInstance().apply {
             observers.addObserver(object : UserActionListener {
@@ -122,7 +121,7 @@ abstract class UserListFragment : ListFragment() {
                 }
             })
         }.also {
-            multiTypeAdapter.L(UserItemEntity::class.java, it)
+            multiTypeAdapter.register(UserItemEntity::class.java, it)
         }
     }
 

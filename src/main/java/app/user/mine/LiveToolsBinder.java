@@ -14,6 +14,6 @@ public final class LiveToolsBinder extends LinearLayoutBinder<LiveToolsBundle, L
 
 
     public LiveToolsHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return new LiveToolsHolder(inflateView(layoutInflater, viewGroup));
+        return new LiveToolsHolder(inflateItem(layoutInflater, viewGroup));
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * White rounded card holding a status header and a five-column tool grid.
  */
-public final class LiveToolsHolder extends SlotViewHolder<LiveToolsBundle, LiveToolsStatusItem, Object, Object> {
+public final class LiveToolsHolder extends SlotViewHolder<LiveToolsBundle, LiveToolsStatusItem, LiveToolsItemEntity, Object> {
 
     public final Lazy adapter;
 

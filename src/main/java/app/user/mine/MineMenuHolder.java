@@ -37,7 +37,7 @@ public final class MineMenuHolder extends CardHolder<PersonalCenterItem, Persona
     @Override
     public void bindViews(View view) {
         super.bindViews(view);
-        OptionHeaderHolder optionHeaderHolder = new OptionHeaderHolder(getContext(), null, 2, null);
+        OptionHeaderHolder optionHeaderHolder = new OptionHeaderHolder(getContext(), null);
         optionHeaderHolder.bind(new MenuItem("个人中心",false,null));
         setHeaderBinder(optionHeaderHolder);
 

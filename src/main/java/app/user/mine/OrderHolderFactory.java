@@ -11,6 +11,6 @@ import ui.holder.LinearLayoutBinder;
  */
 public final class OrderHolderFactory extends LinearLayoutBinder<OrderEntity, PersonalHeaderViewHolder> {
     @Override public PersonalHeaderViewHolder createViewHolder(LayoutInflater inflater, ViewGroup container) {
-        return new PersonalHeaderViewHolder(inflateView(inflater, container));
+        return new PersonalHeaderViewHolder(inflateItem(inflater, container));
     }
 }

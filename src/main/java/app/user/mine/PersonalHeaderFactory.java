@@ -10,6 +10,6 @@ import ui.holder.LinearLayoutBinder;
  */
 public final class PersonalHeaderFactory extends LinearLayoutBinder<PersonalCenterItem, MineMenuHolder> {
     @Override public MineMenuHolder createViewHolder(LayoutInflater inflater, ViewGroup container) {
-        return new MineMenuHolder(inflateView(inflater, container));
+        return new MineMenuHolder(inflateItem(inflater, container));
     }
 }

@@ -27,7 +27,7 @@ public final class PersonalHeaderViewHolder extends CardHolder<OrderEntity, Orde
     @Override public void bindViews(View root) {
         super.bindViews(root);
 
-        OptionHeaderHolder header = new OptionHeaderHolder(getContext());
+        OptionHeaderHolder header = new OptionHeaderHolder(getContext(), null);
         // Tapping the header opens the full order list page through the hybrid bridge URI.
         header.getObservers().addObserver((OptionHeaderHolder.ClickListener) () -> {
             LiveNavigator navigator = LiveNavigator.INSTANCE;

@@ -34,7 +34,7 @@ public final class UserInfoHolder extends ClickViewHolder<UserInfoModel> {
             public void onClick(View v) {
                 UserInfoHolder userInfoHolder = UserInfoHolder.this;
                 // The context must be an Activity, or this cast throws ClassCastException.
-                userInfoHolder.getContext().startActivity(UserListActivity.Companion.newIntent((Activity) userInfoHolder.getContext(), 0));
+                userInfoHolder.getContext().startActivity(UserListActivity.Companion.createIntent((Activity) userInfoHolder.getContext(), 0));
             }
         });
         viewBinding.tvManagerEquities.setOnClickListener(new View.OnClickListener() {

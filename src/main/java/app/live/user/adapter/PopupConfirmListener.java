@@ -21,7 +21,7 @@ public final class PopupConfirmListener implements PopupDialog.ClickListener {
 
     @Override
     public void onPositive() {
-        Iterable observers = viewHolder.getObservable().getObservers();
+        Iterable observers = viewHolder.getObserverHolder().getObservers();
         UserActionListener userActionListener = null;
         if (observers != null) {
             Iterator iterator = observers.iterator();
@@ -39,7 +39,7 @@ public final class PopupConfirmListener implements PopupDialog.ClickListener {
         }
         UserActionListener listener = userActionListener;
         if (listener != null) {
-            listener.notifyItemChanged(viewHolder.getLayoutId(), viewHolder.getItem());
+            listener.notifyItemChanged(viewHolder.getItemPosition(), viewHolder.getItem());
         }
     }
 }

@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.holder.ClickViewHolder;
 import app.image.DensityUtils;
-import h.b.a.b.h_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 import java.util.Arrays;
 
@@ -115,7 +115,7 @@ public class UserViewHolder extends ClickViewHolder<UserItemEntity> {
         PopupDialog dialog = getDialog();
         dialog.setContent("确定取消关注？");
         dialog.setPositiveText("确定");
-        dialog.show();
+        dialog.showPopupWindow();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class UserViewHolder extends ClickViewHolder<UserItemEntity> {
         bindFollowButton(str, isFollowed, t);
         // Without this else path, a recycled row would keep the previous user's border and ring.
         if (t.getLive() && this.showLiveRing) {
-            avatarView.setBorderColor(h_2.a(R.color.appColor));
+            avatarView.setBorderColor(ColorUtils.getColor(R.color.appColor));
             avatarView.setBorderWidth(DensityUtils.dp2px(1));
             this.liveRingView.setVisibility(0);
             return;
@@ -178,6 +178,6 @@ public class UserViewHolder extends ClickViewHolder<UserItemEntity> {
         view.setSelected(selected);
         // The listener is replaced on each bind so the click acts on the newly bound item.
         view.setOnClickListener(clicked -> handleStatusClick(UserViewHolder.this, view, t, clicked));
-        view.setTextColor(selected ? h_2.a(R.color.appColor) : h_2.b("#666666"));
+        view.setTextColor(selected ? ColorUtils.getColor(R.color.appColor) : ColorUtils.string2Int("#666666"));
     }
 }

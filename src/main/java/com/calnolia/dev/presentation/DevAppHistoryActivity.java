@@ -13,6 +13,6 @@ public final class DevAppHistoryActivity extends ToolbarActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getAppToolBar().setText("历史版本");
-        loadFragment(bundle, PgyAppHistoryFragment.factory.create());
+        loadFragment(bundle, PgyAppHistoryFragment.Companion.newInstance());
     }
 }

@@ -60,7 +60,7 @@ public final class OptionHeaderHolder extends ItemBinder<MenuItem> {
 
         // TextView是否可见 根据 MenuItem.isVisible() 判断
         operateView.setText(item.getSubtitle());
-        operateView.setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
+        operateView.setVisibility(item.getVisible() ? View.VISIBLE : View.GONE);
         // Set on every bind, and each call replaces the previous listener on operateView.
         operateView.setOnClickListener(this::onOperateClick);
     }

@@ -32,13 +32,14 @@ public final class InputPopup extends BasePopupWindow {
 
     public InputPopup(Context context, boolean allowEmpty, Function1<? super String, Unit> callback) {
         super(context);
+        setContentView(onCreateContentView());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.allowEmpty = allowEmpty;
         this.onSubmit = (Function1<String, Unit>) callback;
-        a0(true);
-        d0(true);
-        c0(R.id.etInputDanmu, 655360);
+        setAdjustInputMethod(true);
+        setAutoShowInputMethod(true);
+        setKeyboardAdaptionMode(R.id.etInputDanmu, 655360);
         // inputField must already be assigned by this point; if not, the constructor fails with an
         // uninitialized-property error.
         EditText editText = this.inputField;
@@ -61,13 +62,12 @@ public final class InputPopup extends BasePopupWindow {
             return false;
         }
         // The keyboard is hidden and focus cleared before submitInput runs.
-        KeyboardUtils.f(editText);
+        KeyboardUtils.hideSoftInput(editText);
         editText.clearFocus();
         inputPopup.submitInput();
         return true;
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.layout_input);
         Intrinsics.checkNotNullExpressionValue(contentView, "createPopupById(R.layout.layout_input)");
@@ -75,23 +75,23 @@ public final class InputPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation G() {
+    public Animation onCreateShowAnimation() {
         return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
     }
 
     @Override
-    public Animation K() {
+    public Animation onCreateDismissAnimation() {
         return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
     }
 
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "contentView");
         View inputView = view.findViewById(R.id.etInputDanmu);
         Intrinsics.checkNotNullExpressionValue(inputView, "contentView.findViewById(R.id.etInputDanmu)");
         // Every other method reads this field and throws if it was never assigned.
         this.inputField = (EditText) inputView;
-        c0(R.id.etInputDanmu, 1048576);
+        setKeyboardAdaptionMode(R.id.etInputDanmu, 1048576);
     }
 
     public final void submitInput() {
@@ -109,7 +109,7 @@ public final class InputPopup extends BasePopupWindow {
             // onSubmit runs on every submit, even with an empty string; allowEmpty only decides
             // whether the toast appears afterwards.
             this.onSubmit.invoke(input);
-            n();
+            dismiss();
             // The field is cleared only after non-empty input. Empty input keeps the field and
             // shows the toast unless allowEmpty is true.
             if (input.length() > 0) {
@@ -130,13 +130,13 @@ public final class InputPopup extends BasePopupWindow {
     }
 
     /**
-     * Replaces the field's text, then calls r0; throws if the field was never bound.
+     * Replaces the field's text, then shows the popup; throws if the field was never bound.
      */
     public final void setInputText(String text) {
         EditText editText = this.inputField;
         if (editText != null) {
             editText.setText(text);
-            r0();
+            showPopupWindow();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("etInput");

@@ -26,6 +26,7 @@ public final class ProgressPopup extends BasePopupWindow {
 
     public ProgressPopup(Context context, Function0<Unit> close, Function0<Unit> install) {
         super(context);
+        setContentView(onCreateContentView());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(close, "close");
         Intrinsics.checkNotNullParameter(install, "install");
@@ -45,8 +46,8 @@ public final class ProgressPopup extends BasePopupWindow {
         View installButtonView = findViewById(R.id.tvInstall);
         Intrinsics.checkNotNullExpressionValue(installButtonView, "findViewById(R.id.tvInstall)");
         this.installView = (TextView) installButtonView;
-        e0(false);
-        l0(false);
+        setBackPressEnable(false);
+        setOutSideDismiss(false);
         // The handlers only forward to the callbacks; the popup never dismisses itself here.
         this.closeView.setOnClickListener(view -> onCloseClick(this, view));
         this.installView.setOnClickListener(view -> onInstallClick(this, view));
@@ -62,7 +63,6 @@ public final class ProgressPopup extends BasePopupWindow {
         progressPopup.onInstall.invoke();
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.layout_download_progress);
         Intrinsics.checkNotNullExpressionValue(contentView, "createPopupById(R.layout.layout_download_progress)");

@@ -9,14 +9,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.calnolia.live.user.R;
 import com.calnolia.ui.widget.AppToolBar;
 
-import f.l.a.t_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.activity.BaseActivity;
 import app.user.list.FansFragment;
 import app.user.list.FollowingFragment;
 import app.user.list.UserListFragment;
 import app.fragment.args.ArgsUtilsKt;
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -90,21 +90,21 @@ public class UserListActivity extends BaseActivity {
         int userListType = extras.getInt("userListType");
         if (userListType == 0) {
             getAppToolBar().setText("粉丝列表");
-            setUserListFragment(FansFragment.Companion.newInstance());
+            setUserListFragment(FansFragment.factory.create());
         } else if (userListType == 1) {
             getAppToolBar().setText("关注列表");
-            setUserListFragment(FollowingFragment.Companion.newInstance());
+            setUserListFragment(FollowingFragment.factory.create());
         } else {
-            v.i("不支持的类型");
+            LogUtils.i("不支持的类型");
             finish();
             return;
         }
         // Fills the container only on a fresh start (bundle null); on recreation nothing is added
         // here.
         if (bundle == null) {
-            t_2 transaction = F().m();
-            transaction.s(R.id.container, getUserListFragment());
-            transaction.k();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, getUserListFragment());
+            transaction.commit();
         }
     }
 
@@ -123,7 +123,7 @@ public class UserListActivity extends BaseActivity {
         public final Intent createIntent(Activity activity, int userListType) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, UserListActivity.class);
-            intent.putExtras(ArgsUtilsKt.bundleOf(new Function1<Bundle, Unit>() {
+            intent.putExtras(ArgsUtilsKt.buildBundle(new Function1<Bundle, Unit>() {
                 @Override
                 public final Unit invoke(Bundle bundle) {
                     Intrinsics.checkNotNullParameter(bundle, "$this$bundleOf");

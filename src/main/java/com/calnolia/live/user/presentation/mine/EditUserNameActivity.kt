@@ -29,10 +29,10 @@ class EditUserNameActivity : EditTextActivity() {
             it.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         }
 
-        appToolBar.setText("修改昵称")
+        appToolBar.text = "修改昵称"
         appToolBar.callback = object : ClickCallback {
             override fun onItemClick(v: View) {
-                appToolBar.dispatchClick(v)
+                appToolBar.onItemClick(v)
             }
 
             override fun onItemLongClick(v: View) {
