@@ -166,6 +166,7 @@ public final class ReplacementServer {
     final AppInfo app;
     final Mall mall;
     final Bills bills;
+    final Lives lives;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -180,6 +181,7 @@ public final class ReplacementServer {
         app = new AppInfo(this);
         mall = new Mall(this);
         bills = new Bills(this);
+        lives = new Lives(this);
     }
 
     /** Starts a server on the port (0 = a free port) of 127.0.0.1. */
@@ -213,6 +215,11 @@ public final class ReplacementServer {
         return accounts.lastSmsCode(phone);
     }
 
+    /** Whether the account with this phone has applied for deletion (logoffAppUser) and not revoked it. */
+    public synchronized boolean logoffPending(String phone) {
+        return accounts.byPhone(phone).logoffType == 0;
+    }
+
     /** Makes a token answer the token-expired code from now on. */
     public synchronized void expireToken(String token) {
         accounts.expireToken(token);
@@ -231,6 +238,21 @@ public final class ReplacementServer {
     /** Adds a bill (amount in yuan, e.g. "12.50") to the account with this phone; returns its id. */
     public synchronized String addBill(String phone, int billType, int billStatus, String amount, String orderNumber) {
         return bills.addBill(accounts.byPhone(phone), billType, billStatus, amount, orderNumber);
+    }
+
+    /** Adds a bill made at billTime (epoch ms); returns its id. */
+    public synchronized String addBill(String phone, int billType, int billStatus, String amount, String orderNumber, long billTime) {
+        return bills.addBill(accounts.byPhone(phone), billType, billStatus, amount, orderNumber, billTime);
+    }
+
+    /** Adds a product line to a bill (shown under 商品信息 in the bill's detail). */
+    public synchronized void addBillProduct(String phone, String billId, String productName, int productNum, String productAmount) {
+        bills.addProduct(accounts.byPhone(phone), billId, productName, productNum, productAmount);
+    }
+
+    /** Gives a bill its delivery (logistics) number. */
+    public synchronized void setBillLogistics(String phone, String billId, String dvyFlowNumber) {
+        bills.setLogistics(accounts.byPhone(phone), billId, dvyFlowNumber);
     }
 
     /** Adds a build to the Pgyer build history. */

@@ -4,7 +4,6 @@ import android.view.animation.Animation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import razerdp.util.animation.AnimationHelper.AnimationBuilder;
 import razerdp.util.animation.Direction;
 import razerdp.util.animation.TranslationConfig;
 
@@ -27,7 +26,7 @@ public final class AnimationHelper {
      * or to receives it. Duration is passed through unchecked.
      */
     public final Animation slideInFromBottom(long duration) {
-        AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
+        razerdp.util.animation.AnimationHelper.AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
         TranslationConfig config = new TranslationConfig();
         config.from(Direction.BOTTOM);
         config.duration(duration);
@@ -49,7 +48,7 @@ public final class AnimationHelper {
      * The same steps as slideInFromBottom, but to receives RIGHT instead of from receiving BOTTOM.
      */
     public final Animation slideOutToRight(long duration) {
-        AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
+        razerdp.util.animation.AnimationHelper.AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
         TranslationConfig config = new TranslationConfig();
         config.to(Direction.RIGHT);
         config.duration(duration);
@@ -68,7 +67,7 @@ public final class AnimationHelper {
     }
 
     public final Animation slideInFromRight(long duration) {
-        AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
+        razerdp.util.animation.AnimationHelper.AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
         TranslationConfig config = new TranslationConfig();
         config.from(Direction.RIGHT);
         config.duration(duration);
@@ -87,7 +86,7 @@ public final class AnimationHelper {
     }
 
     public final Animation slideOutToBottom(long duration) {
-        AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
+        razerdp.util.animation.AnimationHelper.AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
         TranslationConfig config = new TranslationConfig();
         config.to(Direction.BOTTOM);
         config.duration(duration);
