@@ -116,6 +116,17 @@ final class Accounts {
         }
     }
 
+    /** Registers the phone (as a code login would) with a password in the form the app sends it. */
+    Account addUser(String phone, String password) {
+        Account account = byPhone.get(checkPhone(phone));
+        if (account == null) {
+            account = new Account(phone, String.valueOf(nextUserId++));
+            byPhone.put(phone, account);
+        }
+        account.password = password;
+        return account;
+    }
+
     Account byPhone(String phone) {
         Account a = byPhone.get(phone);
         if (a == null) {
@@ -149,7 +160,7 @@ final class Accounts {
 
     private Object sendSmsCode(Call c) {
         String phone = checkPhone(c.required("phone"));
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.computeIfAbsent(phone, k -> new ArrayList<>()).add(new SentCode(code, System.currentTimeMillis()));
         return null;
     }
@@ -178,9 +189,7 @@ final class Accounts {
                 server.app.addMessage(account, 1, "欢迎", "欢迎注册，" + account.userName);
             }
         }
-        String token = newToken();
-        sessions.put(token, new Session(account, System.currentTimeMillis() + TOKEN_LIFETIME_MS));
-        return userJson(account, token);
+        return userJson(account, openSession(account));
     }
 
     /** account, newPassword, newTwoPassword, inviteCode. */
@@ -352,6 +361,13 @@ final class Accounts {
         sent.clear();
     }
 
+    /** A fresh token for the account, live for TOKEN_LIFETIME_MS. */
+    String openSession(Account account) {
+        String token = newToken();
+        sessions.put(token, new Session(account, System.currentTimeMillis() + TOKEN_LIFETIME_MS));
+        return token;
+    }
+
     private static String checkPhone(String phone) {
         if (!phone.matches("1\\d{10}")) {
             throw new ApiError(ReplacementServer.FAILED, "手机号格式不正确");
@@ -370,7 +386,7 @@ final class Accounts {
     }
 
     /** The IM user signature: the user id and expiry signed with this server's key. */
-    private String userSig(String userId) {
+    String userSig(String userId) {
         try {
             long expire = System.currentTimeMillis() / 1000 + TOKEN_LIFETIME_MS / 1000;
             String payload = userId + ":" + expire;

@@ -166,6 +166,8 @@ public final class ReplacementServer {
     final AppInfo app;
     final Mall mall;
     final Bills bills;
+    final Assistants assistants;
+    final CustomerService customerService;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -180,6 +182,8 @@ public final class ReplacementServer {
         app = new AppInfo(this);
         mall = new Mall(this);
         bills = new Bills(this);
+        assistants = new Assistants(this);
+        customerService = new CustomerService(this);
     }
 
     /** Starts a server on the port (0 = a free port) of 127.0.0.1. */
@@ -211,6 +215,32 @@ public final class ReplacementServer {
     /** The last SMS code sent to this phone, or null. */
     public synchronized String lastSmsCode(String phone) {
         return accounts.lastSmsCode(phone);
+    }
+
+    /** Registers the phone with a password, given as the app sends it (encoded). */
+    public synchronized void addUser(String phone, String password) {
+        accounts.addUser(phone, password);
+    }
+
+    /** The password the account with this phone holds, as the app sent it, or null. */
+    public synchronized String passwordOf(String phone) {
+        return accounts.byPhone(phone).password;
+    }
+
+    /** Holds a device code for a live room of the account with this phone (location = camera number). */
+    public synchronized void addAssistantCode(String phone, String liveRoomId, String code, String location) {
+        assistants.addCode(accounts.byPhone(phone), liveRoomId, code, location);
+    }
+
+    /** The bytes of the customer-service QR image officialWxCode points at. */
+    public byte[] customerServiceQr() {
+        return customerService.qrImage();
+    }
+
+    /** The phone of the account a live token belongs to, or null. */
+    public synchronized String phoneForToken(String token) {
+        Accounts.Account a = accounts.userForToken(token);
+        return a == null ? null : a.phone;
     }
 
     /** Makes a token answer the token-expired code from now on. */
