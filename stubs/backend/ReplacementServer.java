@@ -168,6 +168,7 @@ public final class ReplacementServer {
     final Bills bills;
     final Assistants assistants;
     final CustomerService customerService;
+    final Lives lives;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -184,6 +185,7 @@ public final class ReplacementServer {
         bills = new Bills(this);
         assistants = new Assistants(this);
         customerService = new CustomerService(this);
+        lives = new Lives(this);
     }
 
     /** Starts a server on the port (0 = a free port) of 127.0.0.1. */
@@ -241,6 +243,11 @@ public final class ReplacementServer {
     public synchronized String phoneForToken(String token) {
         Accounts.Account a = accounts.userForToken(token);
         return a == null ? null : a.phone;
+    }
+
+    /** Whether the account with this phone has applied for deletion (logoffAppUser) and not revoked it. */
+    public synchronized boolean logoffPending(String phone) {
+        return accounts.byPhone(phone).logoffType == 0;
     }
 
     /** Makes a token answer the token-expired code from now on. */

@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -49,6 +46,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,8 +60,8 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginTest extends AppTest {
     private static final String ASSISTANT_ROUTE = "live/portrait_assistant_live";
 
-    /** Stands in for the screens of other issues that login leads to (main, assistant live). */
-    public static class NextScreen extends Activity {
+    /** Stands in for the assistant live screen, whose route table is not in the build yet. */
+    public static class AssistantLiveScreen extends Activity {
     }
 
     private Context context;
@@ -78,18 +76,15 @@ public class LoginTest extends AppTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        // The main screen answers appMainUri through its intent-filter; it is not in the build yet.
-        ComponentName main = new ComponentName(context.getPackageName(), NextScreen.class.getName());
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        Uri uri = RouterUris.instance.appMainUri();
-        filter.addDataScheme(uri.getScheme());
-        filter.addDataAuthority(uri.getHost(), null);
-        filter.addDataPath(uri.getPath(), 0);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(main, filter);
-        // The assistant live screen's route table is not in the build yet either.
-        routes().put(ASSISTANT_ROUTE, NextScreen.class);
+        // The route table of the assistant live screen (issue 15) is not in the build yet.
+        routes().put(ASSISTANT_ROUTE, AssistantLiveScreen.class);
+    }
+
+    /** Leaves no session behind for the tests that follow (the prefs store outlives the test). */
+    @After
+    public void endSession() {
+        UserPrefs.INSTANCE.clear();
+        ImManager.INSTANCE.logout2();
     }
 
     @SuppressWarnings("unchecked")
@@ -191,6 +186,7 @@ public class LoginTest extends AppTest {
     private void assertReachedMain(String phone) {
         Intent main = awaitStarted("the main screen");
         assertEquals(RouterUris.instance.appMainUri(), main.getData());
+        assertEquals("com.calnolia.live.presentation.main.MainActivity", main.getComponent().getClassName());
         assertEquals(phone, server.phoneForToken(UserPrefs.INSTANCE.getToken()));
         assertEquals(phone, AppPrefs.INSTANCE.getLastLoginPhone());
         assertTrue(ImManager.INSTANCE.isLoggedIn());
@@ -342,7 +338,7 @@ public class LoginTest extends AppTest {
         click(login, R.id.tv_connect);
         Intent live = awaitStarted("the assistant live screen");
         assertEquals("登录成功", toast());
-        assertEquals(NextScreen.class.getName(), live.getComponent().getClassName());
+        assertEquals(AssistantLiveScreen.class.getName(), live.getComponent().getClassName());
         assertEquals(owner, server.phoneForToken(UserPrefs.INSTANCE.getToken()));
         assertEquals("room-8", live.getStringExtra("liveRoomId"));
         assertEquals("rtmp://127.0.0.1/live/room-8_2", live.getStringExtra("rtmp"));
