@@ -180,6 +180,7 @@ public final class ReplacementServer {
         app = new AppInfo(this);
         mall = new Mall(this);
         bills = new Bills(this);
+        new H5Pages(this);
     }
 
     /** Starts a server on the port (0 = a free port) of 127.0.0.1. */
@@ -192,6 +193,11 @@ public final class ReplacementServer {
     /** "http://127.0.0.1:PORT", the value for the app's "app.api.base" system property. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** baseUrl() + "/h5", the value for the app's "app.h5.base" system property. */
+    public String h5BaseUrl() {
+        return baseUrl() + H5Pages.PREFIX;
     }
 
     public void stop() {
@@ -280,6 +286,9 @@ public final class ReplacementServer {
             Route route = routes.get(path);
             if (route == null && path.startsWith("/files/")) {
                 route = routes.get("/files/");
+            }
+            if (route == null && path.startsWith(H5Pages.PREFIX + "/")) {
+                route = routes.get(H5Pages.PREFIX + "/");
             }
             if (route == null) {
                 send(ex, 404, envelope(NOT_FOUND, "接口不存在: " + path, null));

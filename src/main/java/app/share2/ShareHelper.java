@@ -27,11 +27,11 @@ public final class ShareHelper {
         return null != url ? new UMImage(context, url) : (null != bitmap ? new UMImage(context, bitmap) : new UMImage(context, R.mipmap.ui_ic_logo));
     }
 
-    public final void shareToWeixin(Context context, final ShareEntity share) {
+    public final void shareToWechat(Context context, final ShareEntity share) {
         shareEntity(context, share, SHARE_MEDIA.WEIXIN);
     }
 
-    public final void shareToWeixinCircle(Context context, final ShareEntity share) {
+    public final void shareToWechatCircle(Context context, final ShareEntity share) {
         shareEntity(context, share, SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import app.common.AppPrefs;
 import app.core.CoreModule;
-import app.core.network.TokenExpiredListener;
+import app.core.network.AuthInterceptor.TokenExpiredListener;
 import app.fragment.args.ArgsUtilsKt;
 import app.hybrid.bridge.BridgeWebFragment;
 import h.l.j.nav.LiveNavigator;
@@ -26,8 +26,8 @@ import com.calnolia.live.core.domain.SelfGoodsEntity;
 import com.calnolia.live.hybrid.R;
 import com.calnolia.live.hybrid.jsinteraction.JSInteraction;
 
-import h.b.a.b.k0;
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -70,7 +70,7 @@ public final class JsBridgeFragment extends BridgeWebFragment implements JSInter
         toShare(new ShareEntity(
             url,
             null, title, desc, null,
-            null, 3, 50, null));
+            null, 3));
     }
 
 
@@ -81,7 +81,7 @@ public final class JsBridgeFragment extends BridgeWebFragment implements JSInter
 
     @Override
     public void error(@NotNull Exception e) {
-        v.i(e);
+        LogUtils.i(e);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class JsBridgeFragment extends BridgeWebFragment implements JSInter
 
     @Override
     public void goBack() {
-        k0.e(() -> evaluateNavBack(this));
+        ThreadUtils.runOnUiThread(() -> evaluateNavBack(this));
     }
 
     @Override
@@ -119,43 +119,43 @@ public final class JsBridgeFragment extends BridgeWebFragment implements JSInter
 
     @Override
     public void setNavigationBar(@NotNull JSNavigationBarParamsEntity entity) {
-        k0.e(() -> applyNavBarParams(this, entity));
+        ThreadUtils.runOnUiThread(() -> applyNavBarParams(this, entity));
     }
 
     @Override
     public void signOut() {
-        k0.e(JsBridgeFragment::notifyTokenExpired);
+        ThreadUtils.runOnUiThread(JsBridgeFragment::notifyTokenExpired);
     }
 
     @Override
     public void startLive() {
-        k0.e(() -> navigateToLive(this));
+        ThreadUtils.runOnUiThread(() -> navigateToLive(this));
     }
 
     @Override
     public void toAddAddress(int i) {
-        k0.e(() -> navigateToAddAddress(this, i));
+        ThreadUtils.runOnUiThread(() -> navigateToAddAddress(this, i));
     }
 
     @Override
     public void toMiniApp(@Nullable String type,
-        @NotNull String path, @Nullable i.a.a callback) {
-        k0.e(() -> launchMiniApp(path, type));
+        @NotNull String path, @Nullable Object callback) {
+        ThreadUtils.runOnUiThread(() -> launchMiniApp(path, type));
     }
 
     @Override
     public void toShare(@NotNull ShareEntity shareEntity) {
-        k0.e(() -> showSharePopup(this, shareEntity));
+        ThreadUtils.runOnUiThread(() -> showSharePopup(this, shareEntity));
     }
 
     @Override
     public void toShareMiniApp(@NotNull ShareMiniAppEntity shareEntity) {
-        k0.e(() -> shareMiniApp(this, shareEntity));
+        ThreadUtils.runOnUiThread(() -> shareMiniApp(this, shareEntity));
     }
 
     @Override
     public void toSquareIndex() {
-        k0.e(() -> navigateToSquare(this));
+        ThreadUtils.runOnUiThread(() -> navigateToSquare(this));
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class JsBridgeFragment extends BridgeWebFragment implements JSInter
     }
 
     private void onNavBackResult(@Nullable String result) {
-        v.i(result);
+        LogUtils.i(result);
         if (result == null || result.length() == 0
             || !result.equals("true")) {
             super.goBack();

@@ -196,7 +196,7 @@ open class SelfGoodsFragment2 : ListFragment() {
                     val fragment: Fragment = this@SelfGoodsFragment2
                     val request = NavRequest.create(fragment.requireContext())
                     request.fromFragment(fragment)
-                    request.uri(RouterUris.hybridBridgeUri(WebPaths.goodsDetailPath.format(entity.id)))
+                    request.uri(RouterUris.instance.hybridBridgeUri(WebPaths.goodsDetailPath.format(entity.id)))
                     LiveNavigator.navigate(request)
                 }
 
@@ -217,7 +217,7 @@ open class SelfGoodsFragment2 : ListFragment() {
                     val fragment: Fragment = this@SelfGoodsFragment2
                     val request = NavRequest.create(fragment.requireContext())
                     request.fromFragment(fragment)
-                    request.uri(RouterUris.hybridBridgeUri(WebPaths.memberPreviewDetailProductPath.format(entity.id)))
+                    request.uri(RouterUris.instance.hybridBridgeUri(WebPaths.memberPreviewDetailProductPath.format(entity.id)))
                     LiveNavigator.navigate(request)
                 }
 
@@ -239,7 +239,7 @@ open class SelfGoodsFragment2 : ListFragment() {
                     val fragment: Fragment = this@SelfGoodsFragment2
                     val request = NavRequest.create(fragment.requireContext())
                     request.fromFragment(fragment)
-                    request.uri(RouterUris.hybridBridgeUri(WebPaths.memberInventoryManagePath.format(entity.id)))
+                    request.uri(RouterUris.instance.hybridBridgeUri(WebPaths.memberInventoryManagePath.format(entity.id)))
                     LiveNavigator.navigate(request)
                 }
 

@@ -103,7 +103,7 @@ class SelfGoodsShareFragment : SelfGoodsFragment2() {
                                     WebPaths.getStockTradeTradePath(),
                                     entity.id
                                 )
-                                nr.uri = RouterUris.hybridBridgeUri(target)
+                                nr.uri = RouterUris.instance.hybridBridgeUri(target)
                             }
                         }
                     )

@@ -18,7 +18,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import app.base.common.BaseFragment
 import app.ui.callback.ClickCallback
-import app.support.log.core.LogHelper
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.calnolia.hybrid.R
@@ -43,7 +43,7 @@ abstract class BridgeWebFragment : BaseFragment() {
     lateinit var webView: WebView
     lateinit var progress: ProgressBar
 
-    abstract fun getStartUrlPlaceholder(): String
+    abstract fun getStartUrl(): String?
 
     abstract fun configureWebView(webView: WebView)
     abstract fun onToolBarRightClick()
@@ -66,7 +66,7 @@ abstract class BridgeWebFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The URL is read in onAttach so it is ready before onViewCreated loads it.
-        url = getStartUrlPlaceholder()
+        url = getStartUrl()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -216,8 +216,8 @@ abstract class BridgeWebFragment : BaseFragment() {
                     val acceptTypes = fileChooserParams.acceptTypes
                     // The callback is kept until onImageSelect delivers the picked media.
                     this@BridgeWebFragment.filePathCallback = filePathCallback
-                    LogHelper.i(acceptTypes)
-                    mediaSelectPlugin.select()
+                    LogUtils.i(acceptTypes)
+                    mediaSelectPlugin.openImagePicker(1)
                 }
                 return true
             }

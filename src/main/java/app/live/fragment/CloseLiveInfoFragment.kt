@@ -164,7 +164,7 @@ class CloseLiveInfoFragment : BaseBindingFragment<CloseLiveInfoFragmentBinding>(
     private fun onShareClicked(view:View) {
         val request = NavRequest.from(requireContext())
         request.fragment = this@CloseLiveInfoFragment
-        request.uri = RouterUris.hybridBridgeUri(WebPaths.memberVipCenterPath)
+        request.uri = RouterUris.instance.hybridBridgeUri(WebPaths.memberVipCenterPath)
         LiveNavigator.navigate(request)
     }
 

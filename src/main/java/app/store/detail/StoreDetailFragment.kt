@@ -95,7 +95,7 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
     private val guaranteeItem: ItemModel by lazy {
         ItemModel(
             title = "保证金",
-            route = RouterUris.hybridBridgeUri(WebPaths.bondIndexFromType2Path),
+            route = RouterUris.instance.hybridBridgeUri(WebPaths.bondIndexFromType2Path),
             titleColor = "#FF2E2E2E",
             summaryTextColor = "#FF999999"
         )

@@ -4,10 +4,8 @@ import android.view.animation.Animation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.c.d.Direction;
-import r.c.d.TranslationConfig;
-import r.c.d.a;
-import r.c.d.b;
+import razerdp.util.animation.Direction;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * @description: 动画助手
@@ -28,13 +26,12 @@ public final class AnimationHelper {
      * or m receives it. Duration is passed through unchecked.
      */
     public final Animation slideInFromBottom(long duration) {
-        a builder = b.a();
+        razerdp.util.animation.AnimationHelper.AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
         TranslationConfig config = new TranslationConfig();
-        config.j(Direction.BOTTOM);
-        config.e(duration);
-        builder.b(config);
-        // This cast holds only while b.a() returns a b.a; anything else throws ClassCastException.
-        Animation animation = ((b.a) builder).c();
+        config.from(Direction.BOTTOM);
+        config.duration(duration);
+        builder.withTranslation(config);
+        Animation animation = builder.toShow();
         Intrinsics.checkNotNullExpressionValue(animation, "asAnimation().withTranslation(\n            TranslationConfig().from(Direction.BOTTOM).duration(duration)\n        ).toShow()");
         return animation;
     }
@@ -51,12 +48,12 @@ public final class AnimationHelper {
      * The same steps as slideInFromBottom, but m receives RIGHT instead of j receiving BOTTOM.
      */
     public final Animation slideOutToRight(long duration) {
-        a builder = b.a();
+        razerdp.util.animation.AnimationHelper.AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
         TranslationConfig config = new TranslationConfig();
-        config.m(Direction.RIGHT);
-        config.e(duration);
-        builder.b(config);
-        Animation animation = ((b.a) builder).c();
+        config.to(Direction.RIGHT);
+        config.duration(duration);
+        builder.withTranslation(config);
+        Animation animation = builder.toShow();
         Intrinsics.checkNotNullExpressionValue(animation, "asAnimation().withTranslation(\n            TranslationConfig().to(Direction.RIGHT).duration(duration)\n        ).toShow()");
         return animation;
     }
@@ -70,12 +67,12 @@ public final class AnimationHelper {
     }
 
     public final Animation slideInFromRight(long duration) {
-        a builder = b.a();
+        razerdp.util.animation.AnimationHelper.AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
         TranslationConfig config = new TranslationConfig();
-        config.j(Direction.RIGHT);
-        config.e(duration);
-        builder.b(config);
-        Animation animation = ((b.a) builder).c();
+        config.from(Direction.RIGHT);
+        config.duration(duration);
+        builder.withTranslation(config);
+        Animation animation = builder.toShow();
         Intrinsics.checkNotNullExpressionValue(animation, "asAnimation().withTranslation(\n            TranslationConfig().from(Direction.RIGHT).duration(duration)\n        ).toShow()");
         return animation;
     }
@@ -89,12 +86,12 @@ public final class AnimationHelper {
     }
 
     public final Animation slideOutToBottom(long duration) {
-        a builder = b.a();
+        razerdp.util.animation.AnimationHelper.AnimationBuilder builder = razerdp.util.animation.AnimationHelper.asAnimation();
         TranslationConfig config = new TranslationConfig();
-        config.m(Direction.BOTTOM);
-        config.e(duration);
-        builder.b(config);
-        Animation animation = ((b.a) builder).c();
+        config.to(Direction.BOTTOM);
+        config.duration(duration);
+        builder.withTranslation(config);
+        Animation animation = builder.toShow();
         Intrinsics.checkNotNullExpressionValue(animation, "asAnimation().withTranslation(\n            TranslationConfig().to(Direction.BOTTOM).duration(duration)\n        ).toShow()");
         return animation;
     }

@@ -25,6 +25,7 @@ public abstract class AppTest {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.api.base", server.baseUrl());
+        System.setProperty("app.h5.base", server.h5BaseUrl());
     }
 
     @After

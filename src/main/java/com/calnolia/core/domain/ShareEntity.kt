@@ -14,5 +14,6 @@ data class ShareEntity(
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
      */
+    @Transient
     var bitmap: Bitmap? = null
 }

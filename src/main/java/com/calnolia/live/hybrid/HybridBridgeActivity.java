@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.webview.JsBridgeFragment;
 import app.activity.BaseActivity;
 
-import h.b.a.b.l_2;
+import com.blankj.utilcode.util.EncodeUtils;
 
 public final class HybridBridgeActivity extends BaseActivity {
 
@@ -35,14 +35,14 @@ public final class HybridBridgeActivity extends BaseActivity {
             if (uri != null) {
                 String url = uri.getQueryParameter("url");
                 if (url != null) {
-                    args.putString("url", l_2.a(url));
+                    args.putString("url", EncodeUtils.urlDecode(url));
                 }
             }
         }
         hybridBridgeFragment = JsBridgeFragment.Companion.newInstance(args);
 
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.s(R.id.container, hybridBridgeFragment);
-        transaction.k();
+        transaction.replace(R.id.container, hybridBridgeFragment);
+        transaction.commitAllowingStateLoss();
     }
 }

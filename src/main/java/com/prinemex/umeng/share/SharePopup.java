@@ -28,14 +28,14 @@ public abstract class SharePopup extends BasePopupWindow {
         super(context);
         this.shareItems = shareOperate;
         contentLayoutId = -1;
-        n0(Gravity.BOTTOM);
+        setContentView(onCreateContentView());
+        setPopupGravity(Gravity.BOTTOM);
         // Called from the constructor, so overrides run before subclass constructors assign their
         // own fields. Override code must not read those fields.
         initViews();
     }
 
-    @Override
-    public View F() {
+    public View onCreateContentView() {
         return createPopupById(R.layout.layout_share);
     }
 
@@ -46,11 +46,11 @@ public abstract class SharePopup extends BasePopupWindow {
     }
 
     public void onShareWechat() {
-        n();
+        dismiss();
     }
 
     public void onShareWechatCircle() {
-        n();
+        dismiss();
     }
 
     public final void setContentLayout(int layoutId) {
@@ -74,15 +74,15 @@ public abstract class SharePopup extends BasePopupWindow {
         View tvShareWechatCircle = findViewById(R.id.tvShareWechatCircle);
         tvShareWechatCircle.setVisibility(shareItems.contains(2) ? View.VISIBLE : View.GONE);
         tvShareWechatCircle.setOnClickListener((view)->onShareWechat());
-        findViewById(R.id.tvCancel).setOnClickListener((view)->n());
+        findViewById(R.id.tvCancel).setOnClickListener((view)->dismiss());
         ViewStub stubContent = (ViewStub) findViewById(R.id.vs_content);
         if (getContentLayoutId() != -1) {
-            i0(-1);
+            setWidth(-1);
             stubContent.setLayoutResource(getContentLayoutId());
             // A ViewStub inflates only once, so initViews must run exactly once per popup.
             stubContent.inflate();
         } else {
-            i0(-2);
+            setWidth(-2);
         }
     }
 }

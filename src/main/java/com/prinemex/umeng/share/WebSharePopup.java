@@ -7,7 +7,7 @@ import com.calnolia.core.domain.ShareEntity;
 
 import app.share2.ShareHelper;
 import app.ui.helper.AnimationHelper;
-import k.t.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Web page share sheet: offers only the two WeChat items, so save-poster stays hidden.
@@ -18,14 +18,14 @@ public final class WebSharePopup extends SharePopup {
     public ShareEntity shareEntity;
 
     public WebSharePopup(Context context) {
-        super(context, j_2.h(new Integer[]{1, 2}));
+        super(context, CollectionsKt.listOf(new Integer[]{1, 2}));
         this.context = context;
     }
 
     public final void setShareEntity(ShareEntity share) {
         // Assigned before r0() so the click handlers can already read it.
         this.shareEntity = share;
-        r0();
+        showPopupWindow();
     }
 
     @Override
@@ -48,15 +48,15 @@ public final class WebSharePopup extends SharePopup {
     }
 
     @Override
-    public Animation K() {
+    public Animation onCreateDismissAnimation() {
         AnimationHelper animationHelper = AnimationHelper.INSTANCE;
-        return animationHelper.dismissAnimation();
+        return animationHelper.defaultSlideOutToBottom();
     }
 
     @Override
-    public Animation G() {
+    public Animation onCreateShowAnimation() {
         AnimationHelper animationHelper = AnimationHelper.INSTANCE;
-        return animationHelper.showAnimation();
+        return animationHelper.defaultSlideInFromBottom();
     }
 
 }

@@ -9,9 +9,8 @@ import com.calnolia.core.domain.JSToAddressEntity
 import com.calnolia.core.domain.ShareEntity
 import com.calnolia.core.domain.ShareMiniAppEntity
 import com.blankj.utilcode.util.AppUtils
-import h.b.a.b.v
-import i.a.a
-import i.a.k.b
+import com.blankj.utilcode.util.LogUtils
+import io.reactivex.disposables.Disposable
 
 /**
  * @ ClassName： JSInteraction
@@ -19,7 +18,7 @@ import i.a.k.b
  */
 class JSInteraction {
 
-    private var disposable: b? = null
+    private var disposable: Disposable? = null
 
     var callback: OnJSCallback? = null
 
@@ -61,7 +60,7 @@ class JSInteraction {
         fun toAddAddress(storeType: Int)
 
         // 跳转到小程序
-        fun toMiniApp(userName: String, path: String, any: a? = null)
+        fun toMiniApp(userName: String?, path: String, any: Any? = null)
 
     }
 
@@ -70,7 +69,7 @@ class JSInteraction {
      */
     @JavascriptInterface
     fun getUserInfo(): String {
-        v.i()
+        LogUtils.i()
         return UserPrefs.INSTANCE.getUserInfo()
     }
 
@@ -87,7 +86,7 @@ class JSInteraction {
      */
     @JavascriptInterface
     fun getAppVersion(): String {
-        return d.getAppVersionName()
+        return AppUtils.getAppVersionName()
     }
 
     /**
@@ -95,7 +94,7 @@ class JSInteraction {
      */
     @JavascriptInterface
     fun signOut() {
-        v.i()
+        LogUtils.i()
         callback?.signOut()
     }
 
@@ -121,7 +120,7 @@ class JSInteraction {
     @JavascriptInterface
     fun setNavigationBar(param: String) {
         try {
-            v.i(param)
+            LogUtils.i(param)
             val entity = Gson().fromJson(param, JSNavigationBarParamsEntity::class.java)
             callback?.setNavigationBar(entity)
         } catch (e: Exception) {
@@ -152,7 +151,7 @@ class JSInteraction {
     @JavascriptInterface
     fun toAddAddress(param: String) {
         try {
-            v.i(param)
+            LogUtils.i(param)
             val entity = Gson().fromJson(param, JSToAddressEntity::class.java)
             callback?.toAddAddress(entity.storeType)
         } catch (e: Exception) {
@@ -183,7 +182,7 @@ class JSInteraction {
     @JavascriptInterface
     fun goShare(param: String) {
         try {
-            v.i(param)
+            LogUtils.i(param)
             val entity = Gson().fromJson(param, ShareEntity::class.java)
             callback?.toShare(entity)
         } catch (e: Exception) {
@@ -198,7 +197,7 @@ class JSInteraction {
     @JavascriptInterface
     fun shareMiniApp(param: String) {
         try {
-            v.i(param)
+            LogUtils.i(param)
             val entity = Gson().fromJson(param, ShareMiniAppEntity::class.java)
             callback?.toShareMiniApp(entity)
         } catch (e: Exception) {
@@ -213,7 +212,7 @@ class JSInteraction {
     @JavascriptInterface
     fun toMiniApp(param: String) {
         try {
-            v.i(param)
+            LogUtils.i(param)
             val entity = Gson().fromJson(param, JSMiniAppParamsEntity::class.java)
             callback?.toMiniApp(entity.userName, entity.path)
         } catch (e: Exception) {
@@ -224,7 +223,7 @@ class JSInteraction {
 
 
     fun onDestroy() {
-        disposable?.b()
+        disposable?.dispose()
         disposable = null
     }
 
