@@ -116,6 +116,17 @@ final class Accounts {
         }
     }
 
+    /** Registers the phone (as a code login would) with a password in the form the app sends it. */
+    Account addUser(String phone, String password) {
+        Account account = byPhone.get(checkPhone(phone));
+        if (account == null) {
+            account = new Account(phone, String.valueOf(nextUserId++));
+            byPhone.put(phone, account);
+        }
+        account.password = password;
+        return account;
+    }
+
     Account byPhone(String phone) {
         Account a = byPhone.get(phone);
         if (a == null) {
@@ -149,7 +160,7 @@ final class Accounts {
 
     private Object sendSmsCode(Call c) {
         String phone = checkPhone(c.required("phone"));
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.computeIfAbsent(phone, k -> new ArrayList<>()).add(new SentCode(code, System.currentTimeMillis()));
         return null;
     }
@@ -178,9 +189,7 @@ final class Accounts {
                 server.app.addMessage(account, 1, "欢迎", "欢迎注册，" + account.userName);
             }
         }
-        String token = newToken();
-        sessions.put(token, new Session(account, System.currentTimeMillis() + TOKEN_LIFETIME_MS));
-        return userJson(account, token);
+        return userJson(account, openSession(account));
     }
 
     /** account, newPassword, newTwoPassword, inviteCode. */
@@ -257,20 +266,32 @@ final class Accounts {
         return o;
     }
 
-    /** CheckLogoutEntity.type: 1 can log off, 0 log-off in progress, 2 balance left to withdraw. */
+    /** CheckLogoutEntity.type: 0 log-off in progress, 2 balance left to withdraw, 3 amounts still incoming, 1 can log off. */
+    private int logoffType(Account a) {
+        if (a.logoffType == 0) {
+            return 0;
+        }
+        if (server.bills.hasBalance(a)) {
+            return 2;
+        }
+        if (server.bills.hasIncoming(a)) {
+            return 3;
+        }
+        return 1;
+    }
+
     private Object checkLogoff(Call c) {
         JsonObject o = new JsonObject();
-        int type = c.user.logoffType;
-        if (type == 1 && server.bills.hasBalance(c.user)) {
-            type = 2;
-        }
-        o.addProperty("type", type);
+        o.addProperty("type", logoffType(c.user));
         return o;
     }
 
     private Object logoff(Call c) {
-        if (server.bills.hasBalance(c.user)) {
-            throw new ApiError(ReplacementServer.FAILED, "您的账户尚有余额待提现");
+        switch (logoffType(c.user)) {
+            case 0: throw new ApiError(ReplacementServer.FAILED, "注销申请审核中");
+            case 2: throw new ApiError(ReplacementServer.FAILED, "您的账户尚有余额待提现");
+            case 3: throw new ApiError(ReplacementServer.FAILED, "您的账户尚有待入帐订单");
+            default: break;
         }
         c.user.logoffType = 0;
         return null;
@@ -282,9 +303,9 @@ final class Accounts {
     }
 
     private Object changeBankCard(Call c) {
-        String card = c.str("bankCard");
+        String card = c.str("bankcardNo");
         if (card == null) {
-            card = c.required("bankCardNo");
+            card = c.required("bankCard");
         }
         c.user.bankCard = card;
         String bank = c.str("bankName");
@@ -352,6 +373,13 @@ final class Accounts {
         sent.clear();
     }
 
+    /** A fresh token for the account, live for TOKEN_LIFETIME_MS. */
+    String openSession(Account account) {
+        String token = newToken();
+        sessions.put(token, new Session(account, System.currentTimeMillis() + TOKEN_LIFETIME_MS));
+        return token;
+    }
+
     private static String checkPhone(String phone) {
         if (!phone.matches("1\\d{10}")) {
             throw new ApiError(ReplacementServer.FAILED, "手机号格式不正确");
@@ -370,7 +398,7 @@ final class Accounts {
     }
 
     /** The IM user signature: the user id and expiry signed with this server's key. */
-    private String userSig(String userId) {
+    String userSig(String userId) {
         try {
             long expire = System.currentTimeMillis() / 1000 + TOKEN_LIFETIME_MS / 1000;
             String payload = userId + ":" + expire;

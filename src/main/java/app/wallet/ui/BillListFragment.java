@@ -27,7 +27,7 @@ import app.bill.list.BillItemAdapter;
 import app.bill.list.MonthHeaderItem;
 import app.pay.viewmodel.BillViewModel;
 
-import f.n.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.d;
+import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
@@ -61,7 +61,7 @@ public final class BillListFragment extends ListFragment {
      * Created on first use; SYNCHRONIZED makes every caller get the same view model instance.
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> q.a.b.b.e.a.a.a(this, null, Reflection.getOrCreateKotlinClass(BillViewModel.class), null));
+            () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(BillViewModel.class), null));
 
     public static final class Companion {
         public Companion() {
@@ -98,8 +98,8 @@ public final class BillListFragment extends ListFragment {
             }
         });
         // The list mixes bills and month headers, so both types need a binder.
-        multiTypeAdapter.L(BillEntity.class, billItemAdapter);
-        multiTypeAdapter.L(MonthHeaderItem.class, new BillHeaderAdapter());
+        multiTypeAdapter.register(BillEntity.class, billItemAdapter);
+        multiTypeAdapter.register(MonthHeaderItem.class, new BillHeaderAdapter());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -114,7 +114,7 @@ public final class BillListFragment extends ListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
-        u_2 billPage = getViewModel().getBillPage();
+        MutableLiveData billPage = getViewModel().getBillPage();
         FragmentActivity requireActivity = requireActivity();
         // Registered with the host activity as lifecycle owner.
         observerHelper.observeState(billPage, requireActivity, new Function1<ResultSource<Page<BillEntity>>, Unit>() {
@@ -123,7 +123,7 @@ public final class BillListFragment extends ListFragment {
                 resultSource.setSuccessCallback(new Function1<Page<BillEntity>, Unit>() {
                     @Override
                     public Unit invoke(Page<BillEntity> page) {
-                        ArrayList arrayList = new d();
+                        ArrayList arrayList = new Items();
                         // Page 1 means a new list, so header tracking starts over; otherwise
                         // refreshed months would lose their headers.
                         if (page.getPageInfo().getPageNum() == 1) {

@@ -5,7 +5,6 @@ import backend.ReplacementServer;
 import java.io.IOException;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
@@ -21,16 +20,13 @@ public abstract class AppTest {
 
     static {
         try {
-            server = ReplacementServer.start(0);
+            // the build reserves the port and points app.api.base at it before the JVM starts
+            server = ReplacementServer.start(Integer.getInteger("app.test.port", 0));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.api.base", server.baseUrl());
-    }
-
-    /** Runs the static block above before Robolectric creates the first test's Application. */
-    @BeforeClass
-    public static void pointAppAtServer() {
+        System.setProperty("app.h5.base", server.h5BaseUrl());
     }
 
     @After

@@ -16,6 +16,7 @@ import app.live.api.LiveRoomApi
 import app.live.api.MessageApi
 import app.live.api2.UserStoreApi
 import app.live.data.AddressRepository
+import app.live.device.viewmodel.MultipleDeviceViewModel
 import app.live.data.GoodsRepository
 import app.live.data.MallRepository
 import app.live.data.PayRepository
@@ -36,6 +37,8 @@ import app.user.interaction.ChangeUserStateInteraction
 import app.user.interaction.FileInteraction
 import app.user.interaction.LiveInteraction
 import app.user.interaction.UserInteraction
+import app.live.device.viewmodel.LiveViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -81,6 +84,8 @@ val baseModule: Module = module {
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
         )
     }
+    // The live view model the home tab and the prepare-live screen share
+    viewModel { LiveViewModel(get()) }
     single { AddressInteraction(get(), get(), get(), get(), get()) }
     single { BillInteraction(get(), get(), get(), get()) }
     single { PayInteraction(get(), get()) }
@@ -92,6 +97,9 @@ val baseModule: Module = module {
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
         )
     }
+
+    // The multi-device view model the live room's device list and the assistant screen share
+    viewModel { MultipleDeviceViewModel(get()) }
 }
 
 /** The Retrofit services, built from the app's network config, and the data sources over them. */
