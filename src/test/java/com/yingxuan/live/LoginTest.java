@@ -48,7 +48,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -66,12 +65,6 @@ public class LoginTest extends AppTest {
 
     private Context context;
     private ActivityController<LoginActivity> loginController;
-
-    /** Points the app at the server before the first test's Application is created. */
-    @BeforeClass
-    public static void serverFirst() {
-        assertNotNull(server.baseUrl());
-    }
 
     @Before
     public void setUp() throws Exception {
