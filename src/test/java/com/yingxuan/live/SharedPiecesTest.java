@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -92,7 +93,18 @@ public class SharedPiecesTest extends AppTest {
                 return;
             }
         }
-        throw new AssertionError("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+        throw new AssertionError("timed out waiting for " + what + " (last toast: " + toast() + ")");
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view's message field). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        TextView message = view == null ? null : view.findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -117,15 +129,13 @@ public class SharedPiecesTest extends AppTest {
      */
     @Test
     public void resultErrorShowsMessage() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        System.out.println("DEBUG base " + app.core.CoreModule.INSTANCE.getCoreConfig().getNetworkConfig().getBaseUrl() + " server " + server.baseUrl());
         LoginActivity login = startAtLogin();
         int phoneId = com.yingxuan.live.R.id.etPhone;
 
         // Success: the code is sent, the screen's onSuccess shows its notice.
         type(login, phoneId, "13800000031");
         click(login, com.yingxuan.live.R.id.tvGetVerifyCode);
-        await("the send-code success", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        await("the send-code success", () -> "发送成功".equals(toast()));
         assertNotNull(server.lastSmsCode("13800000031"));
 
         // Error: a password login for a phone with no account; the server refuses it with its message.
@@ -134,7 +144,7 @@ public class SharedPiecesTest extends AppTest {
         type(login, com.yingxuan.live.R.id.etVerifyCode, "secret123");
         ((CheckBox) login.findViewById(com.yingxuan.live.R.id.cbProtocol)).setChecked(true);
         click(login, com.yingxuan.live.R.id.tvLogin);
-        await("the refused login's message", () -> "账号不存在".equals(ShadowToast.getTextOfLatestToast()));
+        await("the refused login's message", () -> "账号不存在".equals(toast()));
         assertTrue(TextUtils.isEmpty(UserPrefs.INSTANCE.getToken()));
     }
 
