@@ -9,7 +9,6 @@ import com.calnolia.live.ui.databinding.BottomSheetPopupBinding;
 
 import app.option.sheet.BottomSheetAdapter;
 import app.option.sheet.BottomSheetItem;
-import app.image.DensityUtils;
 import app.ui.callback.GridSpacingDecoration;
 import app.ui.helper.AnimationHelper;
 
@@ -51,7 +50,7 @@ public final class BottomSheetPopup extends BasePopupWindow {
     this.adapter = LazyKt.lazy(new AdapterFactory(context, this));
 
     binding.recyclerView.setAdapter(getAdapter());
-    binding.recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp2px(1), 0, new Integer[0], new Integer[]{0}));
+    binding.recyclerView.addItemDecoration(new GridSpacingDecoration(0, 0, new Integer[0], new Integer[]{0}, 1, null));
     // Cancel runs the same popup.dismiss() call as choosing an item, but it never invokes callback.
     binding.tvCancel.setOnClickListener(view -> onDismissClick(this, view));
   }
