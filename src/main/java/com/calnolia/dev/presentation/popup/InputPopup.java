@@ -75,12 +75,12 @@ public final class InputPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation onCreateShowAnimation() {
+    public Animation onCreateDismissAnimation() {
         return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
     }
 
     @Override
-    public Animation onCreateDismissAnimation() {
+    public Animation onCreateShowAnimation() {
         return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
     }
 
