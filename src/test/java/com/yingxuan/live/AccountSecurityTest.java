@@ -86,7 +86,7 @@ public class AccountSecurityTest extends AppTest {
     @Test
     public void changePhoneWithSmsCode() {
         String phone = "13900000072";
-        String newPhone = "13900000082";
+        String newPhone = "13700000082";
         ActivityController<? extends Activity> overview = openAccountSecurity(phone);
         waitFor(() -> findText(overview.get(), phone) != null);
         clickText(overview.get(), "手机号");
@@ -119,7 +119,7 @@ public class AccountSecurityTest extends AppTest {
 
         // A wrong code: the server's message, the screen stays
         String right = server.lastSmsCode(newPhone);
-        code.setText(right.equals("000000") ? "111111" : "000000");
+        code.setText(right.equals("0000") ? "1111" : "0000");
         waitToast("验证码错误");
         assertFalse(verifyCode.isFinishing());
 
