@@ -18,7 +18,7 @@ class BannedUserListFragment : UserListFragment() {
             setSuccessCallback {
                 // A successful change removes the selected row. Nothing happens when no user is
                 // selected.
-                selectedUser?.also { notifyItemRemoved(selectedPosition) }
+                selectedItem?.also { notifyItemRemoved(selectedPosition) }
             }
             setErrorCallback {
                 ToastUtils.showShort(ApiException.factory.toMessage(it))
@@ -28,11 +28,11 @@ class BannedUserListFragment : UserListFragment() {
 
     override fun onLoadMoreData() {
         // Load-more requests the current pageNo, while refresh always restarts from page 1.
-        viewModel.loadBannedPage(pageNo)
+        viewModel.fetchBanedList(pageNo)
     }
 
     override fun onRefreshData() {
-        viewModel.loadBannedPage(1)
+        viewModel.fetchBanedList(1)
     }
 
     override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {

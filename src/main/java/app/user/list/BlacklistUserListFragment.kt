@@ -23,7 +23,7 @@ class BlacklistUserListFragment : UserListFragment() {
             setSuccessCallback {
                 // After a successful change, the selected row is dropped locally instead of
                 // reloading the page. This is skipped when selectedUser is null.
-                selectedUser?.also { notifyItemRemoved(selectedPosition) }
+                selectedItem?.also { notifyItemRemoved(selectedPosition) }
             }
             setErrorCallback {
                 ToastUtils.showShort(ApiException.factory.toMessage(it))
@@ -33,11 +33,11 @@ class BlacklistUserListFragment : UserListFragment() {
 
     override fun onLoadMoreData() {
         // Load-more asks for pageNo, while refresh always asks for page 1.
-        viewModel.loadBlacklistPage(pageNo)
+        viewModel.fetchBlacklist(pageNo)
     }
 
     override fun onRefreshData() {
-        viewModel.loadBlacklistPage(1)
+        viewModel.fetchBlacklist(1)
     }
 
     override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {

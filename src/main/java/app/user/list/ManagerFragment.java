@@ -28,7 +28,7 @@ public final class ManagerFragment extends UserListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultObserver.helper.observeState(getInteraction().getStateResult(), requireActivity(), observeState -> {
+        ResultObserver.helper.observeState(getInteraction().getManagerResult(), requireActivity(), observeState -> {
             Intrinsics.checkNotNullParameter(observeState, "$this$observeState");
             observeState.setSuccessCallback(new StateChangeHandler(this));
             observeState.setErrorCallback(ErrorHandler.instance);
@@ -51,17 +51,17 @@ public final class ManagerFragment extends UserListFragment {
     @Override
     public void followUser(UserItemEntity userItemEntity) {
         Intrinsics.checkNotNullParameter(userItemEntity, "userItemEntity");
-        getInteraction().changeUserState(userItemEntity.getManagerId(), userItemEntity.getReverseUserStateFlag());
+        getInteraction().changeManager(userItemEntity.getManagerId(), userItemEntity.getReverseUserStateFlag());
     }
 
     @Override
     public void onRefreshData() {
-        getViewModel().loadManagers(1);
+        getViewModel().fetchManagerList(1);
     }
 
     @Override
     public void onLoadMoreData() {
-        getViewModel().loadManagers(getPageNo());
+        getViewModel().fetchManagerList(getPageNo());
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ManagerFragment extends UserListFragment {
         emptyContentView.setTipsText("快去搜索添加吧~");
     }
 
-    public static final class StateChangeHandler extends Lambda implements Function1<Boolean, Unit> {
+    public static final class StateChangeHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
         private final ManagerFragment fragment;
 
         public StateChangeHandler(ManagerFragment fragment) {
@@ -81,7 +81,7 @@ public final class ManagerFragment extends UserListFragment {
         }
 
         public void onResult(boolean it) {
-            UserItemEntity entity = this.fragment.getSelectedUser();
+            UserItemEntity entity = this.fragment.getSelectedItem();
             if (entity != null) {
                 entity.changeUserStateFlag();
             }
@@ -95,7 +95,7 @@ public final class ManagerFragment extends UserListFragment {
         }
     }
 
-    public static final class ErrorHandler extends Lambda implements Function1<Exception, Unit> {
+    public static final class ErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
         public static final ErrorHandler instance = new ErrorHandler();
 
         public ErrorHandler() {

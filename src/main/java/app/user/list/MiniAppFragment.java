@@ -46,7 +46,7 @@ public final class MiniAppFragment extends UserListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultObserver.helper.observeState(getViewModel().getMiniAppResults(), this, observeState -> {
+        ResultObserver.helper.observeState(getViewModel().getMiniAppUserLiveData(), this, observeState -> {
             Intrinsics.checkNotNullParameter(observeState, "$this$observeState");
             observeState.setSuccessCallback(new BoundUserHandler(this));
             return Unit.INSTANCE;
@@ -76,18 +76,18 @@ public final class MiniAppFragment extends UserListFragment {
 
     @Override
     public void onRefreshData() {
-        getViewModel().loadMiniAppUsers(1);
+        getViewModel().fetchMiniAppList(1);
     }
 
     @Override
     public void onLoadMoreData() {
-        getViewModel().loadMiniAppUsers(getPageNo());
+        getViewModel().fetchMiniAppList(getPageNo());
     }
 
     @Override
     public void onRefreshComplete(boolean hasData) {
         super.onRefreshComplete(hasData);
-        getPrlContent().H(false);
+        getPrlContent().setEnableLoadMore(false);
         TextView textView = maxTextView;
         if (textView != null) {
             textView.setVisibility(hasData ? 8 : View.VISIBLE);
@@ -104,7 +104,7 @@ public final class MiniAppFragment extends UserListFragment {
     }
 
 
-    public static final class BoundUserHandler extends Lambda implements Function1<BindMiniAppUserEntity, Unit> {
+    public static final class BoundUserHandler extends Lambda<Unit> implements Function1<BindMiniAppUserEntity, Unit> {
         private final MiniAppFragment fragment;
 
         public BoundUserHandler(MiniAppFragment fragment) {

@@ -15,15 +15,15 @@ class SearchFollowersFragment : SearchListFragment() {
     override fun onSearch(key: String) {
         // The base class handles the key before the followers search starts.
         super.onSearch(key)
-        searchViewModel.searchFollowers(key)
+        viewModel2.searchBlacklist(key)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Followers-search results are routed into the shared resultLiveData.
-        searchViewModel.followersSearchResult.observe(
+        viewModel2.blacklistResults.observe(
             requireActivity(),
-            resultLiveData
+            resultObserver
         )
         // Row actions here change the blacklist, so blacklistResult drives row removal.
         ResultObserver.helper.observeState(
@@ -31,7 +31,7 @@ class SearchFollowersFragment : SearchListFragment() {
         ) {
             setSuccessCallback {
                 // On success, the selected row is removed only when selectedUser is set.
-                selectedUser?.also { notifyItemRemoved(selectedPosition) }
+                selectedItem?.also { notifyItemRemoved(selectedPosition) }
             }
             setErrorCallback {
                 ToastUtils.showShort(ApiException.factory.toMessage(it))

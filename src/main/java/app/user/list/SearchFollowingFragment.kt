@@ -15,14 +15,14 @@ class SearchFollowingFragment : SearchListFragment() {
     override fun onSearch(key: String) {
         // The base handling runs before the new search request is sent.
         super.onSearch(key)
-        searchViewModel.searchFollowing(key)
+        viewModel2.searchBanedList(key)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Following-search results feed the shared resultLiveData.
-        searchViewModel.followingSearchResult.observe(
-            requireActivity(), resultLiveData
+        viewModel2.bannedListResults.observe(
+            requireActivity(), resultObserver
         )
         // Row actions here use the banned-list channel, so this result is the one observed.
         ResultObserver.helper.observeState(
@@ -30,7 +30,7 @@ class SearchFollowingFragment : SearchListFragment() {
         ) {
             setSuccessCallback {
                 // On success, the selected row is removed only if a user was selected.
-                selectedUser?.also { notifyItemRemoved(selectedPosition) }
+                selectedItem?.also { notifyItemRemoved(selectedPosition) }
             }
             setErrorCallback {
                 ToastUtils.showShort(ApiException.factory.toMessage(it))

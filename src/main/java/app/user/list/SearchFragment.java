@@ -36,9 +36,9 @@ public final class SearchFragment extends SearchListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 监听数据查询结果
-        getViewModel2().getManagerResults().h(requireActivity(), getResultObserver());
+        getViewModel2().getManagerResults().observe(requireActivity(), getResultObserver());
         // 监听用户状态切换结果
-        ResultObserver.helper.observeState(getInteraction().getStateResult(), requireActivity(), observeState -> {
+        ResultObserver.helper.observeState(getInteraction().getManagerResult(), requireActivity(), observeState -> {
             Intrinsics.checkNotNullParameter(observeState, "$this$observeState");
             observeState.setSuccessCallback(new StateChangeHandler(this));
             observeState.setErrorCallback(ErrorHandler.instance);
@@ -55,7 +55,7 @@ public final class SearchFragment extends SearchListFragment {
     @Override
     public void followUser(UserItemEntity userItemEntity) {
         Intrinsics.checkNotNullParameter(userItemEntity, "userItemEntity");
-        getInteraction().changeUserState(userItemEntity.getManagerId(), userItemEntity.getReverseUserStateFlag());
+        getInteraction().changeManager(userItemEntity.getManagerId(), userItemEntity.getReverseUserStateFlag());
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SearchFragment extends SearchListFragment {
         emptyContentView.setTipsText("未找到相关用户");
     }
 
-    public static final class StateChangeHandler extends Lambda implements Function1<Boolean, Unit> {
+    public static final class StateChangeHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
         private final SearchFragment fragment;
 
         public StateChangeHandler(SearchFragment fragment) {
@@ -75,7 +75,7 @@ public final class SearchFragment extends SearchListFragment {
         }
 
         public void onResult(boolean it) {
-            UserItemEntity entity = this.fragment.getSelectedUser();
+            UserItemEntity entity = this.fragment.getSelectedItem();
             if (entity != null) {
                 entity.changeUserStateFlag();
             }
@@ -89,7 +89,7 @@ public final class SearchFragment extends SearchListFragment {
         }
     }
 
-    public static final class ErrorHandler extends Lambda implements Function1<Exception, Unit> {
+    public static final class ErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
         public static final ErrorHandler instance = new ErrorHandler();
 
         public ErrorHandler() {

@@ -125,7 +125,7 @@ public abstract class SearchListFragment extends UserListFragment {
     public interface Callback {
     }
 
-    private static final class DataLoadHandler extends Lambda implements Function1<List<UserItemEntity>, Unit> {
+    private static final class DataLoadHandler extends Lambda<Unit> implements Function1<List<UserItemEntity>, Unit> {
         private final SearchListFragment fragment;
 
         public DataLoadHandler(SearchListFragment fragment) {
@@ -146,7 +146,7 @@ public abstract class SearchListFragment extends UserListFragment {
         }
     }
 
-    private static final class LoadErrorHandler extends Lambda implements Function1<Exception, Unit> {
+    private static final class LoadErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
         private final SearchListFragment fragment;
 
         LoadErrorHandler(SearchListFragment fragment) {
@@ -181,7 +181,7 @@ public abstract class SearchListFragment extends UserListFragment {
 
         @Override
         public final ViewModel invoke() {
-            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.qualifier, Reflection.getOrCreateKotlinClass(SearchUserViewModel.class), this.parameters);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.qualifier, null, Reflection.getOrCreateKotlinClass(SearchUserViewModel.class), this.parameters);
         }
     }
 }

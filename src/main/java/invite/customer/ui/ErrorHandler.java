@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for the invite-code request; it shows, as a toast, the message ApiException
  * derives from the exception.
  */
-public final class ErrorHandler extends Lambda implements Function1<Exception, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     public ErrorHandler() {

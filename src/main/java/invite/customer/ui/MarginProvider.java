@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Margin used five times in the preview spacing formula: 54 dp converted to pixels.
  */
-public final class MarginProvider extends Lambda implements Function0<Integer> {
+public final class MarginProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final MarginProvider INSTANCE = new MarginProvider();
 
     public MarginProvider() {

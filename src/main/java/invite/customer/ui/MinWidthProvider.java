@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lower bound for the preview spacing: 18 dp converted to pixels, so it follows screen density.
  */
-public final class MinWidthProvider extends Lambda implements Function0<Integer> {
+public final class MinWidthProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final MinWidthProvider INSTANCE = new MinWidthProvider();
 
     public MinWidthProvider() {

@@ -22,7 +22,7 @@ public final class ManagerUserViewHolder extends UserViewHolder {
             // The dialog is shared with the base class, so its text is set again before each show.
             dialog.setContent("确定移除ta的管理员身份？");
             dialog.setPositiveText("移除");
-            dialog.show();
+            dialog.showPopupWindow();
         } else {
             super.toggleFollow(selected, t);
         }

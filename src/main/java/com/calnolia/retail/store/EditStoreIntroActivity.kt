@@ -77,10 +77,10 @@ class EditStoreIntroActivity : EditTextActivity() {
         }
 
         appToolBar.let {
-            it.setText("店铺描述")
+            it.text = "店铺描述"
             it.callback = object : ClickCallback {
                 override fun onItemClick(v: View) {
-                    appToolBar.dispatchClick(v)
+                    appToolBar.onItemClick(v)
                 }
 
                 override fun onItemLongClick(v: View) {

@@ -42,10 +42,10 @@ class EditStoreNameActivity : EditTextActivity() {
         }
 
         appToolBar.let {
-            it.setText("修改店铺名")
+            it.text = "修改店铺名"
             it.callback = object : ClickCallback {
                 override fun onItemClick(v: View) {
-                    appToolBar.dispatchClick(v)
+                    appToolBar.onItemClick(v)
                 }
 
                 override fun onItemLongClick(v: View) {

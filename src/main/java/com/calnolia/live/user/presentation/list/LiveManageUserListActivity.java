@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.calnolia.live.user.R;
 import com.calnolia.ui.widget.SearchClearEditText;
 
-import f.l.a.t_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.user.list.BannedUserListFragment;
 import app.user.list.BlacklistUserListFragment;
@@ -20,7 +20,7 @@ import app.user.list.SearchFollowingFragment;
 import app.user.list.SearchFragment;
 import app.user.list.SearchListFragment;
 import app.fragment.args.ArgsUtilsKt;
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,20 +44,20 @@ public final class LiveManageUserListActivity extends UserListActivity implement
      * instance.
      */
     public final void addSearchFragment() {
-        t_2 transaction = F().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         int containerId = R.id.container;
         SearchListFragment searchListFragment = this.searchUserFragment;
         if (searchListFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchUserFragment");
             throw null;
         }
-        transaction.b(containerId, searchListFragment);
-        transaction.p(getUserListFragment());
-        transaction.i();
+        transaction.add(containerId, searchListFragment);
+        transaction.hide(getUserListFragment());
+        transaction.commit();
     }
 
     public final Fragment getContainerFragment() {
-        return F().i0(R.id.container);
+        return getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /**
@@ -65,28 +65,28 @@ public final class LiveManageUserListActivity extends UserListActivity implement
      * search is left.
      */
     public final void restoreUserList() {
-        t_2 transaction = F().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         SearchListFragment searchListFragment = this.searchUserFragment;
         if (searchListFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchUserFragment");
             throw null;
         }
-        transaction.p(searchListFragment);
-        transaction.w(getUserListFragment());
-        transaction.i();
+        transaction.hide(searchListFragment);
+        transaction.show(getUserListFragment());
+        transaction.commit();
         getUserListFragment().invokeRefresh();
     }
 
     public final void showSearchFragment() {
-        t_2 transaction = F().m();
-        transaction.p(getUserListFragment());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(getUserListFragment());
         SearchListFragment searchListFragment = this.searchUserFragment;
         if (searchListFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchUserFragment");
             throw null;
         }
-        transaction.w(searchListFragment);
-        transaction.i();
+        transaction.show(searchListFragment);
+        transaction.commit();
     }
 
     /**
@@ -152,7 +152,7 @@ public final class LiveManageUserListActivity extends UserListActivity implement
 
     @Override
     public void initFromIntent(Bundle bundle) {
-        v.i(getIntent());
+        LogUtils.d(getIntent());
         Intent intent = getIntent();
         if (intent == null) {
             return;
@@ -179,8 +179,8 @@ public final class LiveManageUserListActivity extends UserListActivity implement
             // Input type 2 is TYPE_CLASS_NUMBER, which limits input to digits because this search
             // takes a mini program ID.
             searchClearEditText2.setInputType(2);
-            setUserListFragment(ManagerFragment.Companion.newInstance());
-            this.searchUserFragment = SearchFragment.Companion.newInstance();
+            setUserListFragment(ManagerFragment.factory.create());
+            this.searchUserFragment = SearchFragment.factory.create();
         } else if (userListType == 3) {
             getAppToolBar().setText("禁言名单");
             SearchClearEditText searchClearEditText3 = this.editText;
@@ -196,10 +196,10 @@ public final class LiveManageUserListActivity extends UserListActivity implement
             }
             // Input type 1 is TYPE_CLASS_TEXT, because this search accepts an ID or a user name.
             searchClearEditText4.setInputType(1);
-            setUserListFragment(BannedUserListFragment.Companion.newInstance());
-            this.searchUserFragment = SearchFollowingFragment.Companion.newInstance();
+            setUserListFragment(BannedUserListFragment.Factory.create());
+            this.searchUserFragment = SearchFollowingFragment.Factory.create();
         } else if (userListType != 4) {
-            v.i("不支持的类型");
+            LogUtils.d("不支持的类型");
             finish();
             return;
         } else {
@@ -216,15 +216,15 @@ public final class LiveManageUserListActivity extends UserListActivity implement
                 throw null;
             }
             searchClearEditText6.setHint("输入ID或用户名进行搜索");
-            setUserListFragment(BlacklistUserListFragment.Companion.newInstance());
-            this.searchUserFragment = SearchFollowersFragment.Companion.newInstance();
+            setUserListFragment(BlacklistUserListFragment.Factory.create());
+            this.searchUserFragment = SearchFollowersFragment.Factory.create();
         }
         // Runs only on a fresh start (bundle null); on recreation the container is not filled
         // here.
         if (bundle == null) {
-            t_2 transaction = F().m();
-            transaction.s(R.id.container, getUserListFragment());
-            transaction.k();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, getUserListFragment());
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -265,7 +265,7 @@ public final class LiveManageUserListActivity extends UserListActivity implement
         public final Intent createIntent(final Activity activity, final int userListType) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, LiveManageUserListActivity.class);
-            intent.putExtras(ArgsUtilsKt.bundleOf(new Function1<Bundle, Unit>() {
+            intent.putExtras(ArgsUtilsKt.buildBundle(new Function1<Bundle, Unit>() {
                 @Override
                 public final Unit invoke(Bundle bundle) {
                     Intrinsics.checkNotNullParameter(bundle, "$this$bundleOf");

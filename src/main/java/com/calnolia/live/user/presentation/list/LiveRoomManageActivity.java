@@ -81,7 +81,7 @@ public final class LiveRoomManageActivity extends ToolbarActivity {
             });
             Unit unit = Unit.INSTANCE;
             recyclerView.setAdapter(baseBinderAdapter);
-            recyclerView.h(new GridSpacingDecoration(0, 0, null, null, 15, null));
+            recyclerView.addItemDecoration(new GridSpacingDecoration());
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -99,6 +99,6 @@ public final class LiveRoomManageActivity extends ToolbarActivity {
      * every item uses the same color and flag.
      */
     public final List<ItemModel> buildMenuItems() {
-        return k.t.j_2.h(new ItemModel[]{new ItemModel("设置管理员", null, null, true, "#FF2E2E2E", null, 38, null), new ItemModel("禁言名单", null, null, true, "#FF2E2E2E", null, 38, null), new ItemModel("黑名单", null, null, true, "#FF2E2E2E", null, 38, null)});
+        return kotlin.collections.CollectionsKt.listOf(new ItemModel[]{new ItemModel("设置管理员", null, null, true, "#FF2E2E2E", null, 38, null), new ItemModel("禁言名单", null, null, true, "#FF2E2E2E", null, 38, null), new ItemModel("黑名单", null, null, true, "#FF2E2E2E", null, 38, null)});
     }
 }
