@@ -9,8 +9,8 @@ import com.calnolia.live.user.databinding.PopupBindMiniAppBinding;
 
 import app.common.UserPrefs;
 import app.format.ImageSaver;
-import h.b.a.b.r_2;
-import h.c.a.e_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
 import app.share.MiniProgramShare;
 
 import java.util.Arrays;
@@ -36,6 +36,7 @@ public final class BindMiniAppPopup extends BasePopupWindow {
     public BindMiniAppPopup(Context context, boolean dismissOnClick) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
+        setContentView(onCreateContentView());
         this.dismissOnClick = dismissOnClick;
         PopupBindMiniAppBinding bind = PopupBindMiniAppBinding.bind(getContentView());
         Intrinsics.checkNotNullExpressionValue(bind, "bind(contentView)");
@@ -45,7 +46,7 @@ public final class BindMiniAppPopup extends BasePopupWindow {
         bitmapLazy = LazyKt.lazy(new Function0<Bitmap>() {
             @Override
             public final Bitmap invoke() {
-                return r_2.j(getBinding(BindMiniAppPopup.this).llSaveQrCode);
+                return ImageUtils.view2Bitmap(getBinding(BindMiniAppPopup.this).llSaveQrCode);
             }
         });
 
@@ -59,7 +60,6 @@ public final class BindMiniAppPopup extends BasePopupWindow {
         this(context, (mask & 2) != 0 ? true : dismissOnClick);
     }
 
-    @Override
     public View onCreateContentView() {
         View createPopupById = createPopupById(R.layout.popup_bind_mini_app);
         Intrinsics.checkNotNullExpressionValue(createPopupById, "createPopupById(R.layout.popup_bind_mini_app)");
@@ -72,7 +72,7 @@ public final class BindMiniAppPopup extends BasePopupWindow {
         // with an exception.
         ImageSaver.INSTANCE.saveBitmap(popup.getBitmap());
         if (popup.dismissOnClick) {
-            popup.n();
+            popup.dismiss();
         }
     }
 
@@ -87,7 +87,7 @@ public final class BindMiniAppPopup extends BasePopupWindow {
         // Mask 2 leaves the second argument at its default.
         MiniProgramShare.launchMiniProgram$default(miniProgramShare, format, null, 2, null);
         if (popup.dismissOnClick) {
-            popup.n();
+            popup.dismiss();
         }
     }
 
@@ -96,12 +96,12 @@ public final class BindMiniAppPopup extends BasePopupWindow {
      * which may be empty.
      */
     public final void loadAvatars(String url) {
-        e_2.v(binding.imageView)
-                .v(url)
-                .z0(binding.imageView);
-        e_2.v(binding.imageView2)
-                .v(url)
-                .z0(binding.imageView2);
+        Glide.with(binding.imageView)
+                .load(url)
+                .into(binding.imageView);
+        Glide.with(binding.imageView2)
+                .load(url)
+                .into(binding.imageView2);
     }
 
     public final Bitmap getBitmap() {

@@ -42,7 +42,7 @@ public final class MiniAppListActivity extends ToolbarActivity implements MiniAp
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        appToolBar(new Function1<AppToolBar, Unit>() {
+        withToolBar(new Function1<AppToolBar, Unit>() {
             @Override
             public final Unit invoke(AppToolBar appToolBar) {
                 Intrinsics.checkNotNullParameter(appToolBar, "$this$appToolBar");
@@ -115,6 +115,6 @@ public final class MiniAppListActivity extends ToolbarActivity implements MiniAp
         // The avatars are reloaded with the latest path on every tap, because the popup instance
         // is shared.
         miniAppListActivity.getBindPopup().loadAvatars(miniAppListActivity.miniAppPath);
-        miniAppListActivity.getBindPopup().r0();
+        miniAppListActivity.getBindPopup().showPopupWindow();
     }
 }
