@@ -21,6 +21,7 @@ import app.result.ResultObserver
 import app.router.RouterUris
 import app.router.WebPaths
 import app.ui.callback.GridSpacingDecoration
+import app.ui.callback.ItemBinder
 import app.ui.callback.ItemModel
 import app.image.DensityUtils.dp2px
 import org.koin.android.ext.android.inject
@@ -39,14 +40,14 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
     private val navigator: AddressNavigator by inject()
 
     init {
-        isSupportMediaSelect = true
+        supportMediaSelect = true
     }
 
     private val formAdapter: OptionAdapter by lazy {
         OptionAdapter(requireContext()).apply {
-            setFormItems(formItems)
-            itemBinder.apply {
-                setOnItemClickListener { position, _ ->
+            setItems(formItems)
+            getObservers().apply {
+                addObserver(ItemBinder { position, _ ->
                     onSelectionChanged(position)
                     // Positions 0–3 follow the order of formItems. The deposit row, which
                     // showStore appends last, has no branch here.
@@ -55,7 +56,7 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
                             // Request code 111 must match the branch in onActivityResult that
                             // saves the name.
                             startActivityForResult(
-                                EditStoreNameActivity.LAUNCHER.createIntent(
+                                EditStoreNameActivity.createIntent(
                                     requireActivity(),
                                     store?.name
                                 ),
@@ -70,13 +71,13 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
                                 aspectRatioY = 1f
                                 isPreviewEnabled = true
                             }
-                            mediaSelectPlugin.openImagePicker()
+                            mediaSelectPlugin.openImagePicker(1)
                         }
                         2 -> {
                             // Request code 112 must match the branch in onActivityResult that
                             // saves the description.
                             startActivityForResult(
-                                EditStoreIntroActivity.LAUNCHER.createIntent(
+                                EditStoreIntroActivity.createIntent(
                                     requireActivity(),
                                     store?.intro
                                 ),
@@ -87,7 +88,7 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
                             navigator.navigate(this@StoreDetailFragment, 2)
                         }
                     }
-                }
+                })
             }
         }
     }
@@ -142,7 +143,7 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
     }
 
     private fun showStore(store: StoreEntity) {
-        binding.rvContent.isVisible = true
+        viewBinding.rvContent.isVisible = true
         this.store = store
         formItems[0].summary = store.name
         formItems[1].thumbnailUrl = store.avatar
@@ -158,7 +159,7 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
         if (store.hasPay || store.isNeedPay) {
             formItems.add(guaranteeItem)
         }
-        formAdapter.notifyList()
+        formAdapter.notifyDataSetChanged()
     }
 
     companion object {
@@ -171,7 +172,7 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rvContent.apply {
+        viewBinding.rvContent.apply {
             // The list stays hidden until showStore receives the first store.
             isVisible = false
             addItemDecoration(GridSpacingDecoration())
@@ -207,7 +208,7 @@ class StoreDetailFragment : BaseBindingFragment<StoreDetailBinding>() {
      */
     override fun onCompressResult(file: File) {
         super.onCompressResult(file)
-        uploadViewModel.uploadImage(file, mediaSelectPlugin.config.enableCompress)
+        uploadViewModel.uploadImage(file, mediaSelectPlugin.config.compressEnabled)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
