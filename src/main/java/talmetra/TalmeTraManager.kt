@@ -26,16 +26,18 @@ object TalmeTraManager {
         "SHAPE_KEY_SHRINKING"
     )
 
+    @JvmField
+    val instance = this
+
     // 缓存实例定义
-    private val shapeCache = KeyValueStore.getInstance("shape${AccountHelper.userId}")
     /**
-     * Store names are built once when this object is first used. A later userId change does not
-     * switch stores within the same process.
+     * Store names carry the current userId, so each user has their own stores.
      */
-    private val skinCache = KeyValueStore.getInstance("skin${AccountHelper.userId}")
-    private val filterCache = KeyValueStore.getInstance("filter${AccountHelper.userId}")
-    private val bodyCache = KeyValueStore.getInstance("body${AccountHelper.userId}")
-    private val lightMakeupCache = KeyValueStore.getInstance("light_makeup${AccountHelper.userId}")
+    private val shapeCache get() = KeyValueStore.getInstance("shape${AccountHelper.userId}")
+    private val skinCache get() = KeyValueStore.getInstance("skin${AccountHelper.userId}")
+    private val filterCache get() = KeyValueStore.getInstance("filter${AccountHelper.userId}")
+    private val bodyCache get() = KeyValueStore.getInstance("body${AccountHelper.userId}")
+    private val lightMakeupCache get() = KeyValueStore.getInstance("light_makeup${AccountHelper.userId}")
 
     // --- 清理缓存 ---
     fun clearShapeCache() = shapeCache.clear()
@@ -132,7 +134,7 @@ object TalmeTraManager {
     fun updateViewEnabled(view: View, list: List<TalmeTraEntity>): Boolean {
         var de = false
         for (talmeTraEntity in list) {
-            if (talmeTraEntity.isDiff) {
+            if (talmeTraEntity.isDiff()) {
                 view.alpha = 1.0f
                 de = true
                 break
@@ -156,7 +158,7 @@ object TalmeTraManager {
 
     // 初始化滑块显示
     fun bindSeekBar(seekBar: SeekBarView, data: TalmeTraEntity) {
-        if (data.isBuy) {
+        if (data.isBuy()) {
             seekBar.setSeekBarVisible(0)
             if (signedRangeKeys.contains(data.key)) {
                 setupSeekBar(seekBar, data.value, -50, 50)

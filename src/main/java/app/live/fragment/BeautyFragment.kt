@@ -50,11 +50,11 @@ abstract class BeautyFragment : BaseFragment(), RenderCallback,
     @Volatile
     private var rendererNotReady = true
     private var faceCount = 1
-    private val beautyPopup: BeautyPopup by lazy {
+    val beautyPopup: BeautyPopup by lazy {
         createBeautyPopup()
     }
 
-    private val lightMakeupPopup: LightMakeupPopup by lazy {
+    val lightMakeupPopup: LightMakeupPopup by lazy {
         createLightMakeupPopup()
     }
 
@@ -159,14 +159,6 @@ abstract class BeautyFragment : BaseFragment(), RenderCallback,
     abstract fun createBeautyPopup(): BeautyPopup
     abstract fun createLightMakeupPopup(): LightMakeupPopup
 
-    fun getLightMakeupPopup(): LightMakeupPopup {
-        return lightMakeupPopup
-    }
-
-    fun getBeautyPopup(): BeautyPopup {
-        return beautyPopup
-    }
-
     /**
      * A null view leaves rendering unset. The GL version must be set before setRenderer, and
      * renderMode can only be set after it. With RENDERMODE_WHEN_DIRTY a frame is drawn only when a
@@ -208,7 +200,7 @@ abstract class BeautyFragment : BaseFragment(), RenderCallback,
         }
 
         // 批量应用默认美颜参数
-        BeautyData.getBeautyDefaultValue().forEach {
+        BeautyData.beautyDefaultValue.forEach {
             TalmeTraManager.apply {
                 val value = getCachedValue(it.key, it.value)
                 applyKeyValue(fuRenderer, it.key, value)
@@ -218,11 +210,11 @@ abstract class BeautyFragment : BaseFragment(), RenderCallback,
         TalmeTraManager.apply {
             applyBeautyEntity(
                 fuRenderer,
-                FilterData.getFilterValue()[getLastFilterPosition()] as TalmeTraEntity
+                FilterData.filterValue[getLastFilterPosition()] as TalmeTraEntity
             )
             applyBeautyEntity(
                 fuRenderer,
-                LightMakeupData.getLightMakeupData()[getLastLightMakeupPosition()] as TalmeTraEntity
+                LightMakeupData.lightMakeupData[getLastLightMakeupPosition()] as TalmeTraEntity
             )
         }
     }
@@ -270,7 +262,7 @@ abstract class BeautyFragment : BaseFragment(), RenderCallback,
         super.onCreate(savedInstanceState)
         // On an emulator the activity is finished and setup stops here, so the renderer and sensor
         // are not created.
-        if (BaseApplication.isEmulator()) {
+        if (BaseApplication.getFlag()) {
             ToastUtils.showShort("不支持模拟器开播")
             requireActivity().finish()
             return

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.image.DensityUtils;
 
 import com.prinemex.live.R;
@@ -71,7 +73,7 @@ public final class TalmeTraViewHolder extends ClickViewHolder<TalmeTraEntity> {
         this.lockedMask.setVisibility(!t.isBuy() ? View.VISIBLE : View.GONE);
         this.image.setImageResource(t.getImageResId());
         this.title.setText(t.getText());
-        this.title.setTextColor(f.g.b.b.b(getContext(), t.getTextColor()));
+        this.title.setTextColor(ContextCompat.getColor(getContext(), t.getTextColor()));
     }
 
     @Override

@@ -32,6 +32,10 @@ public final class PrepareLiveActivity extends BaseActivity {
         }
     }
 
+    public static Intent createIntent(Activity activity) {
+        return Companion.createIntent(activity);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -89,11 +89,11 @@ data class TalmeTraEntity(
     /**
      * Categories come from case-insensitive substrings of key, so one key can match several.
      */
-    private fun isSkin() = key.toLowerCase(Locale.ROOT).contains("skin")
-    fun isLightMakeup() = key.toLowerCase(Locale.ROOT).contains("light_makeup")
-    private fun isShape() = key.toLowerCase(Locale.ROOT).contains("shape")
-    fun isBody() = key.toLowerCase(Locale.ROOT).contains("body")
-    fun isFilter() = key.toLowerCase(Locale.ROOT).contains("filter")
+    private fun isSkin() = key.lowercase(Locale.ROOT).contains("skin")
+    fun isLightMakeup() = key.lowercase(Locale.ROOT).contains("light_makeup")
+    private fun isShape() = key.lowercase(Locale.ROOT).contains("shape")
+    fun isBody() = key.lowercase(Locale.ROOT).contains("body")
+    fun isFilter() = key.lowercase(Locale.ROOT).contains("filter")
     fun isBeauty() = isSkin() || isShape() || isFilter()
 
     fun isDiff(): Boolean {

@@ -21,7 +21,7 @@ import com.prinemex.live.framework.domain.BeautyData;
 import com.prinemex.live.framework.domain.FilterData;
 import com.calnolia.ui.popup.PopupDialog;
 
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,33 +58,33 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
             LazyKt.lazy(new Function0<TalmeTraAdapter>() {
                 @Override
                 public TalmeTraAdapter invoke() {
-                    return createTalmeTraAdapter();
+                    return createAdapter();
                 }
             });
     private final Lazy shapeController =
             LazyKt.lazy(new Function0<TalmeTraAdapter>() {
                 @Override
                 public TalmeTraAdapter invoke() {
-                    return createTalmeTraAdapter();
+                    return createAdapter();
                 }
             });
     private final Lazy filterController =
             LazyKt.lazy(new Function0<TalmeTraAdapter>() {
                 @Override
                 public TalmeTraAdapter invoke() {
-                    return createTalmeTraAdapter();
+                    return createAdapter();
                 }
             });
     private final BeautyRender render;
     // 美肤选项卡（RecyclerView展示）
     private RecyclerView skinList;
-    private final f_2 skinAdapter = new f_2();
+    private final MultiTypeAdapter skinAdapter = new MultiTypeAdapter();
     // 美型选项卡（RecyclerView展示）
     private RecyclerView shapeList;
-    private final f_2 shapeAdapter = new f_2();
+    private final MultiTypeAdapter shapeAdapter = new MultiTypeAdapter();
     // 滤镜选项卡（RecyclerView展示）
     private RecyclerView filterList;
-    private final f_2 filterAdapter = new f_2();
+    private final MultiTypeAdapter filterAdapter = new MultiTypeAdapter();
     // 恢复默认按钮
     private ConstraintLayout recoverLayout;
     // 通用进度条（用于所有参数调节）
@@ -110,6 +110,9 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
     public BeautyPopup(Context context, BeautyRender render) {
         super(context);
         this.render = render;
+        setContentView(createPopupView());
+        setShowAnimation(createEnterAnimation());
+        setDismissAnimation(createExitAnimation());
         // Restores the last saved filter position before any list exists. It is used as an index
         // into filterItems on first show, so it must stay within the filter list's range.
         filterIndex = TalmeTraManager.instance.getLastFilterPosition();
@@ -132,7 +135,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
         // 获取恢复默认按钮
         recoverLayout = (ConstraintLayout) findViewById(R.id.cl_recover);
         // 获取通用进度条控件
-        seekBar = getSeekBar();
+        seekBar = createSeekBar();
     }
 
     /**
@@ -172,7 +175,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
             skinItems.get(skinIndex).setValue(1.0F * progress / 100);
             TalmeTraEntity model = skinItems.get(skinIndex);
             TalmeTraManager.instance.applyBeautyEntity(render, model);
-            skinAdapter.q(skinIndex);
+            skinAdapter.notifyItemChanged(skinIndex);
             // Recomputes the recover button state from every skin entity, not just the edited one.
             TalmeTraManager.instance.updateViewEnabled(recoverLayout, skinItems);
         }
@@ -182,7 +185,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
             shapeItems.get(shapeIndex).setValue(1.0F * progress / 100);
             TalmeTraEntity model = shapeItems.get(shapeIndex);
             TalmeTraManager.instance.applyBeautyEntity(render, model);
-            shapeAdapter.q(shapeIndex);
+            shapeAdapter.notifyItemChanged(shapeIndex);
             TalmeTraManager.instance.updateViewEnabled(recoverLayout, shapeItems);
         }
 
@@ -193,7 +196,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
             filterItems.get(filterIndex).setValue(1.0F * progress / 100);
             TalmeTraEntity model = filterItems.get(filterIndex);
             TalmeTraManager.instance.applyBeautyEntity(render, model);
-            filterAdapter.q(filterIndex);
+            filterAdapter.notifyItemChanged(filterIndex);
         }
     }
 
@@ -264,7 +267,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
                                 skin.setValue(skin.getDefaultValue());
                                 TalmeTraManager.instance.applyBeautyEntity(render, skin);
                             }
-                            skinAdapter.p();
+                            skinAdapter.notifyDataSetChanged();
                             // Rebinds the bar so it shows the selected item's default, not the old
                             // value.
                             TalmeTraManager.instance.bindSeekBar(seekBar, skinItems.get(skinIndex));
@@ -275,7 +278,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
                                 shape.setValue(shape.getDefaultValue());
                                 TalmeTraManager.instance.applyBeautyEntity(render, shape);
                             }
-                            shapeAdapter.p();
+                            shapeAdapter.notifyDataSetChanged();
                             TalmeTraManager.instance.bindSeekBar(seekBar, shapeItems.get(shapeIndex));
                             TalmeTraManager.instance.updateViewEnabled(recoverLayout, shapeItems);
                         }
@@ -287,7 +290,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
                     }
                 }
         );
-        dialog.r0();
+        dialog.showPopupWindow();
     }
 
     /**
@@ -318,8 +321,8 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
     public final void setupAdapters() {
         // 绑定美肤列表点击事件
         getSkinController()
-                .getListeners()
-                .add(
+                .getObservers()
+                .addObserver(
                         new TalmeTraListener() {
                             @Override
                             public void notifyItemChanged(int position, TalmeTraEntity t) {
@@ -330,8 +333,8 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
                                 if (skinIndex != position) {
                                     skinItems.get(skinIndex).setState(1);
                                     skinItems.get(position).setState(0);
-                                    skinAdapter.q(skinIndex);
-                                    skinAdapter.q(position);
+                                    skinAdapter.notifyItemChanged(skinIndex);
+                                    skinAdapter.notifyItemChanged(position);
                                     TalmeTraManager.instance.bindSeekBar(seekBar, t);
                                     skinIndex = position;
                                 }
@@ -348,8 +351,8 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
 
         // 绑定美型列表点击事件
         getShapeController()
-                .getListeners()
-                .add(
+                .getObservers()
+                .addObserver(
                         new TalmeTraListener() {
                             @Override
                             public void notifyItemChanged(int position, TalmeTraEntity t) {
@@ -357,8 +360,8 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
                                 if (shapeIndex != position) {
                                     shapeItems.get(shapeIndex).setState(1);
                                     shapeItems.get(position).setState(0);
-                                    shapeAdapter.q(shapeIndex);
-                                    shapeAdapter.q(position);
+                                    shapeAdapter.notifyItemChanged(shapeIndex);
+                                    shapeAdapter.notifyItemChanged(position);
                                     TalmeTraManager.instance.bindSeekBar(seekBar, t);
                                     shapeIndex = position;
                                 }
@@ -375,8 +378,8 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
 
         // 绑定滤镜列表点击事件
         getFilterController()
-                .getListeners()
-                .add(
+                .getObservers()
+                .addObserver(
                         new TalmeTraListener() {
                             @Override
                             public void notifyItemChanged(int position, TalmeTraEntity t) {
@@ -385,8 +388,8 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
                                 if (filterIndex != position) {
                                     filterItems.get(filterIndex).setState(1);
                                     filterItems.get(position).setState(0);
-                                    filterAdapter.q(filterIndex);
-                                    filterAdapter.q(position);
+                                    filterAdapter.notifyItemChanged(filterIndex);
+                                    filterAdapter.notifyItemChanged(position);
                                     setFilterIndex(position);
                                     TalmeTraManager.instance.bindSeekBar(seekBar, t);
                                     TalmeTraManager.instance.applyBeautyEntity(render, t);
@@ -410,14 +413,14 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
         filterList.setLayoutManager(createLayoutManager());
 
         // 注册数据类型绑定：TalmeTraEntity -> Controller
-        skinAdapter.L(TalmeTraEntity.class, getSkinController());
-        shapeAdapter.L(TalmeTraEntity.class, getShapeController());
-        filterAdapter.L(TalmeTraEntity.class, getFilterController());
+        skinAdapter.register(TalmeTraEntity.class, getSkinController());
+        shapeAdapter.register(TalmeTraEntity.class, getShapeController());
+        filterAdapter.register(TalmeTraEntity.class, getFilterController());
 
         // 绑定数据源到适配器
-        skinAdapter.N(skinItems);
-        shapeAdapter.N(shapeItems);
-        filterAdapter.N(filterItems);
+        skinAdapter.setItems(skinItems);
+        shapeAdapter.setItems(shapeItems);
+        filterAdapter.setItems(filterItems);
 
         // 将适配器应用到RecyclerView
         skinList.setAdapter(skinAdapter);
@@ -456,11 +459,11 @@ public abstract class BeautyPopup extends BasePopupWindow implements AssistantCo
         }
 
         // 刷新显示
-        skinAdapter.p();
-        shapeAdapter.p();
-        filterAdapter.p();
-        f0(android.R.color.transparent); // 设置背景透明
-        r0(); // 显示弹窗
+        skinAdapter.notifyDataSetChanged();
+        shapeAdapter.notifyDataSetChanged();
+        filterAdapter.notifyDataSetChanged();
+        setBackground(android.R.color.transparent); // 设置背景透明
+        showPopupWindow(); // 显示弹窗
     }
 
     public final TalmeTraListener getListener() {

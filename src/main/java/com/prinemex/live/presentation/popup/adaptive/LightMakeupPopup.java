@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import n.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -36,7 +36,7 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements Assist
     private final BeautyRender render;
     private final Lazy<SeekBarView> seekBarViewLazy;
     private TalmeTraListener itemListener;
-    private final f_2 adapter;
+    private final MultiTypeAdapter adapter;
     private final List<TalmeTraEntity> beautyItems;
     private final Lazy<TalmeTraAdapter> listDataSourceLazy;
     private int selectedIndex;
@@ -45,16 +45,19 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements Assist
     public LightMakeupPopup(Context context, BeautyRender beautyRender) {
         super(context);
         this.render = beautyRender;
+        setContentView(createPopupView());
+        setShowAnimation(createEnterAnimation());
+        setDismissAnimation(createExitAnimation());
         this.seekBarViewLazy = LazyKt.lazy(new Function0<SeekBarView>() {
             public SeekBarView invoke() {
-                return createSeekBarView();
+                return createSeekBar();
             }
         });
-        this.adapter = new f_2();
+        this.adapter = new MultiTypeAdapter();
         this.beautyItems = new ArrayList<>();
         this.listDataSourceLazy = LazyKt.lazy(new Function0<TalmeTraAdapter>() {
             public TalmeTraAdapter invoke() {
-                return createListDataSource();
+                return createAdapter();
             }
         });
         // showPopup indexes beautyItems with this restored position, so it must fall within the
@@ -76,7 +79,7 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements Assist
     }
 
     public final void initRecyclerView() {
-        View view = q(R.id.rv_light_makeup);
+        View view = findViewById(R.id.rv_light_makeup);
         this.rvBody = (RecyclerView) view;
     }
 
@@ -95,7 +98,7 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements Assist
                     // Progress is scaled to a fraction, so 35 becomes 0.35.
                     talmeTraEntity.setValue((((float) progress) * 1.0f) / 100);
                     TalmeTraManager.INSTANCE.applyBeautyEntity(LightMakeupPopup.this.render, LightMakeupPopup.this.beautyItems.get(LightMakeupPopup.this.selectedIndex));
-                    LightMakeupPopup.this.adapter.q(LightMakeupPopup.this.selectedIndex);
+                    LightMakeupPopup.this.adapter.notifyItemChanged(LightMakeupPopup.this.selectedIndex);
                 }
             }
         });
@@ -120,8 +123,8 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements Assist
                     LightMakeupPopup.this.beautyItems.get(position).setState(0);
                     TalmeTraManager.INSTANCE.bindSeekBar(LightMakeupPopup.this.getSeekBarView(), entity);
                     TalmeTraManager.INSTANCE.applyBeautyEntity(LightMakeupPopup.this.render, entity);
-                    LightMakeupPopup.this.adapter.q(LightMakeupPopup.this.selectedIndex);
-                    LightMakeupPopup.this.adapter.q(position);
+                    LightMakeupPopup.this.adapter.notifyItemChanged(LightMakeupPopup.this.selectedIndex);
+                    LightMakeupPopup.this.adapter.notifyItemChanged(position);
                     // This must come last, because the lines above still need the old
                     // selectedIndex.
                     LightMakeupPopup.this.selectIndex(position);
@@ -130,8 +133,8 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements Assist
         });
         RecyclerView body = this.rvBody;
         body.setLayoutManager(createLayoutManager());
-        this.adapter.L(TalmeTraEntity.class, getListDataSource());
-        this.adapter.N(this.beautyItems);
+        this.adapter.register(TalmeTraEntity.class, getListDataSource());
+        this.adapter.setItems(this.beautyItems);
         RecyclerView bodyView = this.rvBody;
         bodyView.setAdapter(this.adapter);
     }
@@ -163,9 +166,9 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements Assist
             TalmeTraManager.INSTANCE.bindSeekBar(getSeekBarView(), this.beautyItems.get(this.selectedIndex));
             updateSeekBarVisibility(this.selectedIndex);
         }
-        this.adapter.p();
-        f0(android.R.color.transparent);
-        r0();
+        this.adapter.notifyDataSetChanged();
+        setBackground(android.R.color.transparent);
+        showPopupWindow();
     }
 
 

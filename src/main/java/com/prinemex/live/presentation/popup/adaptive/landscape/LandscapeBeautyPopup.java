@@ -38,13 +38,13 @@ public final class LandscapeBeautyPopup extends BeautyPopup {
     @NonNull
     @Override
     public Animation createEnterAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideOutToRight();
+        return AnimationHelper.INSTANCE.defaultSlideInFromRight();
     }
 
     @NonNull
     @Override
     public Animation createExitAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideInFromRight();
+        return AnimationHelper.INSTANCE.defaultSlideOutToRight();
     }
 
     @Override

@@ -34,13 +34,13 @@ public final class LandscapeLightMakeupPopup extends LightMakeupPopup {
     @NonNull
     @Override
     public Animation createEnterAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideOutToRight();
+        return AnimationHelper.INSTANCE.defaultSlideInFromRight();
     }
 
     @NonNull
     @Override
     public Animation createExitAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideInFromRight();
+        return AnimationHelper.INSTANCE.defaultSlideOutToRight();
     }
 
     @Override

@@ -39,13 +39,13 @@ public final class PortraitBeautyPopup extends BeautyPopup {
     @NonNull
     @Override
     public Animation createEnterAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
+        return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
     }
 
     @NonNull
     @Override
     public Animation createExitAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
+        return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
     }
 
     @Override

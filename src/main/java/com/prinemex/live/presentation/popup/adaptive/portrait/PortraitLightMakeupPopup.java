@@ -33,13 +33,13 @@ public final class PortraitLightMakeupPopup extends LightMakeupPopup {
     @NonNull
     @Override
     public Animation createEnterAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
+        return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
     }
 
     @NonNull
     @Override
     public Animation createExitAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
+        return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
     }
 
     @Override

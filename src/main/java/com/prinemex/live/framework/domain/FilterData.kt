@@ -1,0 +1,72 @@
+package com.prinemex.live.framework.domain
+
+import com.prinemex.live.R
+
+/**
+ * 滤镜栏：第 0 项为原图，其余键为 "filter_" + 引擎滤镜名
+ */
+object FilterData {
+    val filterValue: List<TalmeTraEntity>
+        get() = listOf(
+            TalmeTraEntity("filter_origin", "原图", listOf(R.drawable.demo_icon_cancel)),
+            TalmeTraEntity("filter_ziran1", "自然1", listOf(R.drawable.demo_icon_natural_1)),
+            TalmeTraEntity("filter_ziran2", "自然2", listOf(R.drawable.demo_icon_natural_2)),
+            TalmeTraEntity("filter_ziran3", "自然3", listOf(R.drawable.demo_icon_natural_3)),
+            TalmeTraEntity("filter_ziran4", "自然4", listOf(R.drawable.demo_icon_natural_4)),
+            TalmeTraEntity("filter_ziran5", "自然5", listOf(R.drawable.demo_icon_natural_5)),
+            TalmeTraEntity("filter_ziran6", "自然6", listOf(R.drawable.demo_icon_natural_6)),
+            TalmeTraEntity("filter_ziran7", "自然7", listOf(R.drawable.demo_icon_natural_7)),
+            TalmeTraEntity("filter_ziran8", "自然8", listOf(R.drawable.demo_icon_natural_8)),
+            TalmeTraEntity("filter_bailiang1", "白亮1", listOf(R.drawable.demo_icon_bailiang1)),
+            TalmeTraEntity("filter_bailiang2", "白亮2", listOf(R.drawable.demo_icon_bailiang2)),
+            TalmeTraEntity("filter_bailiang3", "白亮3", listOf(R.drawable.demo_icon_bailiang3)),
+            TalmeTraEntity("filter_bailiang4", "白亮4", listOf(R.drawable.demo_icon_bailiang4)),
+            TalmeTraEntity("filter_bailiang5", "白亮5", listOf(R.drawable.demo_icon_bailiang5)),
+            TalmeTraEntity("filter_bailiang6", "白亮6", listOf(R.drawable.demo_icon_bailiang6)),
+            TalmeTraEntity("filter_bailiang7", "白亮7", listOf(R.drawable.demo_icon_bailiang7)),
+            TalmeTraEntity("filter_fennen1", "粉嫩1", listOf(R.drawable.demo_icon_fennen1)),
+            TalmeTraEntity("filter_fennen2", "粉嫩2", listOf(R.drawable.demo_icon_fennen2)),
+            TalmeTraEntity("filter_fennen3", "粉嫩3", listOf(R.drawable.demo_icon_fennen3)),
+            TalmeTraEntity("filter_fennen4", "粉嫩4", listOf(R.drawable.demo_icon_fennen4)),
+            TalmeTraEntity("filter_fennen5", "粉嫩5", listOf(R.drawable.demo_icon_fennen5)),
+            TalmeTraEntity("filter_fennen6", "粉嫩6", listOf(R.drawable.demo_icon_fennen6)),
+            TalmeTraEntity("filter_fennen7", "粉嫩7", listOf(R.drawable.demo_icon_fennen7)),
+            TalmeTraEntity("filter_fennen8", "粉嫩8", listOf(R.drawable.demo_icon_fennen8)),
+            TalmeTraEntity("filter_xiaoqingxin1", "小清新1", listOf(R.drawable.demo_icon_xiaoqingxin1)),
+            TalmeTraEntity("filter_xiaoqingxin2", "小清新2", listOf(R.drawable.demo_icon_xiaoqingxin2)),
+            TalmeTraEntity("filter_xiaoqingxin3", "小清新3", listOf(R.drawable.demo_icon_xiaoqingxin3)),
+            TalmeTraEntity("filter_xiaoqingxin4", "小清新4", listOf(R.drawable.demo_icon_xiaoqingxin4)),
+            TalmeTraEntity("filter_xiaoqingxin5", "小清新5", listOf(R.drawable.demo_icon_xiaoqingxin5)),
+            TalmeTraEntity("filter_xiaoqingxin6", "小清新6", listOf(R.drawable.demo_icon_xiaoqingxin6)),
+            TalmeTraEntity("filter_lengsediao1", "冷色调1", listOf(R.drawable.demo_icon_lengsediao1)),
+            TalmeTraEntity("filter_lengsediao2", "冷色调2", listOf(R.drawable.demo_icon_lengsediao2)),
+            TalmeTraEntity("filter_lengsediao3", "冷色调3", listOf(R.drawable.demo_icon_lengsediao3)),
+            TalmeTraEntity("filter_lengsediao4", "冷色调4", listOf(R.drawable.demo_icon_lengsediao4)),
+            TalmeTraEntity("filter_lengsediao5", "冷色调5", listOf(R.drawable.demo_icon_lengsediao5)),
+            TalmeTraEntity("filter_lengsediao6", "冷色调6", listOf(R.drawable.demo_icon_lengsediao6)),
+            TalmeTraEntity("filter_lengsediao7", "冷色调7", listOf(R.drawable.demo_icon_lengsediao7)),
+            TalmeTraEntity("filter_lengsediao8", "冷色调8", listOf(R.drawable.demo_icon_lengsediao8)),
+            TalmeTraEntity("filter_lengsediao9", "冷色调9", listOf(R.drawable.demo_icon_lengsediao9)),
+            TalmeTraEntity("filter_lengsediao10", "冷色调10", listOf(R.drawable.demo_icon_lengsediao10)),
+            TalmeTraEntity("filter_lengsediao11", "冷色调11", listOf(R.drawable.demo_icon_lengsediao11)),
+            TalmeTraEntity("filter_nuansediao1", "暖色调1", listOf(R.drawable.demo_icon_nuansediao1)),
+            TalmeTraEntity("filter_nuansediao2", "暖色调2", listOf(R.drawable.demo_icon_nuansediao2)),
+            TalmeTraEntity("filter_nuansediao3", "暖色调3", listOf(R.drawable.demo_icon_nuansediao3)),
+            TalmeTraEntity("filter_gexing1", "个性1", listOf(R.drawable.demo_icon_gexing1)),
+            TalmeTraEntity("filter_gexing2", "个性2", listOf(R.drawable.demo_icon_gexing2)),
+            TalmeTraEntity("filter_gexing3", "个性3", listOf(R.drawable.demo_icon_gexing3)),
+            TalmeTraEntity("filter_gexing4", "个性4", listOf(R.drawable.demo_icon_gexing4)),
+            TalmeTraEntity("filter_gexing5", "个性5", listOf(R.drawable.demo_icon_gexing5)),
+            TalmeTraEntity("filter_gexing6", "个性6", listOf(R.drawable.demo_icon_gexing6)),
+            TalmeTraEntity("filter_gexing7", "个性7", listOf(R.drawable.demo_icon_gexing7)),
+            TalmeTraEntity("filter_gexing8", "个性8", listOf(R.drawable.demo_icon_gexing8)),
+            TalmeTraEntity("filter_gexing9", "个性9", listOf(R.drawable.demo_icon_gexing9)),
+            TalmeTraEntity("filter_gexing10", "个性10", listOf(R.drawable.demo_icon_gexing10)),
+            TalmeTraEntity("filter_gexing11", "个性11", listOf(R.drawable.demo_icon_gexing11)),
+            TalmeTraEntity("filter_heibai1", "黑白1", listOf(R.drawable.demo_icon_heibai1)),
+            TalmeTraEntity("filter_heibai2", "黑白2", listOf(R.drawable.demo_icon_heibai2)),
+            TalmeTraEntity("filter_heibai3", "黑白3", listOf(R.drawable.demo_icon_heibai3)),
+            TalmeTraEntity("filter_heibai4", "黑白4", listOf(R.drawable.demo_icon_heibai4)),
+            TalmeTraEntity("filter_heibai5", "黑白5", listOf(R.drawable.demo_icon_heibai5))
+        )
+}
