@@ -166,6 +166,8 @@ public final class ReplacementServer {
     final AppInfo app;
     final Mall mall;
     final Bills bills;
+    final Assistants assistants;
+    final CustomerService customerService;
     final Lives lives;
 
     private ReplacementServer(int port) throws IOException {
@@ -181,7 +183,10 @@ public final class ReplacementServer {
         app = new AppInfo(this);
         mall = new Mall(this);
         bills = new Bills(this);
+        assistants = new Assistants(this);
+        customerService = new CustomerService(this);
         lives = new Lives(this);
+        new H5Pages(this);
     }
 
     /** Starts a server on the port (0 = a free port) of 127.0.0.1. */
@@ -194,6 +199,11 @@ public final class ReplacementServer {
     /** "http://127.0.0.1:PORT", the value for the app's "app.api.base" system property. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** baseUrl() + "/h5", the value for the app's "app.h5.base" system property. */
+    public String h5BaseUrl() {
+        return baseUrl() + H5Pages.PREFIX;
     }
 
     public void stop() {
@@ -213,6 +223,32 @@ public final class ReplacementServer {
     /** The last SMS code sent to this phone, or null. */
     public synchronized String lastSmsCode(String phone) {
         return accounts.lastSmsCode(phone);
+    }
+
+    /** Registers the phone with a password, given as the app sends it (encoded). */
+    public synchronized void addUser(String phone, String password) {
+        accounts.addUser(phone, password);
+    }
+
+    /** The password the account with this phone holds, as the app sent it, or null. */
+    public synchronized String passwordOf(String phone) {
+        return accounts.byPhone(phone).password;
+    }
+
+    /** Holds a device code for a live room of the account with this phone (location = camera number). */
+    public synchronized void addAssistantCode(String phone, String liveRoomId, String code, String location) {
+        assistants.addCode(accounts.byPhone(phone), liveRoomId, code, location);
+    }
+
+    /** The bytes of the customer-service QR image officialWxCode points at. */
+    public byte[] customerServiceQr() {
+        return customerService.qrImage();
+    }
+
+    /** The phone of the account a live token belongs to, or null. */
+    public synchronized String phoneForToken(String token) {
+        Accounts.Account a = accounts.userForToken(token);
+        return a == null ? null : a.phone;
     }
 
     /** Whether the account with this phone has applied for deletion (logoffAppUser) and not revoked it. */
@@ -302,6 +338,9 @@ public final class ReplacementServer {
             Route route = routes.get(path);
             if (route == null && path.startsWith("/files/")) {
                 route = routes.get("/files/");
+            }
+            if (route == null && path.startsWith(H5Pages.PREFIX + "/")) {
+                route = routes.get(H5Pages.PREFIX + "/");
             }
             if (route == null) {
                 send(ex, 404, envelope(NOT_FOUND, "接口不存在: " + path, null));

@@ -1,51 +1,61 @@
 package app.share;
 
-import android.content.Intent;
-import android.net.Uri;
-
-import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMMin;
+
+import app.router.WebPaths;
 
 /**
- * WeChat mini programs: the app's mini-program id (a setting, "app.miniapp.id") and opening a
- * mini-program page in WeChat. Without WeChat installed nothing opens.
+ * WeChat mini programs: builds the mini-program card that ShareHelper shares and opens a mini
+ * program page in WeChat. The mini program's id and the app's WeChat app id are settings
+ * ("app.mini.app.id", "app.wechat.app.id"), like the other keys of the app.
  */
 public final class MiniProgramShare {
     public static final MiniProgramShare INSTANCE = new MiniProgramShare();
 
-    public static final String WECHAT_PACKAGE = "com.tencent.mm";
-
-    private MiniProgramShare() {
-    }
+    public static final String MINI_APP_ID = "app.mini.app.id";
+    public static final String WECHAT_APP_ID = "app.wechat.app.id";
 
     public final String getMiniAppId() {
-        return System.getProperty("app.miniapp.id", "");
+        return System.getProperty(MINI_APP_ID, "YOUR_MINI_APP_ID");
     }
 
     /**
-     * Opens the page at path of the mini program userName (the app's own when null) through
-     * WeChat's mini-program link; returns whether WeChat was asked to open it.
+     * The card: the mini program (miniAppId) opens at path; WeChat versions without mini programs
+     * open the H5 site instead.
      */
-    public final boolean launchMiniProgram(String path, String userName) {
-        String id = userName != null ? userName : getMiniAppId();
-        if (!AppUtils.isAppInstalled(WECHAT_PACKAGE)) {
-            LogUtils.i("WeChat is not installed: mini program " + id + " " + path);
-            return false;
-        }
-        Uri uri = new Uri.Builder().scheme("weixin").authority("dl").path("business/")
-                .appendQueryParameter("appid", id)
-                .appendQueryParameter("path", path == null ? "" : path)
-                .build();
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        intent.setPackage(WECHAT_PACKAGE);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Utils.getApp().startActivity(intent);
-        return true;
+    public final UMMin createMiniProgramMedia(UMImage thumb, String title, String miniAppId, String path) {
+        UMMin min = new UMMin(WebPaths.apiHost);
+        min.setThumb(thumb);
+        min.setTitle(title);
+        min.setDescription(title);
+        min.setPath(path);
+        min.setUserName(miniAppId);
+        return min;
     }
 
-    /** Kotlin default-argument bridge: bit 2 of mask gives userName its default, null. */
-    public static boolean launchMiniProgram$default(MiniProgramShare share, String path, String userName, int mask, Object marker) {
-        return share.launchMiniProgram(path, (mask & 2) != 0 ? null : userName);
+    /**
+     * Opens the mini program miniAppId (the app's own when null) at path in WeChat; nothing opens
+     * when WeChat is not installed.
+     */
+    public final boolean launchMiniProgram(String path, String miniAppId) {
+        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), System.getProperty(WECHAT_APP_ID, "YOUR_WECHAT_APP_ID"));
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = miniAppId != null ? miniAppId : getMiniAppId();
+        req.path = path;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        boolean sent = api.sendReq(req);
+        LogUtils.i("launchMiniProgram", req.userName, path, sent);
+        return sent;
+    }
+
+    /** Kotlin default-argument bridge: bit 2 of mask gives miniAppId its default, null. */
+    public static boolean launchMiniProgram$default(MiniProgramShare share, String path, String miniAppId, int mask, Object marker) {
+        return share.launchMiniProgram(path, (mask & 2) != 0 ? null : miniAppId);
     }
 }

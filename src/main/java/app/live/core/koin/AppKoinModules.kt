@@ -16,6 +16,7 @@ import app.live.api.LiveRoomApi
 import app.live.api.MessageApi
 import app.live.api2.UserStoreApi
 import app.live.data.AddressRepository
+import app.live.device.viewmodel.MultipleDeviceViewModel
 import app.live.data.GoodsRepository
 import app.live.data.MallRepository
 import app.live.data.PayRepository
@@ -96,6 +97,9 @@ val baseModule: Module = module {
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
         )
     }
+
+    // The multi-device view model the live room's device list and the assistant screen share
+    viewModel { MultipleDeviceViewModel(get()) }
 }
 
 /** The Retrofit services, built from the app's network config, and the data sources over them. */
