@@ -57,6 +57,10 @@ public abstract class BaseLiveActivity extends BaseActivity {
 
     public abstract LiveAnchorFragment createFragment();
 
+    public static Intent createIntent(Activity activity, String rtmpUrl, String liveRoomId, boolean isPortrait) {
+        return Companion.createIntent(activity, rtmpUrl, liveRoomId, isPortrait);
+    }
+
     /**
      * Throws if read before onCreate has assigned the fragment.
      */

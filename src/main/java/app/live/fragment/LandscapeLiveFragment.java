@@ -37,10 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LandscapeLiveFragment extends LiveAnchorFragment {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
-    @Override
-    public void _$_clearFindViewByIdCache() {
-    }
-
     public LandscapeLiveFragment() {
         setLandscape(false);
     }
@@ -92,7 +88,7 @@ public final class LandscapeLiveFragment extends LiveAnchorFragment {
      * for the light makeup popup.
      */
     @Override
-    public BeautyPopup createFaceUnityPopup() {
+    public BeautyPopup createBeautyPopup() {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         FuRenderer renderer = getFuRenderer();
@@ -107,7 +103,7 @@ public final class LandscapeLiveFragment extends LiveAnchorFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         FuRenderer renderer = getFuRenderer();
         LightMakeupPopup popup = new LandscapeLightMakeupPopup(context, renderer);
-        popup.setListener(this);
+        popup.setItemListener(this);
         return popup;
     }
 

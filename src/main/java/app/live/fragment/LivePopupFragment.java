@@ -20,7 +20,7 @@ import com.prinemex.umeng.share.PortraitSharePopup;
 import com.prinemex.umeng.share.SharePopupWindow;
 
 import app.live.viewmodel.GoodsViewModel;
-import app.digest.q_2;
+import app.digest.FuRenderer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -29,11 +29,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class LivePopupFragment extends LiveAnchorFragment  {
 
     public static final Companion Companion = new Companion(null);
-
-    @Override
-    public void _$_clearFindViewByIdCache() {
-
-    }
 
     @Override
     public int getLayoutId() {
@@ -56,11 +51,11 @@ public class LivePopupFragment extends LiveAnchorFragment  {
     }
 
     @Override
-    public LiveGoodsPopup createGoodsPopup() {
+    public LiveGoodsPopup createChatPopup() {
         // The goods popup and the manage-goods popup share the host activity, the room id from
-        // getLiveRoomId2(), and the GoodsViewModel from getLiveRoomRepo().
+        // getLiveRoomId(), and the GoodsViewModel from getLiveRoomRepo().
         FragmentActivity requireActivity = requireActivity();
-        String liveRoomId = getLiveRoomId2();
+        String liveRoomId = getLiveRoomId();
         GoodsViewModel liveRoomRepo = getLiveRoomRepo();
         return new PortraitLiveGoodsPopup(requireActivity, liveRoomId, liveRoomRepo);
     }
@@ -68,7 +63,7 @@ public class LivePopupFragment extends LiveAnchorFragment  {
     @Override
     public ManageLiveGoodsPopup createManageGoodsPopup() {
         FragmentActivity requireActivity = requireActivity();
-        String liveRoomId = getLiveRoomId2();
+        String liveRoomId = getLiveRoomId();
         GoodsViewModel liveRoomRepo = getLiveRoomRepo();
         return new PortraitManageLiveGoodsPopup(requireActivity, liveRoomId, liveRoomRepo);
     }
@@ -76,7 +71,7 @@ public class LivePopupFragment extends LiveAnchorFragment  {
     @Override
     public BeautyPopup createBeautyPopup() {
         Context context = requireContext();
-        q_2 renderer = getRenderer();
+        FuRenderer renderer = getFuRenderer();
         BeautyPopup popup = new PortraitBeautyPopup(context, renderer);
         // This fragment is the beauty popup's listener.
         popup.setListener(this);
@@ -86,7 +81,7 @@ public class LivePopupFragment extends LiveAnchorFragment  {
     @Override
     public LightMakeupPopup createLightMakeupPopup() {
         Context context = requireContext();
-        q_2 renderer = getRenderer();
+        FuRenderer renderer = getFuRenderer();
         LightMakeupPopup popup = new PortraitLightMakeupPopup(context, renderer);
         // This fragment receives light-makeup item selections.
         popup.setItemListener(this);

@@ -25,14 +25,15 @@ public final class MangerActionPopup extends BasePopupWindow {
     public MangerActionPopup(Context context, MangerActionListener listener) {
         super(context);
         this.listener = listener;
+        setContentView(onCreateContentView());
 
-        View v = q(R.id.tvAddToBanedList);
+        View v = findViewById(R.id.tvAddToBanedList);
         addToBanedListButton = (TextView) v;
 
-        v = q(R.id.tvAddToBlacklist);
+        v = findViewById(R.id.tvAddToBlacklist);
         addToBlacklistButton = (TextView) v;
 
-        // With no message or no listener the click only runs n. The listener is never called with
+        // With no message or no listener the click only dismisses. The listener is never called with
         // a null message.
         addToBanedListButton.setOnClickListener(v1 -> {
             IMMessage message = getMessage();
@@ -43,7 +44,7 @@ public final class MangerActionPopup extends BasePopupWindow {
                 }
 
             }
-            n();
+            dismiss();
         });
         addToBlacklistButton.setOnClickListener(v1 -> {
             IMMessage message = getMessage();
@@ -53,7 +54,7 @@ public final class MangerActionPopup extends BasePopupWindow {
                     actionListener.onBlacklistSelected(message);
                 }
             }
-            n();
+            dismiss();
         });
     }
 
@@ -69,9 +70,8 @@ public final class MangerActionPopup extends BasePopupWindow {
         this.message = message;
     }
 
-    @Override
-    public View F() {
-        return m(R.layout.layout_popup_manager_action);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.layout_popup_manager_action);
     }
 
     /**

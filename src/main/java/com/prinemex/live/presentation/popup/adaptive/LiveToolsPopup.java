@@ -1,6 +1,8 @@
 package com.prinemex.live.presentation.popup.adaptive;
 
 import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,7 @@ public abstract class LiveToolsPopup extends BasePopupWindow {
 
     public LiveToolsPopup(Context context) {
         super(context);
+        setContentView(createPopupView());
         // The adapter factory must be set before initViews, which attaches the adapter and
         // registers its observer.
         toolsAdapter = LazyKt.lazy(new AdapterFactory(context));
@@ -42,6 +45,22 @@ public abstract class LiveToolsPopup extends BasePopupWindow {
      * Subclass field initializers have not run yet at that point.
      */
     public abstract void configureRecyclerView(RecyclerView recyclerView);
+
+    public abstract View createPopupView();
+
+    public abstract Animation createEnterAnimation();
+
+    public abstract Animation createExitAnimation();
+
+    @Override
+    public Animation onCreateShowAnimation() {
+        return createEnterAnimation();
+    }
+
+    @Override
+    public Animation onCreateDismissAnimation() {
+        return createExitAnimation();
+    }
 
     public final ToolsAdapter getToolsAdapter() {
         return toolsAdapter.getValue();
@@ -56,7 +75,7 @@ public abstract class LiveToolsPopup extends BasePopupWindow {
     }
 
     public final void initViews() {
-        f0(0);
+        setBackground(0);
         recyclerView = findViewById(R.id.rv_beauty_tool);
         configureRecyclerView(recyclerView);
         recyclerView.setAdapter(getToolsAdapter());
@@ -69,7 +88,7 @@ public abstract class LiveToolsPopup extends BasePopupWindow {
                 int textResId = beautyExtrasEntity.getNameResId();
                 if (textResId == R.string.beauty) {
                     // The listener may never be set. When it is null the click still reaches the
-                    // n() call below.
+                    // dismiss() call below.
                     if (listener != null) {
                         listener.onBeautyClick();
                     }
@@ -96,7 +115,7 @@ public abstract class LiveToolsPopup extends BasePopupWindow {
                 }
                 // This runs after every click, whichever branch matched and whether or not a
                 // listener is set.
-                LiveToolsPopup.this.n();
+                LiveToolsPopup.this.dismiss();
             }
         });
     }

@@ -19,11 +19,11 @@ public final class WarningPopup extends BasePopupWindow {
 
     public WarningPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         warningText = findViewById(R.id.tvWarning);
-        e0(false);
+        setBackPressEnable(false);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_live_warning);
     }
