@@ -15,15 +15,15 @@ ItemUpdateListener<SelfGoodsEntity> {
 
 	public void onShelfClick(int position, SelfGoodsEntity selfGoodsEntity);
 
-	public void onOffShelfClick(int position, SelfGoodsEntity selfGoodsEntity);
+	public void onDeleteClick(int position, SelfGoodsEntity selfGoodsEntity);
 
-	public void onRecommendClick(int position, SelfGoodsEntity selfGoodsEntity);
+	public void onPurchaseClick(int position, SelfGoodsEntity selfGoodsEntity);
 
 	public void onRemoveClick(int position, SelfGoodsEntity selfGoodsEntity);
 
 	public void onStockChanged(int position, SelfGoodsEntity selfGoodsEntity);
 
-	public void onPriceChanged(int position, SelfGoodsEntity selfGoodsEntity);
+	public void onPreviewClick(int position, SelfGoodsEntity selfGoodsEntity);
 
 	public void onResellClick(int position, SelfGoodsEntity selfGoodsEntity);
 

@@ -25,10 +25,10 @@ public final class ChildFragmentsFactory extends Lambda<List<SelfGoodsFragment>>
         // shared between pages.
         SelfGoodsFragment[] fragments = new SelfGoodsFragment[4];
         SelfGoodsFragment.Companion companion = SelfGoodsFragment.Companion;
-        fragments[0] = companion.newInstance(ArgsUtilsKt.bundleOf(AllStatusArgsInitializer.INSTANCE));
-        fragments[1] = companion.newInstance(ArgsUtilsKt.bundleOf(UpShelvesArgsInitializer.INSTANCE));
-        fragments[2] = companion.newInstance(ArgsUtilsKt.bundleOf(DownShelvesArgsInitializer.INSTANCE));
-        fragments[3] = companion.newInstance(ArgsUtilsKt.bundleOf(SoldOutArgsInitializer.INSTANCE));
-        return k.t.j_2.h(fragments);
+        fragments[0] = companion.newInstance(ArgsUtilsKt.buildBundle(AllStatusArgsInitializer.INSTANCE));
+        fragments[1] = companion.newInstance(ArgsUtilsKt.buildBundle(UpShelvesArgsInitializer.INSTANCE));
+        fragments[2] = companion.newInstance(ArgsUtilsKt.buildBundle(DownShelvesArgsInitializer.INSTANCE));
+        fragments[3] = companion.newInstance(ArgsUtilsKt.buildBundle(SoldOutArgsInitializer.INSTANCE));
+        return kotlin.collections.CollectionsKt.listOf(fragments);
     }
 }

@@ -36,7 +36,7 @@ public final class ManageGoodsFragment extends BaseBindingFragment<ManageGoodsBi
      * Titles index-match the pages built by ChildFragmentsFactory. Reordering one without the
      * other mislabels the pages.
      */
-    private final List<String> tabTitles = k.t.j_2.h(new String[]{"全部", "上架中", "已下架", "已售罄"});
+    private final List<String> tabTitles = kotlin.collections.CollectionsKt.listOf(new String[]{"全部", "上架中", "已下架", "已售罄"});
 
     /**
      * Uses the activity's store and factory, so this is the same instance other fragments in that
@@ -134,7 +134,7 @@ public final class ManageGoodsFragment extends BaseBindingFragment<ManageGoodsBi
         // Tab text comes from tabTitles by the same position as the page.
         new TabLayoutMediator(
                 getViewBinding().tabGoodsCategory, getViewBinding().viewPager,
-                (tab, position) -> tab.r(tabTitles.get(position))
+                (tab, position) -> tab.setText(tabTitles.get(position))
         ).attach();
 
     }

@@ -19,22 +19,22 @@ public final class SelfGoodsFragment extends SelfGoodsFragment2 {
 
     public static final Companion Companion;
 
-    private final k.a0.a paramsDelegate = ArgsUtilsKt.requiredParcelable("param1");
+    private final kotlin.properties.ReadOnlyProperty<androidx.fragment.app.Fragment, GoodsFilterEntity> paramsDelegate = ArgsUtilsKt.required("param1");
 
     static {
         // params 委托属性的反射引用
         KProperty[] properties = new KProperty[1];
         // delegatedProperties[0] is passed to the delegate on every getParams() call.
-        k.y.d.p_2 paramsReference = new k.y.d.p_2(Reflection.getOrCreateKotlinClass(SelfGoodsFragment.class), "params",
+        kotlin.jvm.internal.PropertyReference1Impl paramsReference = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelfGoodsFragment.class), "params",
                 "getParams()Lcom/calnolia/live/core/domain/GoodsFilterEntity;");
-        Reflection.d(paramsReference);
+        Reflection.property1(paramsReference);
         properties[0] = paramsReference;
         delegatedProperties = properties;
         Companion = new Companion();
     }
 
     public final GoodsFilterEntity getParams() {
-        return (GoodsFilterEntity) paramsDelegate.a(this, delegatedProperties[0]);
+        return (GoodsFilterEntity) paramsDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SelfGoodsFragment extends SelfGoodsFragment2 {
         // 请求数据
         getGoodsFilterEntity().setPageNum(getPageNo());
 
-        getSelfGoodsViewModel().fetchGoods(getGoodsFilterEntity());
+        getSelfGoodsViewModel().fetchSelfGoods(getGoodsFilterEntity());
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SelfGoodsFragment extends SelfGoodsFragment2 {
         // 刷新数据
         getGoodsFilterEntity().setPageNum(1);
         // A refresh always restarts at page 1, while load-more uses getPageNo().
-        getSelfGoodsViewModel().fetchGoods(getGoodsFilterEntity());
+        getSelfGoodsViewModel().fetchSelfGoods(getGoodsFilterEntity());
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class SelfGoodsFragment extends SelfGoodsFragment2 {
         // Only a successful first load on the all-status filter posts allFlag; other pages and
         // later refreshes never do.
         if (success && getGoodsFilterEntity().isAll() && isFirst()) {
-            getShareViewModel().getAllFlag().n(Boolean.TRUE);
+            getShareViewModel().getAllFlag().setValue(Boolean.TRUE);
         }
     }
 

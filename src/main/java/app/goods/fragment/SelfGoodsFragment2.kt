@@ -74,8 +74,8 @@ open class SelfGoodsFragment2 : ListFragment() {
     var emptyText: String = "暂无商品"
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setShowEmpty(true)
-        setEmptyView(view.findViewById(R.id.cl_empty_container))
+        showEmpty = true
+        emptyView = view.findViewById(R.id.cl_empty_container)
         val hiddenView = view.findViewById<View>(R.id.view)
         hiddenView.visibility = View.GONE
         emptyContentView = view.findViewById(R.id.empty_view)
@@ -91,7 +91,7 @@ open class SelfGoodsFragment2 : ListFragment() {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Only the item for which e0 gives 0 gets a 12dp top gap, so the gap between
                 // neighbouring items is just the 12dp bottom offset.
-                if (parent.e0(view) == 0) {
+                if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.top = DensityUtils.dp2px(12)
                 }
                 outRect.bottom = DensityUtils.dp2px(12)
@@ -136,7 +136,7 @@ open class SelfGoodsFragment2 : ListFragment() {
     }
 
     open fun operateSuccess() {
-        shareViewModel.refreshFlag.n(true)
+        shareViewModel.refreshFlag.setValue(true)
     }
 
     var isFirst = true
@@ -150,7 +150,7 @@ open class SelfGoodsFragment2 : ListFragment() {
                 // Only a non-empty first page triggers i1(0); later pages leave the list where it
                 // is.
                 if (t.pageInfo.pageNum == 1 && t.result.isNotEmpty()) {
-                    rvContent.i1(0)
+                    rvContent.scrollToPosition(0)
                 }
                 // This is cleared only after a successful page; an error leaves it true.
                 isFirst = false
@@ -192,15 +192,15 @@ open class SelfGoodsFragment2 : ListFragment() {
     override fun registerBinders(multiTypeAdapter: MultiTypeAdapter) {
         multiTypeAdapter.register(SelfGoodsEntity::class.java, SelfGoodsAdapter().apply {
             observers.addObserver(object : SelfGoodsActionListener {
-                override fun onEditClick(position: Int, entity: SelfGoodsEntity) {
+                override fun onPurchaseClick(position: Int, entity: SelfGoodsEntity) {
                     val fragment: Fragment = this@SelfGoodsFragment2
                     val request = NavRequest.create(fragment.requireContext())
-                    request.fromFragment(fragment)
-                    request.uri(RouterUris.instance.hybridBridgeUri(WebPaths.goodsDetailPath.format(entity.id)))
+                    request.fragment = fragment
+                    request.uri = RouterUris.instance.hybridBridgeUri(WebPaths.goodsDetailPath.format(entity.id))
                     LiveNavigator.navigate(request)
                 }
 
-                override fun onPriceChanged(position: Int, entity: SelfGoodsEntity) {
+                override fun onShelfClick(position: Int, entity: SelfGoodsEntity) {
                     if (entity.isPlatformGoods)
                         selfGoodsViewModel.upShelfPlatformGoods(entity.id)
                     else selfGoodsViewModel.upShelfGoods(entity.id)
@@ -213,15 +213,15 @@ open class SelfGoodsFragment2 : ListFragment() {
                 override fun notifyItemChanged(position: Int, t: SelfGoodsEntity) {
                 }
 
-                override fun onRemoveClick(position: Int, entity: SelfGoodsEntity) {
+                override fun onPreviewClick(position: Int, entity: SelfGoodsEntity) {
                     val fragment: Fragment = this@SelfGoodsFragment2
                     val request = NavRequest.create(fragment.requireContext())
-                    request.fromFragment(fragment)
-                    request.uri(RouterUris.instance.hybridBridgeUri(WebPaths.memberPreviewDetailProductPath.format(entity.id)))
+                    request.fragment = fragment
+                    request.uri = RouterUris.instance.hybridBridgeUri(WebPaths.memberPreviewDetailProductPath.format(entity.id))
                     LiveNavigator.navigate(request)
                 }
 
-                override fun onRecommendClick(position: Int, entity: SelfGoodsEntity) {
+                override fun onRemoveClick(position: Int, entity: SelfGoodsEntity) {
                     selfGoodsViewModel.operatePlatformGoods(entity.id)
                 }
 
@@ -234,16 +234,16 @@ open class SelfGoodsFragment2 : ListFragment() {
                 override fun onResellClick(position: Int, entity: SelfGoodsEntity) {
                     // The refresh flags are raised before leaving, without waiting for a result
                     // from the web page.
-                    shareViewModel.allRefreshFlag.n(true)
+                    shareViewModel.allRefreshFlag.setValue(true)
                     stateUpdate = true
                     val fragment: Fragment = this@SelfGoodsFragment2
                     val request = NavRequest.create(fragment.requireContext())
-                    request.fromFragment(fragment)
-                    request.uri(RouterUris.instance.hybridBridgeUri(WebPaths.memberInventoryManagePath.format(entity.id)))
+                    request.fragment = fragment
+                    request.uri = RouterUris.instance.hybridBridgeUri(WebPaths.memberInventoryManagePath.format(entity.id))
                     LiveNavigator.navigate(request)
                 }
 
-                override fun onOffShelfClick(position: Int, entity: SelfGoodsEntity) {
+                override fun onDeleteClick(position: Int, entity: SelfGoodsEntity) {
                     // The listener is replaced on each click, so confirming deletes the goods from
                     // the latest click only.
                     deletePopup.setListener(object : PopupDialog.ClickListener {
@@ -254,16 +254,16 @@ open class SelfGoodsFragment2 : ListFragment() {
                         override fun onNegative() {
                         }
                     })
-                    deletePopup.show()
+                    deletePopup.showPopupWindow()
                 }
 
-                override fun onShelfClick(position: Int, entity: SelfGoodsEntity) {
+                override fun onEditClick(position: Int, entity: SelfGoodsEntity) {
                     // This edit is started for a result so that onActivityResult can match
                     // REQUEST_GOODS_CHANGE.
                     startActivityForResult(
-                            EditSelfGoodsActivity.createIntent(
-                                    activity = requireActivity(),
-                                    goodsNo = entity.id
+                            EditSelfGoodsActivity.companion.createIntent(
+                                    requireActivity(),
+                                    entity.id
                             ),
                             REQUEST_GOODS_CHANGE
                     )

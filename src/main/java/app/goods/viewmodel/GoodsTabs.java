@@ -15,7 +15,7 @@ public final class GoodsTabs {
     /**
      * Status labels in tab order.
      */
-    private static final List<FilterItem> statusTabs = k.t.j_2.h(new FilterItem[]{
+    private static final List<FilterItem> statusTabs = kotlin.collections.CollectionsKt.listOf(new FilterItem[]{
             new FilterItem("全部状态"),
             new FilterItem("上架中"),
             new FilterItem("已下架"),
@@ -25,7 +25,7 @@ public final class GoodsTabs {
     /**
      * These labels are the exact keywords that ManageGoodsFragment's switch matches.
      */
-    private static final List<FilterItem> categoryTabs = k.t.j_2.h(new FilterItem[]{
+    private static final List<FilterItem> categoryTabs = kotlin.collections.CollectionsKt.listOf(new FilterItem[]{
             new FilterItem("全部商品"),
             new FilterItem("自营商品"),
             new FilterItem("分享赚"),

@@ -21,7 +21,7 @@ public final class LoadingObserver extends Lambda implements Function1 {
      * The incoming string is not shown. The indicator uses its default options.
      */
     public final void onLoadingShown(String it) {
-        BaseActivity.showLoading$default(this.activity, false, 1, null);
+        this.activity.showLoading(false);
     }
 
     @Override

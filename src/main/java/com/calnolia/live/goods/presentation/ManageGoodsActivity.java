@@ -77,7 +77,7 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
         @Override
         public final BottomSheetPopup invoke() {
             BottomSheetPopup popup = new BottomSheetPopup(ManageGoodsActivity.this, new TypeSelectCallback(ManageGoodsActivity.this));
-            popup.setItems(k.t.j_2.h(new BottomSheetItem[]{new BottomSheetItem("全部商品"), new BottomSheetItem("自营商品"), new BottomSheetItem("分享赚"), new BottomSheetItem("拼货商品")}));
+            popup.setItems(kotlin.collections.CollectionsKt.listOf(new BottomSheetItem[]{new BottomSheetItem("全部商品"), new BottomSheetItem("自营商品"), new BottomSheetItem("分享赚"), new BottomSheetItem("拼货商品")}));
             return popup;
         }
     });
@@ -124,7 +124,7 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
         @Override
         public final BottomSheetPopup invoke() {
             BottomSheetPopup popup = new BottomSheetPopup(ManageGoodsActivity.this, new SourceSelectCallback(ManageGoodsActivity.this));
-            popup.setItems(k.t.j_2.h(new BottomSheetItem[]{new BottomSheetItem("自营商品"), new BottomSheetItem("云仓商品")}));
+            popup.setItems(kotlin.collections.CollectionsKt.listOf(new BottomSheetItem[]{new BottomSheetItem("自营商品"), new BottomSheetItem("云仓商品")}));
             return popup;
         }
     });
@@ -132,14 +132,14 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
     /**
      * Created as a field, so it exists before onCreate runs.
      */
-    public final ActivityLauncher<Intent, ActivityResult> resultLauncher = ActivityLauncher.Companion.create(this);
+    public final ActivityLauncher<Intent, ActivityResult> resultLauncher = ActivityLauncher.Companion.forIntent(this);
 
     public static final void onFilterClick(final ManageGoodsActivity activity, View it) {
-        activity.getTypePopup().show();
+        activity.getTypePopup().showPopupWindow();
     }
 
     public static final void onSourceClick(final ManageGoodsActivity activity, View it) {
-        activity.getSourcePopup().show();
+        activity.getSourcePopup().showPopupWindow();
     }
 
     public static final void onHelpClick(final ManageGoodsActivity activity, View it) {
@@ -157,7 +157,7 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
     public static final void onStoreStateChanged(ManageGoodsActivity activity, Boolean it) {
         if (!activity.hasShownStoreDialog && !activity.getShareDialog().isShowing()) {
             activity.hasShownStoreDialog = true;
-            activity.getShareDialog().show();
+            activity.getShareDialog().showPopupWindow();
         }
     }
 
@@ -196,13 +196,13 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
         super.onCreate(savedInstanceState);
         // Keeps the toolbar container clear of the status bar and switches to dark status bar
         // icons.
-        ImmersionBar.with(this).titleBar(((ActivityManageGoodsBinding) getViewBinding()).container).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).titleBar(((ActivityManageGoodsBinding) getViewBinding()).flToolBar).statusBarDarkFont(true).init();
         // On a first visit, as recorded in the saved preference, the share dialog is shown at
         // once. The guard is set first, so a later all-flag emission does not show it a second
         // time.
         if (!AppPrefs.INSTANCE.hasShownManageGoodsPopup()) {
             hasShownStoreDialog = true;
-            getShareDialog().show();
+            getShareDialog().showPopupWindow();
         }
         FragmentHelper.add(getSupportFragmentManager(), new ManageGoodsFragment(), R.id.container);
         ((ActivityManageGoodsBinding) getViewBinding()).appToolBar.setCallback(new ClickCallback() {
@@ -210,7 +210,7 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
             // unchanged.
             private void onPublishResult(ManageGoodsActivity activity, ActivityResult it) {
                 if (it.getResultCode() == -1) {
-                    ManageGoodsActivity.access$getSharedViewModel(activity).getRefreshFlag().n(Boolean.TRUE);
+                    ManageGoodsActivity.access$getSharedViewModel(activity).getRefreshFlag().setValue(Boolean.TRUE);
                 }
             }
 
@@ -232,7 +232,7 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
         ((ActivityManageGoodsBinding) getViewBinding()).tvGoodsCategory.setOnClickListener(view -> onFilterClick(ManageGoodsActivity.this, view));
         ((ActivityManageGoodsBinding) getViewBinding()).ivAddGoods.setOnClickListener(view -> onSourceClick(ManageGoodsActivity.this, view));
         ((ActivityManageGoodsBinding) getViewBinding()).ivContactCustomerService.setOnClickListener(view -> onHelpClick(ManageGoodsActivity.this, view));
-        getSharedViewModel().getAllFlag().h(this, b2 -> onStoreStateChanged(ManageGoodsActivity.this, b2));
+        getSharedViewModel().getAllFlag().observe(this, b2 -> onStoreStateChanged(ManageGoodsActivity.this, b2));
 
         ResultObserver.ObserverHelper helper = ResultObserver.helper;
         // Handles the loading, success and error states of adding wholesale goods, which the share

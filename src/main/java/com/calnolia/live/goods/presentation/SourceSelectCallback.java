@@ -36,7 +36,7 @@ public final class SourceSelectCallback extends Lambda implements Function2 {
             request.setUri(routerUris.hybridBridgeUri(webPaths.getGoodsListPath()));
             navigator.navigate(request);
             // Set as soon as navigation starts, without waiting for the web page to return.
-            ManageGoodsActivity.access$getSharedViewModel(this.activity).getAllRefreshFlag().n(Boolean.TRUE);
+            ManageGoodsActivity.access$getSharedViewModel(this.activity).getAllRefreshFlag().setValue(Boolean.TRUE);
         }
     }
 

@@ -19,7 +19,7 @@ public final class StoreLoadingObserver extends Lambda implements Function1 {
     }
 
     public final void onStoreLoading(String it) {
-        BaseActivity.showLoading$default(this.activity, false, 1, null);
+        this.activity.showLoading(false);
     }
 
     @Override

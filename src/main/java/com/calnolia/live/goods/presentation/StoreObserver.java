@@ -24,7 +24,7 @@ public final class StoreObserver extends Lambda implements Function1 {
      */
     public static final void onPublishResult(ManageGoodsActivity activity, ActivityResult result) {
         if (result.getResultCode() == -1) {
-            ManageGoodsActivity.access$getSharedViewModel(activity).getRefreshFlag().n(Boolean.TRUE);
+            ManageGoodsActivity.access$getSharedViewModel(activity).getRefreshFlag().setValue(Boolean.TRUE);
         }
     }
 
@@ -33,11 +33,11 @@ public final class StoreObserver extends Lambda implements Function1 {
         // Stores that passed the security fund check go straight to the add page, and all others
         // see the deposit dialog. A null entity fails here.
         if (it.isPassedSecurityFund()) {
-            ManageGoodsActivity.access$getResultLauncher$p(this.activity).launch(AddSelfGoodsActivity.Companion.createIntent(this.activity), (result) -> {
+            ManageGoodsActivity.access$getResultLauncher$p(this.activity).launch(AddSelfGoodsActivity.companion.createIntent(this.activity), (result) -> {
                 onPublishResult(this.activity, (ActivityResult) result);
             });
         } else {
-            ManageGoodsActivity.access$getDepositDialog(this.activity).show();
+            ManageGoodsActivity.access$getDepositDialog(this.activity).showPopupWindow();
         }
     }
 

@@ -20,7 +20,7 @@ public final class SuccessObserver extends Lambda implements Function1 {
      */
     public final void onAddSucceeded(boolean it) {
         this.activity.dismissLoading();
-        ManageGoodsActivity.access$getSharedViewModel(this.activity).getRefreshFlag().n(Boolean.TRUE);
+        ManageGoodsActivity.access$getSharedViewModel(this.activity).getRefreshFlag().setValue(Boolean.TRUE);
         ToastUtils.showShort("添加成功");
     }
 

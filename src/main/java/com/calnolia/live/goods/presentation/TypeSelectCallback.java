@@ -20,7 +20,7 @@ public final class TypeSelectCallback extends Lambda implements Function2 {
     public final void onTypeSelected(int position, BottomSheetItem option) {
         // The option title serves both as the keyword sent to the shared view model and as the
         // label shown, so the two always match.
-        ManageGoodsActivity.access$getSharedViewModel(this.activity).getKeyword().n(option.getTitle());
+        ManageGoodsActivity.access$getSharedViewModel(this.activity).getKeyword().setValue(option.getTitle());
         ManageGoodsActivity.access$getViewBinding(this.activity).tvGoodsCategory.setText(option.getTitle());
     }
 

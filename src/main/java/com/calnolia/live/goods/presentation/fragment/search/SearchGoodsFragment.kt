@@ -20,7 +20,7 @@ class SearchGoodsFragment : SelfGoodsFragment2() {
 
     override fun onLoadMoreData() {
         goodsFilterEntity.pageNum = pageNo
-        selfGoodsViewModel.loadGoodsList(goodsFilterEntity)
+        selfGoodsViewModel.fetchSelfGoods(goodsFilterEntity)
     }
 
     override fun onRefreshData() {
@@ -29,7 +29,7 @@ class SearchGoodsFragment : SelfGoodsFragment2() {
         } else {
             goodsFilterEntity.pageNum = 1
             goodsFilterEntity.name = keyword
-            selfGoodsViewModel.loadGoodsList(goodsFilterEntity)
+            selfGoodsViewModel.fetchSelfGoods(goodsFilterEntity)
         }
     }
 }
