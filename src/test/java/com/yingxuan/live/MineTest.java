@@ -40,14 +40,15 @@ public class MineTest extends AppTest {
         }
     }
 
-    private static TextView findText(View view, String text) {
+    /** Like AppTest.findText, but also under views that are not visible. */
+    private static TextView findAnyText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
+                TextView found = findAnyText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -89,12 +90,12 @@ public class MineTest extends AppTest {
 
     /** Taps the list row showing the given title, as a finger would. */
     private static void tapRow(Activity activity, String title) {
-        TextView label = findText(activity.getWindow().getDecorView(), title);
+        TextView label = findAnyText(activity.getWindow().getDecorView(), title);
         if (label == null) {
             RecyclerView list = findList(activity.getWindow().getDecorView());
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             idle();
-            label = findText(activity.getWindow().getDecorView(), title);
+            label = findAnyText(activity.getWindow().getDecorView(), title);
         }
         assertNotNull("row " + title + " among " + texts(activity.getWindow().getDecorView()), label);
         View row = label;
@@ -150,7 +151,7 @@ public class MineTest extends AppTest {
         assertTrue(version.getText().toString().startsWith("Version "));
         tapRow(about, "检查新版本");
         View popup = popupContent();
-        assertNotNull(findText(popup, "修复若干问题"));
+        assertNotNull(findAnyText(popup, "修复若干问题"));
         popup.findViewById(com.yingxuan.live.R.id.tvUpdate).performClick();
         idle();
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
