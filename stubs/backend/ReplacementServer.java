@@ -169,6 +169,7 @@ public final class ReplacementServer {
     final Assistants assistants;
     final CustomerService customerService;
     final Lives lives;
+    final Market market;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -186,6 +187,7 @@ public final class ReplacementServer {
         assistants = new Assistants(this);
         customerService = new CustomerService(this);
         lives = new Lives(this);
+        market = new Market(this);
         new H5Pages(this);
     }
 
@@ -289,6 +291,27 @@ public final class ReplacementServer {
     /** Gives a bill its delivery (logistics) number. */
     public synchronized void setBillLogistics(String phone, String billId, String dvyFlowNumber) {
         bills.setLogistics(accounts.byPhone(phone), billId, dvyFlowNumber);
+    }
+
+    /** Adds a market post (resellBuyType 1 resell, 2 need-buy) by the account with this phone; returns its id. */
+    public synchronized String addMarketPost(String phone, int resellBuyType, String spuName, int successFlag) {
+        return market.addPost(accounts.byPhone(phone), resellBuyType, spuName, successFlag);
+    }
+
+    /** A market post's successFlag, or -1 once it is deleted. */
+    public synchronized int marketPostFlag(String id) {
+        JsonObject p = market.post(id);
+        return p == null ? -1 : p.get("successFlag").getAsInt();
+    }
+
+    /** Deletes a market post as another device would. */
+    public synchronized void removeMarketPost(String id) {
+        market.remove(id);
+    }
+
+    /** Sets the account's VIP level (0 = none), as a paid membership on the web would. */
+    public synchronized void setVipLevel(String phone, int vipLevel) {
+        accounts.byPhone(phone).vipLevel = vipLevel;
     }
 
     /** Adds a build to the Pgyer build history. */

@@ -76,12 +76,12 @@ public final class SearchResultFragment extends BaseBindingFragment<PlazaSearchR
         this.getResellFragment().clearList();
     }
 
-    public final FilterMarketFragment getPurchaseFragment() {
-        return (FilterMarketFragment)this.purchaseFragmentLazy.getValue();
+    public final SearchMarketFragment getPurchaseFragment() {
+        return (SearchMarketFragment)this.purchaseFragmentLazy.getValue();
     }
 
-    public final SearchMarketFragment getResellFragment() {
-        return (SearchMarketFragment)this.resellFragmentLazy.getValue();
+    public final FilterMarketFragment getResellFragment() {
+        return (FilterMarketFragment)this.resellFragmentLazy.getValue();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class SearchResultFragment extends BaseBindingFragment<PlazaSearchR
         }
     }
 
-    public static final class SearchPurchaseFragmentCreator extends Lambda<FilterMarketFragment> implements Function0<FilterMarketFragment> {
+    public static final class SearchPurchaseFragmentCreator extends Lambda<SearchMarketFragment> implements Function0<SearchMarketFragment> {
         public static final SearchPurchaseFragmentCreator INSTANCE = new SearchPurchaseFragmentCreator();
 
         public SearchPurchaseFragmentCreator() {
@@ -106,12 +106,12 @@ public final class SearchResultFragment extends BaseBindingFragment<PlazaSearchR
         }
 
         @Override
-        public final FilterMarketFragment invoke() {
-            return new FilterMarketFragment();
+        public final SearchMarketFragment invoke() {
+            return new SearchMarketFragment();
         }
     }
 
-    public static final class SearchResellFragmentCreator extends Lambda<SearchMarketFragment> implements Function0<SearchMarketFragment> {
+    public static final class SearchResellFragmentCreator extends Lambda<FilterMarketFragment> implements Function0<FilterMarketFragment> {
         public static final SearchResellFragmentCreator INSTANCE = new SearchResellFragmentCreator();
 
         public SearchResellFragmentCreator() {
@@ -119,8 +119,8 @@ public final class SearchResultFragment extends BaseBindingFragment<PlazaSearchR
         }
 
         @Override
-        public final SearchMarketFragment invoke() {
-            return new SearchMarketFragment();
+        public final FilterMarketFragment invoke() {
+            return new FilterMarketFragment();
         }
     }
 }

@@ -1,0 +1,299 @@
+package com.yingxuan.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.common.AppPrefs;
+import app.common.UserPrefs;
+
+import com.calnolia.live.core.domain.UserEntity;
+import com.calnolia.live.market.R;
+import com.calnolia.live.market.presentation.MarketActivity;
+import com.calnolia.live.market.presentation.PlazaSearchActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import invite.customer.ui.MineFragment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The market plaza from a signed-in VIP: 我的 → 我要转卖 opens it; the plaza lists all users' posts,
+ * the trade tab the user's own with their status actions, and the search keeps a keyword history.
+ */
+public class MarketTest extends AppTest {
+
+    private String token;
+    private String phone;
+
+    @Test
+    public void openMarket() {
+        Activity market = openMarket("13900000201");
+        assertEquals(MarketActivity.class, market.getClass());
+        waitFor(() -> findText(market, "二手相机") != null);
+        assertNotNull(findText(market, "旧手机"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketActivity.class).putExtra("param1", 1);
+        Activity trade = Robolectric.buildActivity(MarketActivity.class, intent).setup().visible().get();
+        idle();
+        assertTrue(((RadioButton) trade.findViewById(R.id.rbTrade)).isChecked());
+    }
+
+    @Test
+    public void browsePlaza() {
+        Activity market = openMarket("13900000202");
+        tap(market.findViewById(R.id.rbPurchase));
+        waitFor(() -> findText(market, "求购手表") != null);
+        View mine = row(findText(market, "求购手表")).findViewById(R.id.viewTagMine);
+        assertEquals(View.VISIBLE, mine.getVisibility());
+        assertEquals(View.GONE, row(findText(market, "求购耳机")).findViewById(R.id.viewTagMine).getVisibility());
+
+        tap(row(findText(market, "求购耳机")).findViewById(R.id.ivPurchaseStatus));
+        assertTrue(webUrl(nextStarted()).contains("shopId="));
+
+        tap(market.findViewById(R.id.rbResell));
+        waitFor(() -> findText(market, "二手相机") != null);
+        tap(row(findText(market, "二手相机")));
+        assertTrue(webUrl(nextStarted()).contains("resellBuyId="));
+    }
+
+    @Test
+    public void postEntries() {
+        Activity market = openMarket("13900000203");
+        tap(market.findViewById(R.id.ivPurchase));
+        View add = popup().getContentView();
+        tap(add.findViewById(R.id.clPurchase));
+        assertTrue(webUrl(nextStarted()).contains("need-buy-list"));
+    }
+
+    @Test
+    public void useGuide() {
+        Activity market = openMarket("13900000204");
+        PopupWindow guide = popup();
+        assertTrue(guide.isShowing());
+        View content = guide.getContentView();
+        tap(content.findViewById(R.id.tvStep1NextStep));
+        assertNotNull(findText(content, "2/3"));
+        tap(content.findViewById(R.id.tvNextStep));
+        assertNotNull(findText(content, "3/3"));
+        tap(content.findViewById(R.id.tvNextStep));
+        assertTrue(!guide.isShowing());
+
+        Activity again = Robolectric.buildActivity(MarketActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MarketActivity.class)).setup().visible().get();
+        idle();
+        PopupWindow latest = popup();
+        assertTrue(latest == guide || !latest.isShowing());
+        assertNotNull(again);
+    }
+
+    @Test
+    public void myPosts() {
+        Activity market = openMarket("13900000205");
+        tap(market.findViewById(R.id.rbTrade));
+        waitFor(() -> findText(market, "转卖(1)") != null);
+        tap(market.findViewById(R.id.rbTradePurchase));
+        waitFor(() -> findText(market, "求购(1)") != null && findText(market, "求购手表") != null);
+
+        tap(row(findText(market, "求购手表")).findViewById(R.id.ivOperate));
+        View menu = popup().getContentView();
+        tap(clickable(findText(menu, "停止求购")));
+        waitFor(() -> server.marketPostFlag(ownPurchase) == 2);
+
+        waitFor(() -> row(findText(market, "求购手表")).findViewById(R.id.ivTradePurchaseStatus).getVisibility() == View.VISIBLE);
+        tap(row(findText(market, "求购手表")).findViewById(R.id.ivOperate));
+        View again = popup().getContentView();
+        assertNull(findText(again, "停止求购"));
+        server.removeMarketPost(ownPurchase);
+        tap(clickable(findText(again, "删除")));
+        waitFor(() -> ShadowToast.getLatestToast() != null && findText(ShadowToast.getLatestToast().getView(), "该信息不存在或已删除") != null);
+    }
+
+    @Test
+    public void plazaSearch() {
+        Activity market = openMarket("13900000206");
+        View menu = market.findViewById(com.yingxuan.live.R.id.view_menu);
+        tap(menu);
+        Activity search = follow().get();
+        assertEquals(PlazaSearchActivity.class, search.getClass());
+        EditText box = ((com.calnolia.ui.widget.SearchClearEditText) search.findViewById(R.id.etSearch)).getClearEditText().getEditText();
+        box.setText("相机");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> findText(search, "二手相机") != null);
+        assertNull(findText(search, "旧手机"));
+        assertTrue(UserPrefs.INSTANCE.getMarketSearchHistory().contains("相机"));
+
+        search.onBackPressed();
+        idle();
+        android.view.ViewGroup history = search.findViewById(R.id.flexBoxHistory);
+        assertNotNull(findText(history, "相机"));
+        tap(search.findViewById(R.id.ivClearHistory));
+        assertEquals(0, history.getChildCount());
+    }
+
+    // ---- the start ----
+
+    private String ownPurchase;
+
+    /** Signs in as a VIP (the market is a VIP feature), seeds posts, and taps 我的 → 我要转卖. */
+    private Activity openMarket(String phone) {
+        this.phone = phone;
+        UserPrefs.INSTANCE.clear();
+        AppPrefs.INSTANCE.setFirstMarketUseGuide(true);
+        token = null;
+        post("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + phone + "\"}");
+        JsonObject user = post("/small-live/liveUser/telPhoneLogin",
+                "{\"phone\":\"" + phone + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(phone) + "\"}")
+                .getAsJsonObject("data");
+        token = user.get("token").getAsString();
+        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
+        server.setVipLevel(phone, 1);
+        String other = "139" + phone.substring(3, 10).replace('0', '5') + "9";
+        server.addUser(other, null);
+        server.addMarketPost(phone, 1, "二手相机", 0);
+        server.addMarketPost(other, 1, "旧手机", 0);
+        ownPurchase = server.addMarketPost(phone, 2, "求购手表", 0);
+        server.addMarketPost(other, 2, "求购耳机", 0);
+
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView cards = main.findViewById(com.yingxuan.live.R.id.rv_mine_option);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            return findText(main, "我要转卖") != null;
+        });
+        tap(row(findText(main, "我要转卖")));
+        return follow().get();
+    }
+
+    // ---- helpers ----
+
+    private static View row(View view) {
+        assertNotNull(view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The nearest view up from this one that takes taps. */
+    private static View clickable(View view) {
+        assertNotNull(view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("a popup was shown", popup);
+        return popup;
+    }
+
+    private static String webUrl(Intent intent) {
+        assertNotNull("a web page was opened", intent);
+        Uri data = intent.getData();
+        assertNotNull(data);
+        return Uri.decode(data.getQueryParameter("url"));
+    }
+
+    private JsonObject post(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("token", token);
+            }
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A tap after the debouncing window of the app's click helper has passed. */
+    private static void tap(View view) {
+        assertNotNull(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        view.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached (latest toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static Intent nextStarted() {
+        idle();
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> follow() {
+        Intent next = nextStarted();
+        assertNotNull("an activity was started", next);
+        assertNotNull("started by class or resolved route", next.getComponent());
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup().visible();
+            idle();
+            return controller;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
