@@ -193,6 +193,11 @@ final class AppInfo {
     // ---- messages ----
 
     void addMessage(Account a, int msgType, String title, String content) {
+        addMessage(a, msgType, title, content, 0, "", false);
+    }
+
+    /** jumpType 0 = detail, 1 = route name, 2 = H5 link, 3 = mini program path (jumpLink). */
+    String addMessage(Account a, int msgType, String title, String content, int jumpType, String jumpLink, boolean read) {
         Date now = new Date();
         JsonObject m = new JsonObject();
         m.addProperty("id", String.valueOf(nextId++));
@@ -201,10 +206,21 @@ final class AppInfo {
         m.addProperty("createTimeString", new SimpleDateFormat("MM-dd HH:mm").format(now));
         m.addProperty("msgTitle", title);
         m.addProperty("msgContent", content);
-        m.addProperty("jumpType", 0);
-        m.addProperty("jumpLink", "");
-        m.addProperty("isRead", 0);
+        m.addProperty("jumpType", jumpType);
+        m.addProperty("jumpLink", jumpLink);
+        m.addProperty("isRead", read ? 1 : 0);
         messages.computeIfAbsent(a, k -> new ArrayList<>()).add(0, m);
+        return m.get("id").getAsString();
+    }
+
+    /** Whether the account's message with this id is marked read. */
+    boolean isRead(Account a, String id) {
+        for (JsonObject m : messages.getOrDefault(a, new ArrayList<>())) {
+            if (m.get("id").getAsString().equals(id)) {
+                return m.get("isRead").getAsInt() == 1;
+            }
+        }
+        return false;
     }
 
     /** pageNum, msgType (0 or absent = every type), pageSize: newest first. */
@@ -219,13 +235,24 @@ final class AppInfo {
         return ReplacementServer.page(list, c.intOr("pageNum", 1), c.intOr("pageSize", 10));
     }
 
+    /** The unread count in all and per msgType: 1 system, 2 order, 3 store. */
     private Object unread(Call c) {
         int n = 0;
+        int[] byType = new int[4];
         for (JsonObject m : messages.getOrDefault(c.user, new ArrayList<>())) {
-            n += m.get("isRead").getAsInt() == 0 ? 1 : 0;
+            if (m.get("isRead").getAsInt() == 0) {
+                n++;
+                int type = m.get("msgType").getAsInt();
+                if (type >= 1 && type <= 3) {
+                    byType[type]++;
+                }
+            }
         }
         JsonObject o = new JsonObject();
         o.addProperty("unReadMsgNums", n);
+        o.addProperty("systemUnReadNums", byType[1]);
+        o.addProperty("orderUnReadNums", byType[2]);
+        o.addProperty("storeUnReadNums", byType[3]);
         return o;
     }
 

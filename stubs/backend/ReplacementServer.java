@@ -271,6 +271,16 @@ public final class ReplacementServer {
         app.addMessage(accounts.byPhone(phone), msgType, title, content);
     }
 
+    /** Adds a message (msgType 1 system, 2 order, 3 store) with its jump; returns its id. */
+    public synchronized String addMessage(String phone, int msgType, String title, String content, int jumpType, String jumpLink, boolean read) {
+        return app.addMessage(accounts.byPhone(phone), msgType, title, content, jumpType, jumpLink, read);
+    }
+
+    /** Whether the message with this id in the inbox of the account with this phone is marked read. */
+    public synchronized boolean messageRead(String phone, String id) {
+        return app.isRead(accounts.byPhone(phone), id);
+    }
+
     /** Adds a bill (amount in yuan, e.g. "12.50") to the account with this phone; returns its id. */
     public synchronized String addBill(String phone, int billType, int billStatus, String amount, String orderNumber) {
         return bills.addBill(accounts.byPhone(phone), billType, billStatus, amount, orderNumber);

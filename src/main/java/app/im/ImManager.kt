@@ -172,7 +172,7 @@ object ImManager {
                     )
                 )
                 builder.setDeleteIntent(
-                    NotificationIntents.INSTANCE.cancelIntent(Utils.getApp(), notificationID, NotificationBroadcast::class.java)
+                    NotificationIntents.INSTANCE.cancelIntent(Utils.getApp(), notificationID, digest, NotificationBroadcast::class.java)
                 )
             }
         }

@@ -25,6 +25,8 @@ public final class LoginCallback implements V2TIMCallback {
         LogUtils.i("[" + this.userId + "]登录IM成功");
         ImManager.INSTANCE.setLoggedIn(true);
         ImManager.INSTANCE.setCurrentUserId(this.userId);
+        // logout2 (run by the login screen) removed the global new-message listener; listen again.
+        ImManager.INSTANCE.startListening();
         this.viewModel.getLoginResult().setValue(new Result.Success(true));
     }
 

@@ -11,6 +11,7 @@ import com.calnolia.live.message.R;
 
 import app.image.DensityUtils;
 import app.router.RouterUris;
+import app.share.MiniProgramShare;
 import h.l.j.nav.LiveNavigator;
 import h.l.j.nav.NavRequest;
 import app.ui.holder.ClickViewHolder;
@@ -158,7 +159,7 @@ public final class MessageTypeViewHolder extends ClickViewHolder<MessageEntity> 
             case 3: {
                 String jumpLink3 = item.getJumpLink();
                 if (jumpLink3 != null) {
-                    h.j.c.c.a.h(h.j.c.c.a.a_4, jumpLink3, null, 2, null);
+                    MiniProgramShare.launchMiniProgram$default(MiniProgramShare.INSTANCE, jumpLink3, null, 2, null);
                 }
                 return;
             }

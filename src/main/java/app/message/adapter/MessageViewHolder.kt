@@ -58,7 +58,7 @@ class MessageViewHolder(itemView: View) : ClickViewHolder<MessageEntity>(itemVie
                 ) { view ->
                     val request = NavRequest.from(view.context)
                     request.setExtras(null)
-                    request.setUrl(RouterUris.resolve(it.url))
+                    request.setUrl(RouterUris.INSTANCE.hybridBridgeUri(it.url))
                     LiveNavigator.navigate(request)
                 }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Attaches the shared mark-read handlers to each result. It keeps no fragment reference, so it is
  * never tied to one screen.
  */
-public final class MarkReadObserver extends Lambda implements Function1<ResultSource<Boolean>, Unit> {
+public final class MarkReadObserver extends Lambda<Unit> implements Function1<ResultSource<Boolean>, Unit> {
     public static final MarkReadObserver INSTANCE = new MarkReadObserver();
 
     public MarkReadObserver() {

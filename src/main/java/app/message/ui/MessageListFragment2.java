@@ -75,7 +75,7 @@ public final class MessageListFragment2 extends ListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
-        f.n.u_2 resultSourceLiveData = getViewModel().getMessageList();
+        androidx.lifecycle.MutableLiveData<app.result.Result<Page<MessageEntity>>> resultSourceLiveData = getViewModel().getMessageList();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         // The list result follows the activity's lifecycle, while the mark-read result below
@@ -87,7 +87,7 @@ public final class MessageListFragment2 extends ListFragment {
     /**
      * Wires a new success handler and error handler onto each list result the view model emits.
      */
-    public final class StateObserver extends Lambda implements Function1<ResultSource<Page<MessageEntity>>, Unit> {
+    public final class StateObserver extends Lambda<Unit> implements Function1<ResultSource<Page<MessageEntity>>, Unit> {
         public StateObserver() {
             super(1);
         }
@@ -161,11 +161,11 @@ public final class MessageListFragment2 extends ListFragment {
             @Override
             public void notifyItemChanged(int position, MessageEntity t) {
                 Intrinsics.checkNotNullParameter(t, "t");
-                MessageListFragment2.viewModelOf(MessageListFragment2.this).readMessage(t.getId());
+                MessageListFragment2.viewModelOf(MessageListFragment2.this).readMsg(t.getId());
             }
         });
         // Every MessageEntity row in this list uses this binder.
-        multiTypeAdapter.L(MessageEntity.class, binder);
+        multiTypeAdapter.register(MessageEntity.class, binder);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * On a failed load, the fragment's loading state is ended first and then the error is shown as a
  * toast.
  */
-public final class OnLoadError extends Lambda implements Function1<Exception, Unit> {
+public final class OnLoadError extends Lambda<Unit> implements Function1<Exception, Unit> {
     public final MessageListFragment2 $fragment;
 
     public OnLoadError(MessageListFragment2 messageListFragment2) {

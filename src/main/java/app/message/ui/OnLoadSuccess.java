@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands a loaded page to the fragment: page number, items and page size, with number and size
  * taken from the page info.
  */
-public final class OnLoadSuccess extends Lambda implements Function1<Page<MessageEntity>, Unit> {
+public final class OnLoadSuccess extends Lambda<Unit> implements Function1<Page<MessageEntity>, Unit> {
     public final MessageListFragment2 $fragment;
 
     public OnLoadSuccess(MessageListFragment2 messageListFragment2) {

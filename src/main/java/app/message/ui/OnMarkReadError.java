@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds no state, so one shared instance is enough. The exception's string form is appended inside
  * brackets.
  */
-public final class OnMarkReadError extends Lambda implements Function1<Exception, Unit> {
+public final class OnMarkReadError extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final OnMarkReadError INSTANCE = new OnMarkReadError();
 
     public OnMarkReadError() {
@@ -18,7 +18,7 @@ public final class OnMarkReadError extends Lambda implements Function1<Exception
 
     public final void onMarkReadError(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        h.b.a.b.v.i("已读消息失败[" + it + ']');
+        com.blankj.utilcode.util.LogUtils.i("已读消息失败[" + it + ']');
     }
 
     @Override

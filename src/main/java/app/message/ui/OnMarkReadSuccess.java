@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds no state, so one shared instance serves every fragment. The boolean result value is not
  * used.
  */
-public final class OnMarkReadSuccess extends Lambda implements Function1<Boolean, Unit> {
+public final class OnMarkReadSuccess extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final OnMarkReadSuccess INSTANCE = new OnMarkReadSuccess();
 
     public OnMarkReadSuccess() {
@@ -16,7 +16,7 @@ public final class OnMarkReadSuccess extends Lambda implements Function1<Boolean
     }
 
     public final void onMarkReadSuccess(boolean success) {
-        h.b.a.b.v.i("已读成功");
+        com.blankj.utilcode.util.LogUtils.i("已读成功");
     }
 
     @Override

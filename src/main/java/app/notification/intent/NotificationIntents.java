@@ -30,25 +30,28 @@ public final class NotificationIntents {
         intent.putExtra("title", title);
         intent.putExtra("MSG", originalMsg);
         // If a matching PendingIntent for this id already exists, its earlier extras are kept, so
-        // title and MSG may not update. FLAG_ONE_SHOT lets it be sent only once.
+        // title and MSG may not update. FLAG_ONE_SHOT lets it be sent only once; FLAG_IMMUTABLE is required
+        // from Android 12 on.
         return PendingIntent.getBroadcast(
                 context,
                 id,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
      * 通知 --消除
      */
-    public final <T extends NotificationBroadcast> PendingIntent cancelIntent(Context context, int id, Class<T> clazz) {
+    public final <T extends NotificationBroadcast> PendingIntent cancelIntent(Context context, int id, String originalMsg, Class<T> clazz) {
         Intent intent = new Intent(context, clazz);
         intent.setAction("notification_cancelled");
         intent.putExtra("ACTION", 11);
+        // The dismissed message, so the receiver can track which one it was.
+        intent.putExtra("MSG", originalMsg);
         return PendingIntent.getBroadcast(
                 context,
                 id,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 }

@@ -9,9 +9,10 @@ import com.umeng.message.entity.UMessage;
 
 import app.common.UserPrefs;
 import app.fragment.args.ArgsUtilsKt;
-import h.b.a.b.d;
-import h.b.a.b.v;
-import h.b.a.b.x;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.NotificationUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,26 +35,26 @@ public final class NotificationClickHandler {
      */
     public final void handleClick(Context context, String msg) throws ClassNotFoundException, JSONException {
         UMessage uMessage = new UMessage(new JSONObject(msg));
-        v.i(Intrinsics.stringPlus("click notification ", msg));
-        x.b();
+        LogUtils.i(Intrinsics.stringPlus("click notification ", msg));
+        NotificationUtils.cancelAll();
         UTrack.getInstance(context).setClearPrevMessage(true);
         UTrack.getInstance(context).trackMsgClick(uMessage);
         UserPrefs userPrefs = UserPrefs.INSTANCE;
         // Without a token nothing is opened from here, so a signed-out user never reaches the
         // message page.
         if(!userPrefs.hasToken()){
-            d.l(d.d());
+            AppUtils.launchApp(AppUtils.getAppPackageName());
             return;
         }
         Intent intent = new Intent();
         intent.setClass(context, Class.forName("com.calnolia.live.message.MessageActivity"));
-        intent.putExtras(ArgsUtilsKt.bundleOf(bundle -> {
+        intent.putExtras(ArgsUtilsKt.buildBundle(bundle -> {
             bundle.putInt("type", 1);
             intent.putExtra("typeName", "消息");
             return Unit.INSTANCE;
         }));
         boolean existPageMain = false;
-        List<Activity> allActivity = h.b.a.b.a.h();
+        List<Activity> allActivity = ActivityUtils.getActivityList();
         Iterator<Activity> iterator = allActivity.iterator();
 
         // Stops at the first activity whose class name equals the main page name exactly.
@@ -77,7 +78,7 @@ public final class NotificationClickHandler {
             // The main page goes first in the array so the message page opens on top of it.
             intents = new Intent[]{mainIntent, intent};
         }
-        h.b.a.b.a.n(intents);
+        ActivityUtils.startActivities(intents);
 
     }
 }

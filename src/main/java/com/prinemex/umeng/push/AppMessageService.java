@@ -8,10 +8,10 @@ import com.prinemex.umeng.R;
 import com.umeng.message.UmengMessageService;
 import com.umeng.message.entity.UMessage;
 
-import f.g.a.i_2;
+import androidx.core.app.NotificationCompat;
 
-import h.b.a.b.v;
-import h.b.a.b.x;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.NotificationUtils;
 
 import app.notification.intent.NotificationIntents;
 
@@ -24,21 +24,21 @@ public final class AppMessageService extends UmengMessageService {
       final String text,
       final int notificationId,
       final String originalMsg,
-      i_2.c Builder) {
-    Builder.m(R.mipmap.ui_ic_logo);
-    Builder.n(System.currentTimeMillis());
-    Builder.l(BitmapFactory.decodeResource(context.getResources(),
+      NotificationCompat.Builder Builder) {
+    Builder.setSmallIcon(R.mipmap.ui_ic_logo);
+    Builder.setWhen(System.currentTimeMillis());
+    Builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
         R.mipmap.ui_ic_logo));
-    Builder.i(title);
-    Builder.h(text);
-    Builder.e(true);
+    Builder.setContentTitle(title);
+    Builder.setContentText(text);
+    Builder.setAutoCancel(true);
 
     // The click and cancel intents are both built from this notificationId and target
     // UmengNotificationBroadcast, so its handlers receive this notification's actions.
-    Builder.g(NotificationIntents.INSTANCE.clickIntent(context, notificationId, title, originalMsg,
+    Builder.setContentIntent(NotificationIntents.INSTANCE.clickIntent(context, notificationId, title, originalMsg,
         UmengNotificationBroadcast.class));
 
-    Builder.j(NotificationIntents.INSTANCE.cancelIntent(context, notificationId,
+    Builder.setDeleteIntent(NotificationIntents.INSTANCE.cancelIntent(context, notificationId, originalMsg,
         UmengNotificationBroadcast.class));
   }
 
@@ -48,7 +48,7 @@ public final class AppMessageService extends UmengMessageService {
     final int notificationId = (int) (System.currentTimeMillis() / 1000);
     // For example, 1,700,000,000,123 ms gives id 1,700,000,000, which fits in an int. Two messages
     // arriving within the same second get the same id.
-    x.d(notificationId, (notificationBuilder ->
+    NotificationUtils.notify(notificationId, (notificationBuilder ->
         configureNotification(context, title, text, notificationId, originalMsg,
             notificationBuilder)));
   }
@@ -60,7 +60,7 @@ public final class AppMessageService extends UmengMessageService {
       // intent. A null body posts nothing, and malformed JSON is only printed.
       String message = intent.getStringExtra("body");
       if (message != null) {
-        v.i(message);
+        LogUtils.i(message);
         UMessage msg = new UMessage(new JSONObject(message));
         showNotification(context, message, msg.title, msg.text);
       }

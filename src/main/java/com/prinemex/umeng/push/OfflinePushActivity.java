@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.umeng.message.UmengNotifyClickActivity;
 
 import com.blankj.utilcode.util.AppUtils;
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.push.notify.NotificationClickHandler;
 
@@ -15,7 +15,7 @@ public final class OfflinePushActivity extends UmengNotifyClickActivity {
   @Override
   public void onMessage(@Nullable Intent intent) {
     super.onMessage(intent);
-    v.i("收到离线消息");
+    LogUtils.i("收到离线消息");
     try {
       if (intent != null) {
         String message = intent.getStringExtra("body");
@@ -25,7 +25,7 @@ public final class OfflinePushActivity extends UmengNotifyClickActivity {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      d.l(d.d());
+      AppUtils.launchApp(AppUtils.getAppPackageName());
     }
     // finish runs in every case: a null intent, a missing body, or a throw from handleClick.
     finish();

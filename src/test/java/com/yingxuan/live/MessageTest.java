@@ -1,0 +1,375 @@
+package com.yingxuan.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.AppPrefs;
+import app.common.UserPrefs;
+import app.im.ImManager;
+import app.lib.security.digest.PasswordEncoder;
+import app.router.RouterUris;
+
+import com.calnolia.live.login.LoginActivity;
+import com.calnolia.live.login.R;
+import com.calnolia.live.message.MessageActivity;
+import com.calnolia.live.message.MessageDetailActivity;
+import com.calnolia.live.presentation.splash.SplashActivity;
+import com.calnolia.live.settings.SettingsActivity;
+import com.calnolia.ui.widget.ClearEditText;
+import com.prinemex.umeng.push.AppMessageService;
+import com.prinemex.umeng.push.OfflinePushActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
+import com.umeng.message.UTrack;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Issue 18: IM notices, push messages and the message screens, from the app's start. */
+public class MessageTest extends AppTest {
+    private static final String MAIN = "com.calnolia.live.presentation.main.MainActivity";
+    private static final String PUSH = "{\"msg_id\":\"m1\",\"display_type\":\"custom\",\"body\":{\"title\":\"T\",\"text\":\"B\"}}";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** The screens the login went through, still started. */
+    private final List<ActivityController<?>> shown = new ArrayList<>();
+
+    @After
+    public void endSession() {
+        UserPrefs.INSTANCE.clear();
+        ImManager.INSTANCE.logout2();
+        notifications().cancelAll();
+    }
+
+    // ---- driving the app ----
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private Intent awaitStarted(String what) {
+        await(what, () -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Launcher → splash → login with the code the server sends; returns the user's live number. */
+    private String logIn(String phone) {
+        server.addUser(phone, PasswordEncoder.encode("abc12345"));
+        AppPrefs.INSTANCE.setFirstIn(false);
+        UserPrefs.INSTANCE.clear();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        shown.add(Robolectric.buildActivity(SplashActivity.class, launch).setup());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, next).setup();
+        shown.add(controller);
+        Activity login = controller.get();
+        idle();
+        ((ClearEditText) login.findViewById(R.id.etPhone)).setText(phone);
+        login.findViewById(R.id.tvGetVerifyCode).performClick();
+        await("the SMS code", () -> server.lastSmsCode(phone) != null);
+        ((ClearEditText) login.findViewById(R.id.etVerifyCode)).setText(server.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.cbProtocol)).setChecked(true);
+        login.findViewById(R.id.tvLogin).performClick();
+        Intent main = awaitStarted("the main screen");
+        assertEquals(MAIN, main.getComponent().getClassName());
+        await("IM login", ImManager.INSTANCE::isLoggedIn);
+        return UserPrefs.INSTANCE.getCalnoliaNumber();
+    }
+
+    /**
+     * Screens of earlier tests in this JVM were never stopped, so blankj's count of started
+     * screens (what AppUtils.isAppForeground reads) starts from zero for this test.
+     */
+    private static void noScreensStarted() throws Exception {
+        Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        Field instance = lifecycle.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        Field count = lifecycle.getDeclaredField("mForegroundCount");
+        count.setAccessible(true);
+        count.setInt(instance.get(null), 0);
+    }
+
+    /** The app leaves the front: every screen it showed is stopped. */
+    private void toBackground() {
+        for (ActivityController<?> controller : shown) {
+            controller.pause().stop();
+        }
+        idle();
+    }
+
+    private NotificationManager notifications() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private List<Notification> posted() {
+        return shadowOf(notifications()).getAllNotifications();
+    }
+
+    private static String title(Notification n) {
+        return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    private void send(android.app.PendingIntent intent) throws Exception {
+        intent.send();
+        idle();
+    }
+
+    private void pushArrives(String body) {
+        Intent intent = new Intent(app, AppMessageService.class).putExtra("body", body);
+        Robolectric.buildService(AppMessageService.class, intent).create().startCommand(0, 1);
+        idle();
+    }
+
+    private static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private ActivityController<MessageActivity> openMessages(int type) {
+        Intent intent = new Intent(app, MessageActivity.class).putExtra("type", type).putExtra("typeName", "消息");
+        ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class, intent).setup().visible();
+        idle();
+        return controller;
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list showing this title. */
+    private static View row(RecyclerView rv, String title) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (findText(row, title) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void imMessageNotifies() throws Exception {
+        noScreensStarted();
+        logIn("13900000001");
+        toBackground();
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        assertTrue(im.deliverC2CMessage(im.createTextMessage("hello"), "ann", "Ann"));
+        idle();
+        assertEquals(1, posted().size());
+        Notification n = posted().get(0);
+        assertEquals("Ann", title(n));
+        assertEquals("hello", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        shadowOf(app).clearNextStartedActivities();
+        send(n.contentIntent);
+        Intent launched = awaitStarted("the app brought to front");
+        assertEquals(SplashActivity.class.getName(), launched.getComponent().getClassName());
+        assertTrue(posted().isEmpty());
+
+        V2TIMManager.getInstance().joinGroup("room-1", "", null);
+        idle();
+        assertTrue(im.deliverGroupMessage(im.createTextMessage("hi all"), "room-1", "bob", "Bob"));
+        idle();
+        assertTrue(posted().isEmpty());
+    }
+
+    @Test
+    public void pushMessageOpensMessages() throws Exception {
+        logIn("13900000002");
+        pushArrives(PUSH);
+        assertEquals(1, posted().size());
+        assertEquals("T", title(posted().get(0)));
+        int clicks = UTrack.getInstance(app).clicked.size();
+        shadowOf(app).clearNextStartedActivities();
+        send(posted().get(0).contentIntent);
+        assertEquals(clicks + 1, UTrack.getInstance(app).clicked.size());
+        assertEquals("m1", UTrack.getInstance(app).clicked.get(clicks).msg_id);
+        // The main screen is issue 5's; until it is in the build the handler can't open it.
+        Assume.assumeTrue(MAIN + " in the build", inBuild(MAIN));
+        assertEquals(MAIN, shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent messages = shadowOf(app).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), messages.getComponent().getClassName());
+        assertEquals(1, messages.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void pushClickWithoutTokenRelaunches() throws Exception {
+        UserPrefs.INSTANCE.clear();
+        pushArrives(PUSH);
+        Notification n = posted().get(0);
+        shadowOf(app).clearNextStartedActivities();
+        send(n.contentIntent);
+        Intent launched = awaitStarted("the app relaunched");
+        assertEquals(SplashActivity.class.getName(), launched.getComponent().getClassName());
+    }
+
+    @Test
+    public void pushDismissTracked() throws Exception {
+        pushArrives(PUSH);
+        int dismissed = UTrack.getInstance(app).dismissed.size();
+        send(posted().get(0).deleteIntent);
+        assertEquals(dismissed + 1, UTrack.getInstance(app).dismissed.size());
+    }
+
+    @Test
+    public void malformedPushPostsNothing() {
+        pushArrives("{not json");
+        pushArrives("{\"title\":\"T\"}");
+        assertTrue(posted().isEmpty());
+    }
+
+    @Test
+    public void offlinePushClick() {
+        UserPrefs.INSTANCE.clear();
+        int clicks = UTrack.getInstance(app).clicked.size();
+        shadowOf(app).clearNextStartedActivities();
+        Intent intent = new Intent(app, OfflinePushActivity.class).putExtra("body", PUSH);
+        Activity offline = Robolectric.buildActivity(OfflinePushActivity.class, intent).create().get();
+        idle();
+        assertTrue(offline.isFinishing());
+        assertEquals(clicks + 1, UTrack.getInstance(app).clicked.size());
+        Intent launched = awaitStarted("the app relaunched");
+        assertEquals(SplashActivity.class.getName(), launched.getComponent().getClassName());
+    }
+
+    @Test
+    public void pushAliasFollowsLogin() {
+        String liveNo = logIn("13900000003");
+        assertNotNull(liveNo);
+        assertEquals(liveNo, UTrack.getInstance(app).aliases.get("liveNo"));
+
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().visible().get();
+        idle();
+        settings.findViewById(com.calnolia.live.settings.R.id.tvExit).performClick();
+        idle();
+        View confirm = shadowOf(app).getLatestPopupWindow().getContentView();
+        confirm.findViewById(com.yingxuan.live.R.id.tv_dialog_positive).performClick();
+        await("the alias deleted", () -> UTrack.getInstance(app).aliases.get("liveNo") == null);
+    }
+
+    @Test
+    public void messageListAndDetail() {
+        String phone = "13900000004";
+        logIn(phone);
+        server.addMessage(phone, 1, "Read one", "old news", 0, "", true);
+        server.addMessage(phone, 1, "Web one", "see page", 2, "https://example.org/p", true);
+        String unread = server.addMessage(phone, 1, "New one", "fresh news", 0, "", false);
+        server.addMessage(phone, 2, "Order one", "an order", 0, "", false);
+
+        MessageActivity screen = openMessages(1).get();
+        RecyclerView rv = list(screen.getWindow().getDecorView());
+        await("3 rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        int dots = 0;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            dots += rv.getChildAt(i).findViewById(com.calnolia.live.message.R.id.view_dot).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, dots);
+
+        shadowOf(app).clearNextStartedActivities();
+        View newRow = row(rv, "New one");
+        newRow.performClick();
+        assertEquals(View.GONE, newRow.findViewById(com.calnolia.live.message.R.id.view_dot).getVisibility());
+        await("marked read", () -> server.messageRead(phone, unread));
+        Intent detail = awaitStarted("the detail");
+        assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity detailScreen = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().visible().get();
+        assertNotNull(findText(detailScreen, "New one"));
+        assertNotNull(findText(detailScreen, "fresh news"));
+
+        row(rv, "Web one").performClick();
+        Intent web = awaitStarted("the hybrid page");
+        assertEquals(RouterUris.instance.hybridBridgeUri("https://example.org/p"), web.getData());
+    }
+
+    @Test
+    public void noNotices() {
+        logIn("13900000005");
+        MessageActivity screen = openMessages(3).get();
+        await("the empty view", () -> findText(screen, "暂无通知") != null);
+    }
+
+    @Test
+    public void unreadCounts() {
+        String phone = "13900000006";
+        logIn(phone);
+        for (int i = 0; i < 3; i++) {
+            server.addMessage(phone, 1, "System " + i, "s", 0, "", false);
+        }
+        server.addMessage(phone, 2, "Order 1", "o", 0, "", false);
+        server.addMessage(phone, 2, "Order 2", "o", 0, "", false);
+        server.addMessage(phone, 3, "Store 1", "s", 0, "", true);
+
+        MessageActivity screen = openMessages(1).get();
+        TextView system = screen.findViewById(com.calnolia.live.message.R.id.tvUnreadSystemNotificationCount);
+        TextView order = screen.findViewById(com.calnolia.live.message.R.id.tvUnreadOrderNotificationCount);
+        TextView store = screen.findViewById(com.calnolia.live.message.R.id.tvUnreadStoreNotificationCount);
+        await("the counts", () -> "3".equals(system.getText().toString()));
+        assertEquals("2", order.getText().toString());
+        assertEquals(View.VISIBLE, order.getVisibility());
+        assertEquals(View.GONE, store.getVisibility());
+        assertNotNull(findText(screen, "系统消息"));
+    }
+}
