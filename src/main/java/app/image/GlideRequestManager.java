@@ -5,65 +5,67 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import h.c.a.Glide;
-import h.c.a.RequestManager;
-import h.c.a.q.h_2;
-import h.c.a.q.m_2;
-import h.c.a.t.f_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideRequestManager extends RequestManager {
-    public GlideRequestManager(Glide glide, h_2 lifecycle, m_2 treeNode, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> k(Class<ResourceType> cls) {
-        return new GlideRequestBuilder<>(this.a, this, cls, this.b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
+        return new GlideRequestBuilder<>(this.glide, this, cls, this.context);
     }
 
     // Wraps plain options in GlideOptions before passing them on.
     @Override
-    public void y(f_2 options) {
+    public void setRequestOptions(RequestOptions options) {
         // Options that are already GlideOptions pass through unchanged; all others are wrapped in
         // a new GlideOptions built from them.
         if (!(options instanceof GlideOptions)) {
-            options = new GlideOptions().a(options);
+            options = new GlideOptions().apply(options);
         }
-        super.y(options);
+        super.setRequestOptions(options);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> l() {
-        return (GlideRequestBuilder) super.l();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> m() {
-        return (GlideRequestBuilder) super.m();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<h.c.a.p.p.g.c> n() {
-        return (GlideRequestBuilder) super.n();
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder) super.asGif();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> s(Uri uri) {
-        return (GlideRequestBuilder) super.s(uri);
+    public GlideRequestBuilder<Drawable> load(Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> t(Integer num) {
-        return (GlideRequestBuilder) super.t(num);
+    public GlideRequestBuilder<Drawable> load(Integer num) {
+        return (GlideRequestBuilder) super.load(num);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> u(Object obj) {
-        return (GlideRequestBuilder) super.u(obj);
+    public GlideRequestBuilder<Drawable> load(Object obj) {
+        return (GlideRequestBuilder) super.load(obj);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> v(String str) {
-        return (GlideRequestBuilder) super.v(str);
+    public GlideRequestBuilder<Drawable> load(String str) {
+        return (GlideRequestBuilder) super.load(str);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 
-import com.ta.utdid2.a.a.f_2;
 
 import java.io.File;
 import java.util.Iterator;
@@ -54,7 +53,7 @@ public class c
     {
       e.printStackTrace();
     }
-    if (!f_2.a_5(state))
+    if (!com.ta.utdid2.a.a.f.a(state))
     {
       if (state.equals("mounted"))
       {
@@ -79,7 +78,7 @@ public class c
       this.g = false;
     }
     boolean externalLoaded = false;
-    if ((this.g || this.h) && (context != null) && (!f_2.a_5(externalDir)))
+    if ((this.g || this.h) && (context != null) && (!com.ta.utdid2.a.a.f.a(externalDir)))
     {
       // This also sets a_8 as a side effect; the assignment that follows repeats it.
       d store = a(externalDir);
@@ -297,7 +296,7 @@ public class c
   {
     if (this.a_5 != null)
     {
-      boolean ready = this.a_5.a_5();
+      boolean ready = this.a_5.isLoaded();
       // When this returns false, commit() runs immediately.
       if (!ready)
         commit();
@@ -329,7 +328,7 @@ public class c
     {
       e.printStackTrace();
     }
-    if (!f_2.a_5(state))
+    if (!com.ta.utdid2.a.a.f.a(state))
     {
       if (state.equals("mounted"))
       {
@@ -388,7 +387,7 @@ public class c
       // A non-empty local value wins. Otherwise the external value is used, and "" is returned
       // when the key is absent from both.
       String localValue = this.a.getString(key, "");
-      if (!f_2.a_5(localValue))
+      if (!com.ta.utdid2.a.a.f.a(localValue))
         return localValue;
     }
     String value = "";
@@ -400,7 +399,7 @@ public class c
   public void putString(String key, String value)
   {
     // Empty keys and "t" are rejected; "t" is the commit timestamp that reconciliation depends on.
-    if ((f_2.a_5(key)) || (key.equals("t")))
+    if ((com.ta.utdid2.a.a.f.a(key)) || (key.equals("t")))
       return;
     // Changes are only staged here; nothing is persisted until commit() runs.
     b();
@@ -413,7 +412,7 @@ public class c
   public void remove(String key)
   {
     // Same key rules as putString; the removal also waits for commit().
-    if ((f_2.a_5(key)) || (key.equals("t")))
+    if ((com.ta.utdid2.a.a.f.a(key)) || (key.equals("t")))
       return;
     b();
     if (this.a_6 != null)
