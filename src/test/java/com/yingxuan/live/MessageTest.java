@@ -347,6 +347,8 @@ public class MessageTest extends AppTest {
     @Test
     public void noNotices() {
         logIn("13900000005");
+        Intent byUri = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("anchor://user/message")).setPackage(app.getPackageName());
+        assertEquals(MessageActivity.class.getName(), app.getPackageManager().resolveActivity(byUri, 0).activityInfo.name);
         MessageActivity screen = openMessages(3).get();
         await("the empty view", () -> findText(screen, "暂无通知") != null);
     }
