@@ -91,7 +91,7 @@ final class Accounts {
         server.open("POST", "/small-live/liveUser/sendSMSCode", this::sendSmsCode);
         server.open("POST", "/small-live/liveUser/telPhoneLogin", this::login);
         server.open("POST", "/small-live/liveUser/setPassword", this::setPassword);
-        server.post("/small-live/liveUser/mySuperior", c -> userJson(c.user, c.token));
+        server.post("/small-live/liveUser/mySuperior", this::superior);
         server.post("/small-live/liveUser/getPersonalByUserId", this::personal);
         server.post("/small-live/liveUser/updateLiveUserInfo", this::updateInfo);
         server.post("/small-live/liveUser/updateUserPhone", this::updatePhone);
@@ -214,6 +214,16 @@ final class Accounts {
             account.inviteCode = invite;
         }
         return null;
+    }
+
+    /** The referee: the account whose ID (liveNo) this account gave as its invite code. */
+    private Object superior(Call c) {
+        for (Account a : byPhone.values()) {
+            if (a != c.user && a.liveNo.equals(c.user.inviteCode)) {
+                return userJson(a, null);
+            }
+        }
+        throw new ApiError(ReplacementServer.FAILED, "暂无推荐人");
     }
 
     private Object personal(Call c) {

@@ -304,6 +304,10 @@ final class Mall {
     // ---- store ----
 
     /** StoreEntity fields under their JSON names (storeName, storeHead, storeBackImg, remark, ...). */
+    JsonObject storeOf(Account a) {
+        return store(a);
+    }
+
     private JsonObject store(Account a) {
         return stores.computeIfAbsent(a, k -> {
             JsonObject s = new JsonObject();

@@ -168,6 +168,7 @@ public final class ReplacementServer {
     final Bills bills;
     final Assistants assistants;
     final CustomerService customerService;
+    final Customers customers;
     final Lives lives;
 
     private ReplacementServer(int port) throws IOException {
@@ -185,6 +186,7 @@ public final class ReplacementServer {
         bills = new Bills(this);
         assistants = new Assistants(this);
         customerService = new CustomerService(this);
+        customers = new Customers(this);
         lives = new Lives(this);
         new H5Pages(this);
     }
@@ -292,6 +294,26 @@ public final class ReplacementServer {
     }
 
     /** Adds a build to the Pgyer build history. */
+    /** Makes the account with refereePhone the referee of the account with phone (its invite code is the referee's ID). */
+    public synchronized void setReferee(String phone, String refereePhone) {
+        accounts.byPhone(phone).inviteCode = accounts.byPhone(refereePhone).liveNo;
+    }
+
+    /** The account's user info as getPersonalByUserId gives it (userName, wxHead, gender, region, ...). */
+    public synchronized JsonObject userInfo(String phone) {
+        return accounts.userJson(accounts.byPhone(phone), null);
+    }
+
+    /** The account's store as getSelfStoreInfo gives it (storeName, remark, storeHead, storeStatus, ...). */
+    public synchronized JsonObject storeOf(String phone) {
+        return mall.storeOf(accounts.byPhone(phone));
+    }
+
+    /** Invite-poster templates (id, preview image, background) every account is offered, and the activity flag. */
+    public synchronized void setPosterTemplates(boolean activityFlag, String[]... templates) {
+        customers.setTemplates(activityFlag, templates);
+    }
+
     public synchronized void addPgyBuild(String version, int versionNo, String description) {
         app.addPgyBuild(version, versionNo, description);
     }

@@ -184,7 +184,7 @@ public final class MediaPicker extends PluginBase {
                     }
                     uri = UCrop.getOutput(data);
                     if (uri == null) return;
-                    if (!config.isCropEnabled()) {
+                    if (!config.isCompressEnabled()) {
                         MediaPickCallback callback = getMediaPickCallback();
                         if (callback == null) {
                             return;
@@ -211,10 +211,10 @@ public final class MediaPicker extends PluginBase {
                     if (!b || list.get(0) == null) {
                         LogUtils.w("nothing picked");
                         return;
-                    } else if (config.isCompressEnabled()) {
+                    } else if (config.isCropEnabled()) {
                         CropHelper.INSTANCE.startCrop(list.get(0), getContext(), fragment, config.getAspectRatioX(), config.getAspectRatioY(), config.isShowCamera(), config.isPreviewEnabled());
                         return;
-                    } else if (config.isCropEnabled()) {
+                    } else if (config.isCompressEnabled()) {
                         uri = list.get(0);
                         break;
                     } else {

@@ -5,10 +5,18 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
+import java.util.Calendar;
 
 public class PickerOptions {
     public Context context;
     public OnOptionsSelectListener optionsSelectListener;
+    public OnTimeSelectListener timeSelectListener;
+    /** The time picker's range (either may be null) and whether its wheels wrap around. */
+    public Calendar startDate;
+    public Calendar endDate;
+    public boolean cyclic;
     public String textContentConfirm = "确定";
     public String textContentCancel = "取消";
     public String textContentTitle = "";

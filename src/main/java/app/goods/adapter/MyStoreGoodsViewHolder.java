@@ -8,8 +8,8 @@ import com.calnolia.live.core.domain.SelfGoodsEntity;
 import com.calnolia.live.goods.R;
 import com.calnolia.live.goods.databinding.MyStoreGoodsBinding;
 
-import h.b.a.b.h_2;
-import h.c.a.Glide;
+import com.blankj.utilcode.util.ColorUtils;
+import com.bumptech.glide.Glide;
 
 import app.ui.holder.ClickViewHolder;
 import app.image.DensityUtils;
@@ -31,7 +31,7 @@ extends ClickViewHolder<SelfGoodsEntity> {
 		super(view);
 		Intrinsics.checkNotNullParameter(view, "itemView");
 		// Looked up once: the first observer that is a SelfGoodsSelectListener, or a null entry
-		listenerLazy = LazyKt.b(() -> {
+		listenerLazy = LazyKt.lazy(() -> {
 			final Iterable<?> observers = getObserverHolder().getObservers();
 			if (observers != null) {
 				for (final Object observer : observers) {
@@ -60,24 +60,24 @@ extends ClickViewHolder<SelfGoodsEntity> {
 	public void bind(final SelfGoodsEntity selfGoodsEntity) {
 		Intrinsics.checkNotNullParameter(selfGoodsEntity, "t");
 		super.bind(selfGoodsEntity);
-		Glide.u(getContext()).v(selfGoodsEntity.getMainImageUrl())
-		.z0(binding.ivGoodsCover);
+		Glide.with(getContext()).load(selfGoodsEntity.getMainImageUrl())
+		.into(binding.ivGoodsCover);
 		binding.tvGoodsTitle.setText(selfGoodsEntity.getName());
-		final SpanUtils span = SpanUtils.r(binding.tvSalePrice);
-		span.a("￥");
-		span.j(DensityUtils.dpToPx((Integer) 12));
-		span.l(h_2.a(R.color.appColor));
-		span.g();
+		final SpanUtils span = SpanUtils.with(binding.tvSalePrice);
+		span.append("￥");
+		span.setFontSize(DensityUtils.dpToPx((Integer) 12));
+		span.setForegroundColor(ColorUtils.getColor(R.color.appColor));
+		span.setBold();
 		String salePrice = selfGoodsEntity.getSalePrice();
 		// A null sale price leaves only the currency sign.
 		if (salePrice == null) {
 			salePrice = "";
 		}
-		span.a(salePrice);
-		span.j(DensityUtils.dpToPx((Integer) 16));
-		span.l(h_2.a(R.color.appColor));
-		span.g();
-		span.f();
+		span.append(salePrice);
+		span.setFontSize(DensityUtils.dpToPx((Integer) 16));
+		span.setForegroundColor(ColorUtils.getColor(R.color.appColor));
+		span.setBold();
+		span.create();
 		binding.viewPlatformGoods.setVisibility(selfGoodsEntity.isPlatformGoods()
 				? View.VISIBLE:View.GONE);
 		// The sell-time flag shows only when the flag equals 0.

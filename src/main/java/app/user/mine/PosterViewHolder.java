@@ -8,7 +8,7 @@ import com.calnolia.live.user.databinding.LayoutPosterPreviewBinding;
 import app.ui.holder.ClickViewHolder;
 import ui.observer.ItemUpdateListener;
 import ui.observer.Observer;
-import h.c.a.e_2;
+import com.bumptech.glide.Glide;
 
 public final class PosterViewHolder extends ClickViewHolder<PosterEntity> {
     public final LayoutPosterPreviewBinding binding;
@@ -25,9 +25,9 @@ public final class PosterViewHolder extends ClickViewHolder<PosterEntity> {
         // The mask's selected state follows the entity's isSelected, so a rebind after a change
         // updates the highlight.
         binding.viewMask.setSelected(t.isSelected());
-        e_2.v(binding.ivPreview)
-                .v(t.getPreviewImage())
-                .z0(binding.ivPreview);
+        Glide.with(binding.ivPreview)
+                .load(t.getPreviewImage())
+                .into(binding.ivPreview);
     }
 
     @Override public void onClick(View v) {

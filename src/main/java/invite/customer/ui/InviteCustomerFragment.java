@@ -28,11 +28,11 @@ import com.calnolia.live.core.domain.PosterEntity;
 import com.calnolia.live.user.R;
 import com.calnolia.live.user.databinding.InviteCustomerFragmentBinding;
 
-import h.b.a.b.f0;
-import h.b.a.b.g_2;
-import h.b.a.b.r_2;
-import h.c.a.Glide;
-import h.c.a.RequestManager;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +41,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import k.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
     public final Lazy<UserInfoViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<UserInfoViewModel>() {
         @Override
         public UserInfoViewModel invoke() {
-            return (UserInfoViewModel) q.a.b.b.e.a.a.a(InviteCustomerFragment.this, null, Reflection.a(UserInfoViewModel.class), null);
+            return (UserInfoViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(InviteCustomerFragment.this, null, null, Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), null);
         }
     });
     public final List<InvitePosterFragment> posters = new ArrayList<>();
@@ -82,9 +82,9 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
     public final Lazy<Integer> itemWidth = LazyKt.lazy(new Function0<Integer>() {
         @Override
         public Integer invoke() {
-            // Example: if f0.c() returns 1080 and the margin is 162 px, then (1080 - 810) / 6 =
+            // Example: if ScreenUtils.getScreenWidth() returns 1080 and the margin is 162 px, then (1080 - 810) / 6 =
             // 45. With an 18 dp minimum of 54 px, 54 wins.
-            return Math.max((f0.c() - InviteCustomerFragment.this.getItemMargin() * 5) / 6, InviteCustomerFragment.this.getMinItemWidth());
+            return Math.max((ScreenUtils.getScreenWidth() - InviteCustomerFragment.this.getItemMargin() * 5) / 6, InviteCustomerFragment.this.getMinItemWidth());
         }
     });
     public final Lazy<PosterAdapter> posterListAdapter = LazyKt.lazy(new Function0<PosterAdapter>() {
@@ -99,7 +99,7 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
                     // A tap on a preview selects that index in both the preview list and the
                     // pager.
                     inviteCustomerFragment.selectPoster(i);
-                    inviteCustomerFragment.getPosterListAdapter().p();
+                    inviteCustomerFragment.getPosterListAdapter().notifyDataSetChanged();
                 }
             });
             return posterAdapter;
@@ -113,7 +113,7 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
     public final Lazy<Bitmap> coverBitmap = LazyKt.lazy(new Function0<Bitmap>() {
         @Override
         public Bitmap invoke() {
-            return r_2.j(InviteCustomerFragment.this.getViewBinding().clShareCover);
+            return ImageUtils.view2Bitmap(InviteCustomerFragment.this.getViewBinding().clShareCover);
         }
     });
     public final Lazy<RequestManager> glideRequests = LazyKt.lazy(new Function0<RequestManager>() {
@@ -168,7 +168,7 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
                 poster.setSelected(i == index);
                 index = next;
             }
-            getPosterListAdapter().p();
+            getPosterListAdapter().notifyDataSetChanged();
             getViewBinding().posterPager.setCurrentItem(i);
             // This is set last, so saving reads this index only after the pager has already moved
             // to it.
@@ -177,7 +177,8 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
     }
 
     public final void submitPosters(List<PosterEntity> list) {
-        getPosterListAdapter().setPosters(list);
+        getPosterListAdapter().setItems(list);
+        getPosterListAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -254,7 +255,7 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         getViewBinding().tvShareUserName.setText(UserPrefs.INSTANCE.getUserName());
-        getGlideRequests().v(UserPrefs.INSTANCE.getAvatarUrl()).z0(getViewBinding().coverAvatar);
+        getGlideRequests().load(UserPrefs.INSTANCE.getAvatarUrl()).into(getViewBinding().coverAvatar);
         ViewPager2 viewPager2 = getViewBinding().posterPager;
         viewPager2.setAdapter(getPagerAdapter());
         // Swiping is disabled, so the pager changes page only through selectPoster.
@@ -263,7 +264,7 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
         // 0 is LinearLayoutManager.HORIZONTAL, giving a non-reversed horizontal row.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView.setAdapter(getPosterListAdapter());
-        recyclerView.h(new RecyclerView.ItemDecoration() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect rect, View itemView, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(rect, itemView, parent, state);
@@ -272,13 +273,13 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
                 rect.left = InviteCustomerFragment.this.getItemWidth();
             }
         });
-        g_2.b(getViewBinding().tvSaveImage, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(getViewBinding().tvSaveImage, new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 InviteCustomerFragment.onSaveClick(InviteCustomerFragment.this, v);
             }
         });
-        g_2.b(getViewBinding().tvShare, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(getViewBinding().tvShare, new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 InviteCustomerFragment.onShareClick(InviteCustomerFragment.this, v);
@@ -310,8 +311,8 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
         String miniAppId = miniProgramShare.getMiniAppId();
         // The path is filled in order with user id, user name and user code. The name also appears
         // in the title built above.
-        String path = String.format("/pages/index/index?shareUserId=%1$s&userName=%2$s&userID=%3$s&bindGuest=1", Arrays.copyOf(new Object[]{userPrefs.getUserId(), userPrefs.getUserName(), userPrefs.getUserCode()}, 3));
-        shareHelper.share(context, miniProgramShare.createMiniApp(image, title, miniAppId, path));
+        String path = String.format("/pages/index/index?shareUserId=%1$s&userName=%2$s&userID=%3$s&bindGuest=1", Arrays.copyOf(new Object[]{userPrefs.getUserId(), userPrefs.getUserName(), userPrefs.getCalnoliaNumber()}, 3));
+        shareHelper.shareMiniProgram(context, miniProgramShare.createMiniProgramMedia(image, title, miniAppId, path));
     }
 
     public final void buildPosterItems(String qrCodeUrl, List<PosterEntity> list) {
@@ -338,9 +339,9 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
             }
             // Each poster fragment gets its layout, the shared QR code URL and that template's
             // background image.
-            this.posters.add(InvitePosterFragment.FACTORY.newInstance(layoutId, qrCodeUrl, posterEntity.getBackImage()));
+            this.posters.add(InvitePosterFragment.factory.newInstance(layoutId, qrCodeUrl, posterEntity.getBackImage()));
         }
-        getPagerAdapter().p();
+        getPagerAdapter().notifyDataSetChanged();
     }
 
     public static final class Factory {

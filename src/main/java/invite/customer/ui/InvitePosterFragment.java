@@ -17,9 +17,8 @@ import app.format.ImageSaver;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.calnolia.live.user.R$id;
-
-import h.b.a.b.r_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.calnolia.live.user.R;
 
 import java.util.Arrays;
 
@@ -42,9 +41,10 @@ public final class InvitePosterFragment extends BaseFragment {
     public ImageView ivBackground;
     public ImageView ivQrCode;
     public View clPoster;
-    public final int layoutRes;
-    public final String qrCodeUrl;
-    public final String posterUrl;
+    /** Read from the arguments in onCreate, so a page the pager recreates gets them back. */
+    public int layoutRes;
+    public String qrCodeUrl;
+    public String posterUrl;
     public final Lazy glideRequests$delegate;
     /**
      * The poster is captured from clPoster only once, on the first save. Later saves reuse that
@@ -78,6 +78,15 @@ public final class InvitePosterFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        this.layoutRes = args.getInt("layoutRes");
+        this.qrCodeUrl = args.getString("qrCodeUrl");
+        this.posterUrl = args.getString("posterUrl");
+    }
+
+    @Override
     public void onLazyLoadData() {
     }
 
@@ -89,17 +98,17 @@ public final class InvitePosterFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        View found = view.findViewById(R$id.tvName);
+        View found = view.findViewById(R.id.tvName);
         this.tvUserName = (TextView) found;
-        found = view.findViewById(R$id.tvXiboId);
+        found = view.findViewById(R.id.tvXiboId);
         this.tvXiboId = (TextView) found;
-        found = view.findViewById(R$id.ivQrCode);
+        found = view.findViewById(R.id.ivQrCode);
         this.ivQrCode = (ImageView) found;
-        found = view.findViewById(R$id.ivAvatar);
+        found = view.findViewById(R.id.ivAvatar);
         this.ivAvatar = (ImageView) found;
-        found = view.findViewById(R$id.ivBackground);
+        found = view.findViewById(R.id.ivBackground);
         this.ivBackground = (ImageView) found;
-        found = view.findViewById(R$id.clPoster);
+        found = view.findViewById(R.id.clPoster);
         this.clPoster = found;
         TextView idView = this.tvXiboId;
 
@@ -112,7 +121,7 @@ public final class InvitePosterFragment extends BaseFragment {
             UserPrefs userPrefs = UserPrefs.INSTANCE;
             String userName = userPrefs.getUserName();
             args[0] = userName == null ? null : ArgsUtilsKt.ellipsize(userName, 4);
-            args[1] = userPrefs.getAccountId();
+            args[1] = userPrefs.getCalnoliaNumber();
             text = String.format("%1$s(%2$s)", Arrays.copyOf(args, 2));
         } else {
             TextView nameView = this.tvUserName;
@@ -125,7 +134,7 @@ public final class InvitePosterFragment extends BaseFragment {
             String title = String.format("%s的邀请卡", Arrays.copyOf(args, 1));
             nameView.setText(title);
             target = this.tvXiboId;
-            text = userPrefs.getAccountId();
+            text = userPrefs.getCalnoliaNumber();
         }
 
         target.setText(text);
@@ -142,10 +151,16 @@ public final class InvitePosterFragment extends BaseFragment {
     }
 
     public InvitePosterFragment(int layoutRes, String qrCodeUrl, String posterUrl) {
+        this();
+        Bundle args = new Bundle();
+        args.putInt("layoutRes", layoutRes);
+        args.putString("qrCodeUrl", qrCodeUrl);
+        args.putString("posterUrl", posterUrl);
+        setArguments(args);
+    }
+
+    public InvitePosterFragment() {
         super();
-        this.layoutRes = layoutRes;
-        this.qrCodeUrl = qrCodeUrl;
-        this.posterUrl = posterUrl;
         final class RequestManagerProvider extends Lambda<RequestManager> implements Function0<RequestManager> {
             public RequestManagerProvider() {
                 super(0);
@@ -167,7 +182,7 @@ public final class InvitePosterFragment extends BaseFragment {
             @Override
             public final Bitmap invoke() {
                 View poster = InvitePosterFragment.access$getClPoster$p(InvitePosterFragment.this);
-                return r_2.j(poster);
+                return ImageUtils.view2Bitmap(poster);
             }
         }
 

@@ -28,16 +28,16 @@ import com.calnolia.live.user.presentation.mine.EditUserNameActivity;
 import com.calnolia.live.user.presentation.mine.popup.RefereePopup;
 import com.calnolia.live.user.presentation.mine.popup.SelectGenderPopup;
 
-import h.a.a.b.b;
-import h.b.a.b.h_2;
-import h.b.a.b.j0;
-import h.c.a.e_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.Calendar;
 import java.util.List;
 
-import k.t.j_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,11 +67,11 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
      * These labels double as dispatch keys: onItemClick compares a row's title to them, so a row
      * title must equal its label exactly.
      */
-    public static final String usernameLabel = j0.b(R.string.username);
-    public static final String genderLabel = j0.b(R.string.gender);
-    public static final String birthdayLabel = j0.b(R.string.birthday);
-    public static final String regionLabel = j0.b(R.string.region);
-    public static final String refereeLabel = j0.b(R.string.referee);
+    public static final String usernameLabel = StringUtils.getString(R.string.username);
+    public static final String genderLabel = StringUtils.getString(R.string.gender);
+    public static final String birthdayLabel = StringUtils.getString(R.string.birthday);
+    public static final String regionLabel = StringUtils.getString(R.string.region);
+    public static final String refereeLabel = StringUtils.getString(R.string.referee);
 
     /**
      * SYNCHRONIZED lazy, so a racing first access still yields one view model, scoped to this
@@ -110,25 +110,25 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
      * updateBirthday.
      */
     public final Lazy birthdayPicker = LazyKt.lazy(
-            /* initializer = */ new Function0<b>() {
+            /* initializer = */ new Function0<TimePickerBuilder>() {
                 @Override
-                public b invoke() {
+                public TimePickerBuilder invoke() {
                     Context requireContext = requireContext();
-                    b datePickerBuilder = new b(
+                    TimePickerBuilder datePickerBuilder = new TimePickerBuilder(
                             requireContext,
                             (date, v) -> getUserInfoViewModel().updateBirthday(date)
                     );
-                    datePickerBuilder.l(getString(R.string.birthday));
-                    datePickerBuilder.c(14);
-                    datePickerBuilder.k(14);
-                    datePickerBuilder.f(14);
-                    datePickerBuilder.d(false);
-                    datePickerBuilder.i(-1);
+                    datePickerBuilder.setTitleText(getString(R.string.birthday));
+                    datePickerBuilder.setContentTextSize(14);
+                    datePickerBuilder.setTitleSize(14);
+                    datePickerBuilder.setSubCalSize(14);
+                    datePickerBuilder.isCyclic(false);
+                    datePickerBuilder.setTitleBgColor(-1);
 
-                    datePickerBuilder.h(Color.parseColor("#FF2E2E2E"));
-                    datePickerBuilder.g(h_2.a(R.color.appColor));
-                    datePickerBuilder.b(Color.parseColor("#FF2E2E2E"));
-                    datePickerBuilder.j(Color.parseColor("#FF2E2E2E"));
+                    datePickerBuilder.setTitleColor(Color.parseColor("#FF2E2E2E"));
+                    datePickerBuilder.setSubmitColor(ColorUtils.getColor(R.color.appColor));
+                    datePickerBuilder.setCancelColor(Color.parseColor("#FF2E2E2E"));
+                    datePickerBuilder.setTextColorCenter(Color.parseColor("#FF2E2E2E"));
                     return datePickerBuilder;
                 }
             }
@@ -161,8 +161,8 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
      * starts the upload.
      */
     public static final void onAvatarClick(UserInfoFragment fragment, View view) {
-        fragment.getMediaSelectPlugin().getConfig().setCompress(true);
-        MediaPicker.pickMedia(fragment.getMediaSelectPlugin(), 0, 1, null);
+        fragment.getMediaSelectPlugin().getConfig().setCompressEnabled(true);
+        MediaPicker.openImagePickerWithDefault(fragment.getMediaSelectPlugin(), 0, 1, null);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
      * list, so it must accept add.
      */
     public final List<ItemModel> buildItems() {
-        return j_2.j(
+        return CollectionsKt.mutableListOf(
                 new ItemModel[]{
                         new ItemModel(
                                 /* title = */ usernameLabel,
@@ -232,8 +232,8 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
      * notifyDataSetChanged rather than per-item updates.
      */
     public final void renderUserInfo() {
-        getViewBinding().contentGroup.setVisibility(0);
-        e_2.v(getViewBinding().ivAvatar).v(UserPrefs.INSTANCE.getAvatarUrl()).z0(getViewBinding().ivAvatar);
+        getViewBinding().llUserInfo.setVisibility(0);
+        Glide.with(getViewBinding().ivAvatar).load(UserPrefs.INSTANCE.getAvatarUrl()).into(getViewBinding().ivAvatar);
         List<ItemModel> list = buildItems();
         // The referee row is shown only once the user info has been loaded
         if (currentUser != null) {
@@ -280,7 +280,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
     @Override
     public void onCompressResult(File file) {
         super.onCompressResult(file);
-        getImageUploadViewModel().uploadImage(file, getMediaSelectPlugin().getConfig().isCompress());
+        getImageUploadViewModel().uploadImage(file, getMediaSelectPlugin().getConfig().isCompressEnabled());
     }
 
     /**
@@ -291,7 +291,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
-        observerHelper.observeState(getUserInfoViewModel().getUserInfoResult(),
+        observerHelper.observeState(getUserInfoViewModel().getRefereeResult(),
                 this, new Function1<ResultSource<UserEntity>, Unit>() {
                     @Override
                     public Unit invoke(ResultSource<UserEntity> resultSource) {
@@ -365,8 +365,8 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
         );
     }
 
-    public final b getBirthdayPickerBuilder() {
-        return (b) birthdayPicker.getValue();
+    public final TimePickerBuilder getBirthdayPickerBuilder() {
+        return (TimePickerBuilder) birthdayPicker.getValue();
     }
 
     public final FileViewModel getImageUploadViewModel() {
@@ -404,18 +404,18 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
             // Opens with the stored gender preselected; the chosen value goes to updateGender.
             BasePopupWindow selectGenderPopup = new SelectGenderPopup(requireContext,
                     UserPrefs.INSTANCE.getGender(), callback);
-            selectGenderPopup.n0(17);
-            selectGenderPopup.r0();
+            selectGenderPopup.setPopupGravity(17);
+            selectGenderPopup.showPopupWindow();
             return;
         }
         if (Intrinsics.areEqual(title, birthdayLabel)) {
             // The same builder is reused, so settings made when it was created still apply on
             // every open.
-            b birthdayPickerBuilder = getBirthdayPickerBuilder();
-            birthdayPickerBuilder.e(
+            TimePickerBuilder birthdayPickerBuilder = getBirthdayPickerBuilder();
+            birthdayPickerBuilder.setRangDate(
                     null, Calendar.getInstance()
             );
-            birthdayPickerBuilder.a().u();
+            birthdayPickerBuilder.build().show();
             return;
         }
         if (Intrinsics.areEqual(title, regionLabel)) {

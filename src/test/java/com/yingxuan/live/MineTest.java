@@ -159,4 +159,43 @@ public class MineTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.invalid/app.apk", view.getDataString());
     }
+
+    /** On a phone-sized screen: the profile's rows sit in a scroll view, which shows as many as fit. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    public void profileEdits() {
+        String phone = "13900000211";
+        Drive.login(server, phone);
+        Drive.login(server, "13900000212");
+        server.setReferee(phone, "13900000212");
+        Drive.startLoggedIn(server, phone);
+        Activity profile = Drive.navigate(null, app.router.RouterUris.INSTANCE.infoUri()).get();
+        assertTrue(profile instanceof com.calnolia.live.user.presentation.mine.UserInfoActivity);
+
+        // nickname: the editor's result is saved on the server, then shown in its row
+        Drive.tapRow(profile, "昵称");
+        Intent editor = Drive.nextStarted();
+        assertEquals(com.calnolia.live.user.presentation.mine.EditUserNameActivity.class.getName(), editor.getComponent().getClassName());
+        Activity edit = Drive.follow(editor).get();
+        ((android.widget.EditText) edit.findViewById(com.yingxuan.live.R.id.editText)).setText("   ");
+        Drive.tapMenu(edit);
+        Drive.waitToast("昵称不合法");
+        ((android.widget.EditText) edit.findViewById(com.yingxuan.live.R.id.editText)).setText("新昵称");
+        Drive.tapMenu(edit);
+        assertTrue(edit.isFinishing());
+        shadowOf(profile).receiveResult(editor, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Drive.waitFor("name row", () -> Drive.rowShows(profile, "昵称", "新昵称"));
+        assertEquals("新昵称", server.userInfo(phone).get("userName").getAsString());
+
+        // avatar: gallery, crop, upload, then the uploaded picture is the user's
+        Drive.tap(profile.findViewById(com.yingxuan.live.R.id.ivAvatar));
+        Drive.pickAndCrop(profile, Drive.photo("avatar.png"));
+        Drive.waitFor("avatar saved", () -> server.userInfo(phone).get("wxHead").getAsString().startsWith(server.baseUrl() + "/files/"));
+        Drive.waitFor("prefs", () -> server.userInfo(phone).get("wxHead").getAsString().equals(app.common.UserPrefs.INSTANCE.getAvatarUrl()));
+
+        // referee row once the referee has loaded
+        Drive.tapRow(profile, "推荐人");
+        View popup = Drive.popupContent();
+        assertNotNull(Drive.anyText(popup, "ID:" + server.userInfo("13900000212").get("liveNo").getAsString()));
+    }
 }

@@ -13,12 +13,12 @@ import app.common.UserPrefs;
 import app.format.ImageSaver;
 import app.share2.ShareHelper;
 import app.share.MiniProgramShare;
-import h.b.a.b.r_2;
-import h.c.a.Glide;
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import k.t.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareStorePopup extends SharePopup {
 
@@ -28,15 +28,15 @@ public final class ShareStorePopup extends SharePopup {
   public final String shareTextFormat;
 
   public ShareStorePopup(Context context, String miniAppPath) {
-    super(context, j_2.h(new Integer[]{0, 1}));
+    super(context, CollectionsKt.listOf(new Integer[]{0, 1}));
     shareTextFormat = miniAppPath;
 
     // views
     binding = ShareStoreBinding.bind(getContentView());
     // Each lazy value is computed once, on first access, and then cached. Later bindStore calls
     // don't refresh an image that was already taken.
-    bitmap = LazyKt.lazy(() -> r_2.j(binding.clContainer));
-    shareBitmap = LazyKt.lazy(() -> r_2.j(binding.clShareCover));
+    bitmap = LazyKt.lazy(() -> ImageUtils.view2Bitmap(binding.clContainer));
+    shareBitmap = LazyKt.lazy(() -> ImageUtils.view2Bitmap(binding.clShareCover));
   }
 
   public final void bindStore(

@@ -19,7 +19,7 @@ public final class InviteCustomerActivity extends ToolbarActivity {
 
         withToolBar(toolBar -> {
             toolBar.setText("绑定客户");
-            toolBar.setMenuStyle(MenuStyler.INSTANCE);
+            toolBar.applyToMenu(MenuStyler.INSTANCE);
             toolBar.setCallback(new ToolbarActionListener(this));
             // The block is a Kotlin function type, so it has to return Unit.INSTANCE.
             return Unit.INSTANCE;
@@ -27,6 +27,6 @@ public final class InviteCustomerActivity extends ToolbarActivity {
 
         // A new fragment instance is created on every onCreate, recreation included; the saved
         // state bundle goes along with it.
-        loadFragment(savedInstanceState, InviteCustomerFragment.Companion.newInstance());
+        loadFragment(savedInstanceState, InviteCustomerFragment.FACTORY.create());
     }
 }

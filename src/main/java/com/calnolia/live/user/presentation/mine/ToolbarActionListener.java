@@ -36,6 +36,6 @@ public final class ToolbarActionListener implements ClickCallback {
         // With no fragment set, the request navigates by the bridge URI intent alone.
         request.setFragment(null);
         request.setIntent(RouterUris.INSTANCE.hybridBridgeUri(WebPaths.INSTANCE.getCustomerListPath()));
-        navigator.open(request);
+        navigator.navigate(request);
     }
 }

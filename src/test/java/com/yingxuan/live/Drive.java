@@ -1,0 +1,298 @@
+package com.yingxuan.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.UserPrefs;
+
+import backend.ReplacementServer;
+
+import com.calnolia.live.core.domain.UserEntity;
+import com.calnolia.live.presentation.splash.SplashActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import h.l.j.nav.LiveNavigator;
+import h.l.j.nav.NavRequest;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Drives the app from a logged-in start against the replacement server, as a user would. */
+final class Drive {
+    private Drive() {
+    }
+
+    // ---- the logged-in start ----
+
+    /** Logs in on the server with the code it sends; returns the user (with its token). */
+    static JsonObject login(ReplacementServer server, String phone) {
+        call(server, null, "/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + phone + "\"}");
+        return call(server, null, "/small-live/liveUser/telPhoneLogin",
+                "{\"phone\":\"" + phone + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(phone) + "\"}")
+                .getAsJsonObject("data");
+    }
+
+    /** Logs in as the app does (the user saved in UserPrefs, with vipFlag 1) and starts from the launcher. */
+    static void startLoggedIn(ReplacementServer server, String phone) {
+        UserPrefs.INSTANCE.clear();
+        JsonObject user = login(server, phone);
+        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
+        UserPrefs.INSTANCE.setVipFlag(1);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        nextStarted();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Opens a screen as the Mine tab does: through the navigator, by route name or URI. */
+    static ActivityController<? extends Activity> navigate(String route, Uri uri) {
+        NavRequest request = NavRequest.create(RuntimeEnvironment.getApplication());
+        if (route != null) {
+            request.setName(route);
+        } else {
+            request.setUri(uri);
+        }
+        LiveNavigator.navigate(request);
+        return follow(nextStarted());
+    }
+
+    static JsonObject call(ReplacementServer server, String token, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("token", token);
+            }
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // ---- screens ----
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + " not reached");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A tap after the debouncing window of the app's click helper (1 s per view) has passed. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        view.performClick();
+        idle();
+    }
+
+    static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        if (view != null) {
+            TextView message = view.findViewById(android.R.id.message);
+            if (message != null) {
+                return message.getText().toString();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static void waitToast(String expected) {
+        try {
+            waitFor("toast", () -> expected.equals(toastText()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast \"" + expected + "\" not shown (latest: " + toastText() + ")");
+        }
+        ShadowToast.reset();
+    }
+
+    static Intent nextStarted() {
+        idle();
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Builds and shows the started activity, as the system would. */
+    @SuppressWarnings("unchecked")
+    static ActivityController<? extends Activity> follow(Intent next) {
+        assertNotNull("an activity was started", next);
+        assertNotNull("started by class or resolved route", next.getComponent());
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup().visible();
+            idle();
+            return controller;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text view showing exactly this text, visible or not. */
+    static TextView anyText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = anyText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row showing this text (the row is the RecyclerView's child holding it). */
+    static void tapRow(Activity activity, String text) {
+        try {
+            waitFor("row " + text, () -> anyText(activity.getWindow().getDecorView(), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " among " + texts(activity.getWindow().getDecorView()));
+        }
+        View row = anyText(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+    }
+
+    /** Every text on the screen, and each list's child and item counts, for failure messages. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            out.append("{list ").append(list.getChildCount()).append('/')
+                    .append(list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()).append('}');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Whether the list row holding the title also shows this text. */
+    static boolean rowShows(Activity activity, String title, String text) {
+        TextView label = anyText(activity.getWindow().getDecorView(), title);
+        if (label == null) {
+            return false;
+        }
+        View row = label;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return anyText(row, text) != null;
+    }
+
+    static View popupContent() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("popup shown", popup);
+        return popup.getContentView();
+    }
+
+    /** The toolbar's menu (icon or confirm text), tapped as a finger would. */
+    static void tapMenu(Activity activity) {
+        tap(activity.findViewById(com.yingxuan.live.R.id.view_menu));
+    }
+
+    /** A small image file in the app's cache, standing for a photo picked from the gallery. */
+    static Uri photo(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF3366CC);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /**
+     * Answers the gallery and then uCrop, as MediaPicker asks them in turn: the gallery's pick, then
+     * the crop screen's output file.
+     */
+    static void pickAndCrop(Activity activity, Uri picked) {
+        Intent gallery = nextStarted();
+        assertNotNull("the gallery opened", gallery);
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+        Intent crop = nextStarted();
+        assertNotNull("the crop screen opened", crop);
+        assertEquals("com.yalantis.ucrop.UCropActivity", crop.getComponent().getClassName());
+        Uri output = crop.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(picked);
+             OutputStream out = new FileOutputStream(new File(output.getPath()))) {
+            out.write(in.readAllBytes());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK,
+                new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output));
+        idle();
+    }
+}
