@@ -169,6 +169,7 @@ public final class ReplacementServer {
     final Assistants assistants;
     final CustomerService customerService;
     final Customers customers;
+    final Social social;
     final Lives lives;
 
     private ReplacementServer(int port) throws IOException {
@@ -187,6 +188,7 @@ public final class ReplacementServer {
         assistants = new Assistants(this);
         customerService = new CustomerService(this);
         customers = new Customers(this);
+        social = new Social(this);
         lives = new Lives(this);
         new H5Pages(this);
     }
@@ -312,6 +314,44 @@ public final class ReplacementServer {
     /** Invite-poster templates (id, preview image, background) every account is offered, and the activity flag. */
     public synchronized void setPosterTemplates(boolean activityFlag, String[]... templates) {
         customers.setTemplates(activityFlag, templates);
+    }
+
+    /** Live-room lists of the anchor with this phone: "manager", "muted" or "blacklist" gets the user with userPhone. */
+    public synchronized void addToLiveRoomList(String phone, String list, String userPhone) {
+        Accounts.Account anchor = accounts.byPhone(phone);
+        Accounts.Account user = accounts.byPhone(userPhone);
+        switch (list) {
+            case "manager": social.addManager(anchor, user); break;
+            case "muted": social.mute(anchor, user); break;
+            case "blacklist": social.block(anchor, user); break;
+            default: throw new IllegalArgumentException(list);
+        }
+    }
+
+    /** Whether the anchor's "manager", "muted" or "blacklist" list holds the user. */
+    public synchronized boolean inLiveRoomList(String phone, String list, String userPhone) {
+        Accounts.Account anchor = accounts.byPhone(phone);
+        Accounts.Account user = accounts.byPhone(userPhone);
+        switch (list) {
+            case "manager": return social.isManager(anchor, user);
+            case "muted": return social.isMuted(anchor, user);
+            case "blacklist": return social.isBlocked(anchor, user);
+            default: throw new IllegalArgumentException(list);
+        }
+    }
+
+    /** The account with fanPhone follows the one with phone. */
+    public synchronized void follow(String fanPhone, String phone) {
+        social.follow(accounts.byPhone(fanPhone), accounts.byPhone(phone));
+    }
+
+    public synchronized boolean follows(String fanPhone, String phone) {
+        return social.follows(accounts.byPhone(fanPhone), accounts.byPhone(phone));
+    }
+
+    /** The account with userPhone is bound to the mini program of the one with phone. */
+    public synchronized void bindMiniApp(String phone, String userPhone) {
+        social.bindMiniApp(accounts.byPhone(phone), accounts.byPhone(userPhone));
     }
 
     public synchronized void addPgyBuild(String version, int versionNo, String description) {

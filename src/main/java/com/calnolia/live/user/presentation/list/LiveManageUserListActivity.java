@@ -92,7 +92,8 @@ public final class LiveManageUserListActivity extends UserListActivity implement
     /**
      * Called from UserListActivity.onCreate before initFromIntent, so editText is set before its
      * hint and input type are written. searchUserFragment is assigned only later, in
-     * initFromIntent; the callbacks below must not run before that.
+     * initFromIntent; setting the input type there already reports a cleared text, which finds no
+     * search to leave.
      */
     @Override
     public void onSetupViews() {
@@ -117,8 +118,7 @@ public final class LiveManageUserListActivity extends UserListActivity implement
             public void onClear() {
                 SearchListFragment searchListFragment = getSearchFragmentOf(LiveManageUserListActivity.this);
                 if (searchListFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("searchUserFragment");
-                    throw null;
+                    return;
                 } else if (searchListFragment.isVisible() && !isSearchCleared(LiveManageUserListActivity.this)) {
                     restoreUserListFrom(LiveManageUserListActivity.this);
                 }
