@@ -86,7 +86,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
             new ImageUploadViewModelProvider(this, null, null)
     );
     /**
-     * Null until the first user-info success; both the referee row and its click handling are
+     * Null until the referee has loaded; both the referee row and its click handling are
      * gated on it.
      */
     public UserEntity currentUser;
@@ -235,7 +235,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
         getViewBinding().llUserInfo.setVisibility(0);
         Glide.with(getViewBinding().ivAvatar).load(UserPrefs.INSTANCE.getAvatarUrl()).into(getViewBinding().ivAvatar);
         List<ItemModel> list = buildItems();
-        // The referee row is shown only once the user info has been loaded
+        // The referee row is shown only once the referee has loaded
         if (currentUser != null) {
             list.add(new ItemModel(refereeLabel, null, null, false, null, null, 62, null));
         }
@@ -284,7 +284,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
     }
 
     /**
-     * User info is observed with this fragment as lifecycle owner. Update and upload results use
+     * The referee is observed with this fragment as lifecycle owner. Update and upload results use
      * the host activity, so their callbacks follow the activity's lifecycle, not the fragment's.
      */
     @Override
@@ -340,7 +340,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
     }
 
     /**
-     * Cached UserPrefs values show at once; the referee row only appears once a user-info result
+     * Cached UserPrefs values show at once; the referee row only appears once the referee result
      * sets currentUser.
      */
     @Override
