@@ -168,6 +168,8 @@ public final class ReplacementServer {
     final Bills bills;
     final Assistants assistants;
     final CustomerService customerService;
+    final Customers customers;
+    final Social social;
     final Lives lives;
     final Market market;
 
@@ -186,6 +188,8 @@ public final class ReplacementServer {
         bills = new Bills(this);
         assistants = new Assistants(this);
         customerService = new CustomerService(this);
+        customers = new Customers(this);
+        social = new Social(this);
         lives = new Lives(this);
         market = new Market(this);
         new H5Pages(this);
@@ -325,6 +329,64 @@ public final class ReplacementServer {
     }
 
     /** Adds a build to the Pgyer build history. */
+    /** Makes the account with refereePhone the referee of the account with phone (its invite code is the referee's ID). */
+    public synchronized void setReferee(String phone, String refereePhone) {
+        accounts.byPhone(phone).inviteCode = accounts.byPhone(refereePhone).liveNo;
+    }
+
+    /** The account's user info as getPersonalByUserId gives it (userName, wxHead, gender, region, ...). */
+    public synchronized JsonObject userInfo(String phone) {
+        return accounts.userJson(accounts.byPhone(phone), null);
+    }
+
+    /** The account's store as getSelfStoreInfo gives it (storeName, remark, storeHead, storeStatus, ...). */
+    public synchronized JsonObject storeOf(String phone) {
+        return mall.storeOf(accounts.byPhone(phone));
+    }
+
+    /** Invite-poster templates (id, preview image, background) every account is offered, and the activity flag. */
+    public synchronized void setPosterTemplates(boolean activityFlag, String[]... templates) {
+        customers.setTemplates(activityFlag, templates);
+    }
+
+    /** Live-room lists of the anchor with this phone: "manager", "muted" or "blacklist" gets the user with userPhone. */
+    public synchronized void addToLiveRoomList(String phone, String list, String userPhone) {
+        Accounts.Account anchor = accounts.byPhone(phone);
+        Accounts.Account user = accounts.byPhone(userPhone);
+        switch (list) {
+            case "manager": social.addManager(anchor, user); break;
+            case "muted": social.mute(anchor, user); break;
+            case "blacklist": social.block(anchor, user); break;
+            default: throw new IllegalArgumentException(list);
+        }
+    }
+
+    /** Whether the anchor's "manager", "muted" or "blacklist" list holds the user. */
+    public synchronized boolean inLiveRoomList(String phone, String list, String userPhone) {
+        Accounts.Account anchor = accounts.byPhone(phone);
+        Accounts.Account user = accounts.byPhone(userPhone);
+        switch (list) {
+            case "manager": return social.isManager(anchor, user);
+            case "muted": return social.isMuted(anchor, user);
+            case "blacklist": return social.isBlocked(anchor, user);
+            default: throw new IllegalArgumentException(list);
+        }
+    }
+
+    /** The account with fanPhone follows the one with phone. */
+    public synchronized void follow(String fanPhone, String phone) {
+        social.follow(accounts.byPhone(fanPhone), accounts.byPhone(phone));
+    }
+
+    public synchronized boolean follows(String fanPhone, String phone) {
+        return social.follows(accounts.byPhone(fanPhone), accounts.byPhone(phone));
+    }
+
+    /** The account with userPhone is bound to the mini program of the one with phone. */
+    public synchronized void bindMiniApp(String phone, String userPhone) {
+        social.bindMiniApp(accounts.byPhone(phone), accounts.byPhone(userPhone));
+    }
+
     public synchronized void addPgyBuild(String version, int versionNo, String description) {
         app.addPgyBuild(version, versionNo, description);
     }
