@@ -27,17 +27,17 @@ public final class AssistantCodePopup extends BasePopupWindow {
 
     public AssistantCodePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         adapter = LazyKt.lazy(new AdapterFactory(context));
-        RecyclerView recyclerView = (RecyclerView) q(R.id.rv_assistant_code);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_assistant_code);
         // This first getAdapter call creates the adapter, so the adapter field must be assigned
         // before this line.
         recyclerView.setAdapter(getAdapter());
         recyclerView.addItemDecoration(new SpacingItemDecoration());
     }
 
-    @Override
-    public View F() {
-        return m(R.layout.popup_assistant_code);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.popup_assistant_code);
     }
 
     public final AssistantCodeAdapter getAdapter() {
@@ -45,22 +45,22 @@ public final class AssistantCodePopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation K() {
+    public Animation onCreateShowAnimation() {
         return AnimationHelper.INSTANCE.slideInFromBottom(200L);
     }
 
     @Override
-    public Animation G() {
+    public Animation onCreateDismissAnimation() {
         return AnimationHelper.INSTANCE.slideOutToBottom(200L);
     }
 
     /**
-     * The list is handed to the adapter and refreshed before r0, so the rows reflect the data
+     * The list is handed to the adapter and refreshed before showPopupWindow, so the rows reflect the data
      * given here.
      */
     public final void showData(List<AssistantCodeEntity> data) {
         getAdapter().setItems(data);
         getAdapter().notifyDataSetChanged();
-        r0();
+        showPopupWindow();
     }
 }

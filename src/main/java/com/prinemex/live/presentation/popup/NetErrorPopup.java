@@ -17,22 +17,22 @@ public final class NetErrorPopup extends BasePopupWindow {
 
     public NetErrorPopup(Context context, Function0<Unit> callback) {
         super(context);
+        setContentView(onCreateContentView());
 
-        l0(false);
-        // Each reconnect tap runs callback first, then n.
-        q(R.id.tv_reconnect).setOnClickListener(it -> {
+        setOutSideDismiss(false);
+        // Each reconnect tap runs callback first, then dismiss.
+        findViewById(R.id.tv_reconnect).setOnClickListener(it -> {
             callback.invoke();
-            n();
+            dismiss();
         });
     }
 
     @Override
-    public boolean z() {
+    public boolean onBackPressed() {
         return true;
     }
 
-    @Override
-    public View F() {
-        return m(R.layout.popup_live_room_error);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.popup_live_room_error);
     }
 }

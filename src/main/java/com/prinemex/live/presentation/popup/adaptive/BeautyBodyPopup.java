@@ -1,5 +1,7 @@
 package com.prinemex.live.presentation.popup.adaptive;
 
+import android.content.Context;
+
 import app.live.assistant.code.device.AssistantCodeItemView;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -11,6 +13,9 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements Assista
      * its own.
      */
     protected BeautyBodyPopup() {
-        super(null, 0, 0, 0);
+        super((Context) null, 0, 0);
+        setContentView(createPopupView());
+        setShowAnimation(createEnterAnimation());
+        setDismissAnimation(createExitAnimation());
     }
 }

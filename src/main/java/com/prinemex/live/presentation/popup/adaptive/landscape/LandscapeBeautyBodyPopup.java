@@ -4,10 +4,15 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinemex.live.R;
 import com.prinemex.live.presentation.popup.adaptive.BeautyBodyPopup;
 
+import app.live.anchor.binder.TalmeTraAdapter;
+import app.live.anchor.binder.TalmeTraLandscapeDelegate;
+import app.ui.callback.SeekBarView;
 import app.ui.helper.AnimationHelper;
 
 /**
@@ -27,12 +32,29 @@ public final class LandscapeBeautyBodyPopup extends BeautyBodyPopup {
     @NonNull
     @Override
     public Animation createEnterAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideOutToRight();
+        return AnimationHelper.INSTANCE.defaultSlideInFromRight();
     }
 
     @NonNull
     @Override
     public Animation createExitAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideInFromRight();
+        return AnimationHelper.INSTANCE.defaultSlideOutToRight();
+    }
+
+    @Override
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+    }
+
+    @NonNull
+    @Override
+    public SeekBarView createSeekBar() {
+        return findViewById(R.id.vertical_seek_bar);
+    }
+
+    @NonNull
+    @Override
+    public TalmeTraAdapter createAdapter() {
+        return new TalmeTraLandscapeDelegate();
     }
 }

@@ -4,10 +4,14 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinemex.live.R;
 import com.prinemex.live.presentation.popup.adaptive.BeautyBodyPopup;
 
+import app.live.anchor.binder.TalmeTraAdapter;
+import app.ui.callback.SeekBarView;
 import app.ui.helper.AnimationHelper;
 
 /**
@@ -27,12 +31,29 @@ public final class PortraitBeautyBodyPopup extends BeautyBodyPopup {
     @NonNull
     @Override
     public Animation createEnterAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
+        return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
     }
 
     @NonNull
     @Override
     public Animation createExitAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
+        return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
+    }
+
+    @Override
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
+    }
+
+    @NonNull
+    @Override
+    public SeekBarView createSeekBar() {
+        return findViewById(R.id.beauty_seek_bar);
+    }
+
+    @NonNull
+    @Override
+    public TalmeTraAdapter createAdapter() {
+        return new TalmeTraAdapter();
     }
 }
