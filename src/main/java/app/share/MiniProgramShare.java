@@ -9,7 +9,6 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
 import app.router.WebPaths;
-import app.common.UserPrefs;
 
 /**
  * WeChat mini programs: builds the mini-program card that ShareHelper shares and opens a mini
@@ -21,9 +20,6 @@ public final class MiniProgramShare {
 
     public static final String MINI_APP_ID = "app.mini.app.id";
     public static final String WECHAT_APP_ID = "app.wechat.app.id";
-    /** Mini-program pages of a live room and of a scheduled live's notice. */
-    public static final String LIVE_ROOM_PATH = "/pages/live/live-room/index?liveRoomId=%1$s&shareUserId=%2$s";
-    public static final String LIVE_INVITE_PATH = "/pages/live/live-notice/index?liveRoomId=%1$s&shareUserId=%2$s";
 
     public final String getMiniAppId() {
         return System.getProperty(MINI_APP_ID, "YOUR_MINI_APP_ID");
@@ -43,16 +39,16 @@ public final class MiniProgramShare {
         return min;
     }
 
-    /** The live room's card: the mini program opens the room liveRoomId, shared by userId. */
+    /** The card of a live room shared by userId: the mini program opens at the room. */
     public final UMMin createLiveShareMedia(UMImage thumb, String liveRoomId, String userId) {
-        return createMiniProgramMedia(thumb, "@" + UserPrefs.INSTANCE.getUserName() + "邀请你来看直播！", getMiniAppId(),
-                String.format(LIVE_ROOM_PATH, liveRoomId, userId));
+        return createMiniProgramMedia(thumb, "邀请你观看直播", getMiniAppId(),
+                String.format("/pages/live/index?liveId=%1$s&shareUserId=%2$s", liveRoomId, userId));
     }
 
-    /** The scheduled live's card: the mini program opens the live's notice, shared by userId. */
+    /** The card inviting to a live room (a scheduled live) shared by userId. */
     public final UMMin createLiveInviteMedia(UMImage thumb, String liveRoomId, String userId) {
-        return createMiniProgramMedia(thumb, "@" + UserPrefs.INSTANCE.getUserName() + "邀请你预约直播！", getMiniAppId(),
-                String.format(LIVE_INVITE_PATH, liveRoomId, userId));
+        return createMiniProgramMedia(thumb, "邀请你预约直播", getMiniAppId(),
+                String.format("/pages/live/index?liveId=%1$s&shareUserId=%2$s&type=invite", liveRoomId, userId));
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class SharePopupWindow extends SharePopup {
 
     public SharePopupWindow(Context context) {
         // Offers all three items: save poster, WeChat and WeChat circle.
-        super(context, CollectionsKt.listOf(0, 1, 2));
+        super(context, CollectionsKt.listOf(new Integer[]{0, 1, 2}));
         // Assigned after super(), so this field is still null while initViews runs.
         this.context = context;
     }
@@ -59,7 +59,7 @@ public abstract class SharePopupWindow extends SharePopup {
         super.onShareWechat();
         ShareHelper shareHelper = ShareHelper.INSTANCE;
         // Shares by poster URL, so it does not wait for the bitmap download.
-        shareHelper.shareToWechatCircle(context, new ShareEntity(posterUrl,null,null,  null, null,null,2));
+        shareHelper.shareToWechatCircle(context, new ShareEntity(posterUrl, null, null, null, null, null, 2));
     }
 
     @Override

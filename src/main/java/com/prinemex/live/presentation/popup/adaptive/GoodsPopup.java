@@ -3,7 +3,6 @@ package com.prinemex.live.presentation.popup.adaptive;
 import android.view.View;
 import android.view.animation.Animation;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -12,6 +11,7 @@ import com.calnolia.core.base.domain.Page;
 import com.calnolia.live.core.domain.GoodsEntity;
 import com.calnolia.ui.widget.EmptyContentView;
 
+import androidx.fragment.app.FragmentActivity;
 import app.image.DensityUtils;
 import app.live.anchor.binder.GoodsItemDelegate;
 import app.live.anchor.binder.GoodsListener;
@@ -47,7 +47,6 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
 
     public GoodsPopup(FragmentActivity context, String liveRoomId, int w, int h, GoodsActionListener goodsActionListener) {
         super(context, w, h);
-        setContentView(createPopupView());
         this.hostActivity = context;
         this.liveRoomId = liveRoomId;
         this.goodsListener = goodsActionListener;
@@ -62,6 +61,7 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
                 return createDataSource();
             }
         });
+        setContentView(createPopupView());
         // Runs from the constructor, so any subclass override of initView executes before the
         // subclass's fields are set.
         initView();
@@ -73,22 +73,6 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
      */
     public int getPageSize() {
         return Integer.MAX_VALUE;
-    }
-
-    public abstract View createPopupView();
-
-    public abstract Animation createEnterAnimation();
-
-    public abstract Animation createExitAnimation();
-
-    @Override
-    public Animation onCreateShowAnimation() {
-        return createEnterAnimation();
-    }
-
-    @Override
-    public Animation onCreateDismissAnimation() {
-        return createExitAnimation();
     }
 
 
@@ -151,6 +135,22 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
 
     }
 
+    public abstract View createPopupView();
+
+    public abstract Animation createEnterAnimation();
+
+    public abstract Animation createExitAnimation();
+
+    @Override
+    public Animation onCreateShowAnimation() {
+        return createEnterAnimation();
+    }
+
+    @Override
+    public Animation onCreateDismissAnimation() {
+        return createExitAnimation();
+    }
+
     public abstract void refresh();
 
     public abstract void loadMore();
@@ -174,8 +174,8 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
 
     public final void scrollToPosition(int index) {
         MultiTypeAdapter recyclerAdapter = this.adapter;
-        // Indices of 0 or below, and any at or above getItemCount(), take the first branch. For
-        // example, -1 and 0 both do, while only 1 through getItemCount()-1 reach the second branch.
+        // Indices of 0 or below, and any at or above getItemCount(), take the first branch. For example, -1
+        // and 0 both do, while only 1 through getItemCount()-1 reach the second branch.
         if (index <= 0 || index >= recyclerAdapter.getItemCount()) {
             recyclerAdapter.notifyDataSetChanged();
         } else {

@@ -3,13 +3,12 @@ package com.prinemex.live.presentation.popup.adaptive;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.prinemex.live.R;
 import com.calnolia.core.base.domain.Page;
 import com.calnolia.live.core.domain.GoodsEntity;
 
+import androidx.fragment.app.FragmentActivity;
 import app.util.ViewClickBinder;
 import app.core.error.ApiException;
 import app.live.anchor.binder.GoodsItemDelegate;

@@ -13,8 +13,7 @@ import com.calnolia.core.base.domain.Page;
 import com.calnolia.live.core.domain.GoodsEntity;
 import com.calnolia.ui.widget.SearchClearEditText;
 
-import app.base.common.util.InputMethodUtils;
-import androidx.fragment.app.FragmentActivity;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +30,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
     public boolean searching;
     public String keyword;
 
-    public ManageLiveGoodsPopup(FragmentActivity context, String liveRoomId, GoodsViewModel goodsViewModel, int startPage, int pageSize, GoodsActionListener goodsListener) {
+    public ManageLiveGoodsPopup(androidx.fragment.app.FragmentActivity context, String liveRoomId, GoodsViewModel goodsViewModel, int startPage, int pageSize, GoodsActionListener goodsListener) {
         super(context, liveRoomId, startPage, pageSize, goodsListener);
         this.goodsViewModel = goodsViewModel;
         observeViewModel();
@@ -58,7 +57,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
                 // Clearing the search leaves search mode. The live-only list is reloaded from page
                 // 1 only when the popup is showing.
                 searching = false;
-                InputMethodUtils.i(isShowing());
+                if (isShowing()) KeyboardUtils.hideSoftInput(searchEditText);
                 if (isShowing()) {
                     loadMore();
                 }

@@ -57,12 +57,12 @@ public final class LandscapeLiveGoodsPopup extends LiveGoodsPopup {
     @NonNull
     @Override
     public Animation createEnterAnimation() {
-        return AnimationHelper.INSTANCE.slideInFromRight(250L);
+        return AnimationHelper.INSTANCE.slideOutToRight(250L);
     }
 
     @NonNull
     @Override
     public Animation createExitAnimation() {
-        return AnimationHelper.INSTANCE.slideOutToRight(250L);
+        return AnimationHelper.INSTANCE.slideInFromRight(250L);
     }
 }

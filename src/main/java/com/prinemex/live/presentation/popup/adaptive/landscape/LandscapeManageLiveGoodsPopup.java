@@ -62,12 +62,12 @@ public final class LandscapeManageLiveGoodsPopup extends ManageLiveGoodsPopup {
     @NonNull
     @Override
     public Animation createEnterAnimation() {
-        return AnimationHelper.INSTANCE.slideInFromRight(200L);
+        return AnimationHelper.INSTANCE.slideOutToRight(200L);
     }
 
     @NonNull
     @Override
     public Animation createExitAnimation() {
-        return AnimationHelper.INSTANCE.slideOutToRight(200L);
+        return AnimationHelper.INSTANCE.slideInFromRight(200L);
     }
 }

@@ -50,12 +50,12 @@ public final class PortraitLiveGoodsPopup extends LiveGoodsPopup {
     @Override
     public Animation createEnterAnimation() {
         // 250ms slide along the bottom edge.
-        return AnimationHelper.INSTANCE.slideInFromBottom(250L);
+        return AnimationHelper.INSTANCE.slideOutToBottom(250L);
     }
 
     @NonNull
     @Override
     public Animation createExitAnimation() {
-        return AnimationHelper.INSTANCE.slideOutToBottom(250L);
+        return AnimationHelper.INSTANCE.slideInFromBottom(250L);
     }
 }
