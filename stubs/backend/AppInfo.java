@@ -255,8 +255,16 @@ final class AppInfo {
         return o;
     }
 
+    private static final String POSTER_PNG =
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAYAAADED76LAAAAEklEQVR42mN4amn6Hx9mGBkKAI48lIHmeUWZAAAAAElFTkSuQmCC";
+
     private Object download(Call c) {
-        byte[] content = files.get(c.path.substring("/files/".length()));
+        String name = c.path.substring("/files/".length());
+        byte[] content = files.get(name);
+        if (content == null && name.startsWith("poster-")) {
+            // a live's poster (generateLivePoster): the server draws it as a small PNG
+            return new Raw("image/png", java.util.Base64.getDecoder().decode(POSTER_PNG));
+        }
         if (content == null) {
             throw new ApiError(ReplacementServer.NOT_FOUND, "文件不存在");
         }
