@@ -113,7 +113,7 @@ public abstract class BaseLiveActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(liveRoomId, "liveRoomId");
             // The orientation flag alone decides which concrete activity is started.
             Intent intent = new Intent(activity, isPortrait ? PortraitLiveActivity.class : LandscapeLiveActivity.class);
-            intent.putExtras(ArgsUtilsKt.bundleOf(new ExtrasInit(rtmpUrl, liveRoomId)));
+            intent.putExtras(ArgsUtilsKt.buildBundle(new ExtrasInit(rtmpUrl, liveRoomId)));
             return intent;
         }
     }

@@ -39,6 +39,18 @@ public final class MiniProgramShare {
         return min;
     }
 
+    /** The card of a live room shared by userId: the mini program opens at the room. */
+    public final UMMin createLiveShareMedia(UMImage thumb, String liveRoomId, String userId) {
+        return createMiniProgramMedia(thumb, "邀请你观看直播", getMiniAppId(),
+                String.format("/pages/live/index?liveId=%1$s&shareUserId=%2$s", liveRoomId, userId));
+    }
+
+    /** The card inviting to a live room (a scheduled live) shared by userId. */
+    public final UMMin createLiveInviteMedia(UMImage thumb, String liveRoomId, String userId) {
+        return createMiniProgramMedia(thumb, "邀请你预约直播", getMiniAppId(),
+                String.format("/pages/live/index?liveId=%1$s&shareUserId=%2$s&type=invite", liveRoomId, userId));
+    }
+
     /**
      * Opens the mini program miniAppId (the app's own when null) at path in WeChat; nothing opens
      * when WeChat is not installed.

@@ -9,7 +9,7 @@ import app.ui.holder.ClickViewHolder
 import com.blankj.utilcode.util.ToastUtils
 import com.prinemex.live.R
 import com.calnolia.live.core.domain.AssistantCodeEntity
-import h.b.a.b.g_2
+import com.blankj.utilcode.util.ClickUtils
 
 class AssistantCodeViewHolder(itemView: View) : ClickViewHolder<AssistantCodeEntity>(itemView) {
 
@@ -23,7 +23,7 @@ class AssistantCodeViewHolder(itemView: View) : ClickViewHolder<AssistantCodeEnt
     init {
         // Registered once per holder. The click reads item when it fires, so after recycling it
         // copies whichever entity is bound at that moment.
-        g_2.b(itemView.findViewById<View>(R.id.tv_copy)) {
+        ClickUtils.applySingleDebouncing(itemView.findViewById<View>(R.id.tv_copy)) {
             copyCodeToClipboard(it)
         }
     }

@@ -24,6 +24,7 @@ import com.calnolia.core.domain.IMMessage
 import java.util.LinkedList
 import live.mine.viewmodel.UserStateViewModel
 import razerdp.basepopup.BasePopupWindow
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class DanmakuPanel(lifecycle: Lifecycle, pluginViewModelStore: ViewModelStore, context: Context, val listener: Listener?) : ViewModelPlugin(lifecycle, pluginViewModelStore, context) {
 
@@ -33,7 +34,7 @@ class DanmakuPanel(lifecycle: Lifecycle, pluginViewModelStore: ViewModelStore, c
     private lateinit var tvReconnectDanmaku: TextView
 
     private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getViewModel(UserStateViewModel::class)
+        getViewModel(clazz = UserStateViewModel::class)
     }
 
     private val messages = LinkedList<IMMessage>()
@@ -45,7 +46,7 @@ class DanmakuPanel(lifecycle: Lifecycle, pluginViewModelStore: ViewModelStore, c
     private val adapter by lazy {
         DanmuAdapter(context).apply {
             setItems(messages)
-            observers.add(object : IMMessageListener {
+            observerRegistry.addObserver(object : IMMessageListener {
                 override fun onMessageClick(view: View, message: IMMessage) {
                     // Marks the list as scrolled away so new messages don't scroll it while the
                     // popup is anchored to the clicked row.
@@ -171,7 +172,7 @@ class DanmakuPanel(lifecycle: Lifecycle, pluginViewModelStore: ViewModelStore, c
 
 
     fun showRulesMessage() {
-        appendMessage(IMMessage(content = "严禁反党反政府言论，禁止黄、赌、毒内容，禁止歧视侮辱性语言和行为，禁止恶意发布广告行为，未成年人不得发起直播。如有违反，将会视情节轻重予以禁播或永久封号处理。", fromUserId = "0", type = 0))
+        appendMessage(IMMessage(content = "严禁反党反政府言论，禁止黄、赌、毒内容，禁止歧视侮辱性语言和行为，禁止恶意发布广告行为，未成年人不得发起直播。如有违反，将会视情节轻重予以禁播或永久封号处理。", fromUserId = "0", type = "0"))
         tvReconnectDanmaku.visibility = View.GONE
     }
 
@@ -185,7 +186,7 @@ class DanmakuPanel(lifecycle: Lifecycle, pluginViewModelStore: ViewModelStore, c
         layoutManager.scrollToPosition(adapter.itemCount - 1)
     }
 
-    override fun registerObserver() {
+    override fun initViewModel() {
         ResultObserver.observeState(viewModel.blacklistResult, this) {
             onSuccess {
                 ToastUtils.showShort("${blacklistTarget?.name}已被拉黑")

@@ -74,8 +74,8 @@ public final class DisplayGoodsPanel extends ViewModelPlugin {
         this.displayKey = "";
         // Both view models are obtained with this panel as owner, with no qualifier and no
         // parameters.
-        this.displayViewModel = q.a.b.b.e.a.a.a(this, null, JvmClassMappingKt.getKotlinClass(LiveViewModel.class), null);
-        this.goodsViewModel = q.a.b.b.e.a.a.a(this, null, JvmClassMappingKt.getKotlinClass(GoodsViewModel.class), null);
+        this.displayViewModel = org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, JvmClassMappingKt.getKotlinClass(LiveViewModel.class), null);
+        this.goodsViewModel = org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, JvmClassMappingKt.getKotlinClass(GoodsViewModel.class), null);
 
         liveGoodsPopup.setGoodsListener(new GoodsPopup.GoodsActionListener() {
             @Override
@@ -87,9 +87,9 @@ public final class DisplayGoodsPanel extends ViewModelPlugin {
 
             @Override
             public void onManageClicked() {
-                // The manage popup's goods are refreshed before r0 is called on it.
+                // The manage popup's goods are refreshed before it is shown.
                 manageGoodsPopup.refreshGoods();
-                manageGoodsPopup.r0();
+                manageGoodsPopup.showPopupWindow();
             }
 
             @Override
@@ -116,7 +116,7 @@ public final class DisplayGoodsPanel extends ViewModelPlugin {
 
             @Override
             public void onManageClicked() {
-                manageGoodsPopup.n();
+                manageGoodsPopup.dismiss();
             }
 
             @Override
@@ -127,23 +127,23 @@ public final class DisplayGoodsPanel extends ViewModelPlugin {
     }
 
     @Override
-    public void observeViewModels() {
+    public void initViewModel() {
         ResultObserver.ObserverHelper observer = ResultObserver.helper;
         observer.observeState(goodsViewModel.getManageGoodsRequest(), this, state -> {
-            state.onSuccess(new ManageGoodsSuccess(this));
-            state.onError(ManageGoodsError.INSTANCE);
+            state.setSuccessCallback(new ManageGoodsSuccess(this));
+            state.setErrorCallback(ManageGoodsError.INSTANCE);
             return Unit.INSTANCE;
         });
 
         // This result has no failure handler, unlike the manage and display results.
         observer.observeState(displayViewModel.getDisplayGoods(), this, state -> {
-            state.onSuccess(new DisplayListSuccess(this));
+            state.setSuccessCallback(new DisplayListSuccess(this));
             return Unit.INSTANCE;
         });
 
         observer.observeState(displayViewModel.getDisplayResult(), this, state -> {
-            state.onSuccess(new DisplayResultSuccess(this));
-            state.onError(DisplayResultError.INSTANCE);
+            state.setSuccessCallback(new DisplayResultSuccess(this));
+            state.setErrorCallback(DisplayResultError.INSTANCE);
             return Unit.INSTANCE;
         });
     }
@@ -179,7 +179,7 @@ public final class DisplayGoodsPanel extends ViewModelPlugin {
             goodsIds.add(goods.getGoodsId());
         }
         // Ids are passed on for every entry, even when the list is empty.
-        LiveAnchorFragment.Companion.addAllId(k.t.r_2.N(goodsIds));
+        LiveAnchorFragment.Companion.addAllId(kotlin.collections.CollectionsKt.toList(goodsIds));
 
         // Only the first goods item is shown. An empty list hides the layout.
         int visibility = View.GONE;
@@ -194,9 +194,9 @@ public final class DisplayGoodsPanel extends ViewModelPlugin {
     }
 
     public final void closeGoodsPopup() {
-        // The list is refreshed before r0 is called on the popup.
-        liveGoodsPopup.refreshList();
-        liveGoodsPopup.r0();
+        // The list is refreshed before the popup is shown.
+        liveGoodsPopup.refreshOrLoad();
+        liveGoodsPopup.showPopupWindow();
     }
 
 }

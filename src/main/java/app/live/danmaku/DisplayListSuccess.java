@@ -21,7 +21,7 @@ public final class DisplayListSuccess implements Function1<List<LiveDisplayGoods
         // The panel updates first, then the live goods popup reloads with default arguments, the
         // same order as DisplayResultSuccess.
         panel.showGoodsList(products);
-        GoodsPopup.loadGoods$default(panel.liveGoodsPopup, 0, 1, null);
+        GoodsPopup.updateData(panel.liveGoodsPopup, 0, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class DisplayResultSuccess implements Function1<DisplayResultEntity
         // Only the goods list inside the result is used here; the popup then reloads with default
         // arguments.
         panel.showGoodsList(result.getGoodsSpuDisplayInfo());
-        GoodsPopup.loadGoods$default(panel.liveGoodsPopup, 0, 1, null);
+        GoodsPopup.updateData(panel.liveGoodsPopup, 0, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class HideLoadingObserver extends Lambda implements Function1 {
       BaseActivity activity = this.viewModel.getBasePopup();
       // Nothing happens when the context is not a BaseActivity.
       if (activity != null) {
-         BaseActivity.setLoadingVisible$default(activity, false, 1, (Object)null);
+         activity.showLoading(false);
       }
    }
 

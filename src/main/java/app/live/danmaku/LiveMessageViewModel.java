@@ -78,7 +78,7 @@ public final class LiveMessageViewModel extends ViewModelPlugin {
      * listening and reports true. For messages, only success is handled.
      */
     @Override
-    public void observeStates() {
+    public void initViewModel() {
         ResultObserver.ObserverHelper observer = ResultObserver.helper;
         observer.observeState(this.getImViewModel().getLoginResult(), this, (Function1)(new Function1() {
             public final void observeState(ResultSource<Boolean> state) {

@@ -30,7 +30,7 @@ public final class LiveSourceActionHandler implements LiveSourceListener {
         // The first %s is the source name and the second is the device name.
         this.viewModel.getCustomPopup().setContent(String.format("是否踢出%s型号为%s的设备，踢出后将会更换该机位的机位码", Arrays.copyOf(new Object[]{entity.getSourceName(), entity.getDeviceName()}, 2)));
         this.viewModel.deviceCode = entity.getDeviceCode();
-        this.viewModel.getCustomPopup().show();
+        this.viewModel.getCustomPopup().showPopupWindow();
     }
 
     @Override

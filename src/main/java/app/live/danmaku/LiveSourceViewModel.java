@@ -88,9 +88,9 @@ public final class LiveSourceViewModel extends ViewModelPlugin {
      * loading UI.
      */
     @Override
-    public void observeStates() {
+    public void initViewModel() {
         ResultObserver.ObserverHelper observer = ResultObserver.helper;
-        // Loading hides the spinner. Success and failure both dismiss loading, so it cannot stay
+        // Loading shows the spinner. Success and failure both dismiss loading, so it cannot stay
         // on screen.
         observer.observeState(this.assistantCodeViewModel.getAssistantCodeResult(), this, (Function1)(new Function1() {
             public final void observeState(ResultSource<Boolean> state) {
@@ -138,7 +138,7 @@ public final class LiveSourceViewModel extends ViewModelPlugin {
      */
     public final void refreshDeviceList() {
         this.assistantCodeViewModel.fetchAssistantCode(this.sourceId);
-        this.getSourcePopup().show();
+        this.getSourcePopup().showPopupWindow();
     }
 
     /**

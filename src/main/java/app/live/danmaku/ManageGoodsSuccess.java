@@ -29,7 +29,7 @@ public final class ManageGoodsSuccess implements Function1<MangeLiveGoodsReq, Un
             panel.displayViewModel.fetchLiveDisplayGoods(panel.liveRoomId);
         }
         // In both branches the manage popup reloads with its default arguments.
-        GoodsPopup.loadGoods$default(panel.manageGoodsPopup, 0, 1, null);
+        GoodsPopup.updateData(panel.manageGoodsPopup, 0, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,15 @@ import com.prinemex.live.presentation.popup.adaptive.WarningPopup;
 import com.calnolia.core.domain.IMMessage;
 import com.calnolia.ui.popup.PopupDialog;
 
-import h.c.a.Glide;
-import h.c.a.RequestBuilder;
-import h.c.a.p.DecodeFormat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
-import i.a.j.b.AndroidSchedulers;
-import i.a.k.Disposable;
-import i.a.p.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -43,7 +45,7 @@ public final class RelayPopupView extends PluginBase {
     public ImageView relayingIcon;
     public Disposable timer;
 
-    public RelayPopupView(f.n.i_2 pluginLifecycle, Context context, String liveRoomId) {
+    public RelayPopupView(androidx.lifecycle.Lifecycle pluginLifecycle, Context context, String liveRoomId) {
         super(pluginLifecycle, context);
         Intrinsics.checkNotNullParameter(pluginLifecycle, "pluginLifecycle");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -147,7 +149,7 @@ public final class RelayPopupView extends PluginBase {
             RequestBuilder t = Glide.with(icon)
                     .load(R.drawable.live_ic_relaying_animation)
                     .set(
-                            h.c.a.p.p.g.i_2.a,
+                            GifOptions.DECODE_FORMAT,
                             DecodeFormat.PREFER_ARGB_8888
                     );
             ImageView imageView = this.relayingIcon;
@@ -185,7 +187,7 @@ public final class RelayPopupView extends PluginBase {
         // reused for every message.
         getDialog().setCancelable(cancelable);
         if (!getDialog().isShowing())
-            getDialog().show();
+            getDialog().showPopupWindow();
     }
 
     public final void showWarning(IMMessage message, boolean cancelable) {
@@ -200,7 +202,7 @@ public final class RelayPopupView extends PluginBase {
         Intrinsics.checkNotNullExpressionValue(content, "java.lang.String.format(format, *args)");
         warningPopup.showWarning(content, cancelable);
         if (!getWarningPopup().isShowing())
-            getWarningPopup().show();
+            getWarningPopup().showPopupWindow();
     }
 
     // Dismisses the warning popup five seconds later.
@@ -211,11 +213,11 @@ public final class RelayPopupView extends PluginBase {
         }
 
         // The result is observed on the main thread because both callbacks dismiss a popup.
-        timer = i.a.g_2.d(1)
-                .b(5L, TimeUnit.SECONDS)
-                .h(Schedulers.b())
-                .e(AndroidSchedulers.mainThread())
-                .f(
+        timer = Observable.just(1)
+                .delay(5L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         t -> onCountdownDone(RelayPopupView.this, t),
                         e -> onCountdownError(RelayPopupView.this, e)
                 );

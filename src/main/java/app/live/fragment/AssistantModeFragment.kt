@@ -2,7 +2,7 @@ package app.live.fragment
 
 import android.os.Bundle
 import app.core.error.ApiException
-import app.fragment.args.required
+import app.fragment.args.ArgsUtilsKt.required
 import app.result.ResultObserver
 import com.blankj.utilcode.util.ToastUtils
 import com.calnolia.live.core.domain.AssistantCodeEntity
@@ -34,7 +34,7 @@ class AssistantModeFragment : LivePopupFragment() {
                 }
 
                 override fun onPositive() {
-                    assistantViewModel.exitAssistant(assistantCode)
+                    assistantViewModel.logout(assistantCode)
                 }
             })
         }
@@ -66,7 +66,7 @@ class AssistantModeFragment : LivePopupFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ResultObserver.observeState(assistantViewModel.exitResult, this) {
+        ResultObserver.observeState(assistantViewModel.logoutResult, this) {
             onLoading { showLoading() }
             onSuccess {
                 dismissLoading()
@@ -83,19 +83,19 @@ class AssistantModeFragment : LivePopupFragment() {
         // The room is set up before its info and status are requested.
         setupLiveRoom(liveRoomParams)
 
-        roomViewModel.loadRoomInfo(liveRoomId)
-        roomViewModel.loadRoomStatus(liveRoomId)
+        roomViewModel.fetchLiveRoomInfo(liveRoomId)
+        roomViewModel.updateLiveRoom(liveRoomId)
     }
 
     /**
      * In this mode, hiding the share dialog opens the exit confirmation instead.
      */
     override fun hideShareDialog() {
-        exitDialog.showPopup()
+        exitDialog.showPopupWindow()
     }
 
     override fun reconnectIm() {
-        imClient.reconnect()
+        imClient.refresh()
     }
 
     companion object {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 public final class CloseLiveFragment extends CloseLiveInfoFragment {
@@ -20,15 +20,11 @@ public final class CloseLiveFragment extends CloseLiveInfoFragment {
      * Read from the "info" argument; optional, so it is null when newInstance gets extras without
      * it.
      */
-    public final ReadWriteProperty closeLiveEntity$delegate = ArgsUtilsKt.optional("info");
+    public final ReadOnlyProperty closeLiveEntity$delegate = ArgsUtilsKt.optional("info");
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CloseLiveFragment.class), "closeLiveEntity", "getCloseLiveEntity()Lcom/calnolia/core/domain/CloseLiveEntity;"))};
 
     public final CloseLiveEntity getCloseLiveEntity() {
         return (CloseLiveEntity) this.closeLiveEntity$delegate.getValue(this, $$delegatedProperties[0]);
-    }
-
-    @Override
-    public void _$_clearFindViewByIdCache() {
     }
 
     @Override

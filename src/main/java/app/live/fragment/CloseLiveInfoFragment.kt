@@ -27,7 +27,7 @@ import com.calnolia.core.domain.CloseLiveEntity
 import com.calnolia.core.domain.ShareUserVo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CloseLiveInfoFragment : BaseBindingFragment<CloseLiveInfoFragmentBinding>() {
+open class CloseLiveInfoFragment : BaseBindingFragment<CloseLiveInfoFragmentBinding>() {
 
     private val viewModel by viewModel<LiveViewModel>()
 
@@ -62,7 +62,7 @@ class CloseLiveInfoFragment : BaseBindingFragment<CloseLiveInfoFragmentBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ImmersionBar.with(this)
-                .titleBar(viewBinding.toolBar)
+                .titleBar(viewBinding.appToolBar)
                 .init()
         // Three columns, so the seven data cells set in bindCloseInfo fill rows of 3, 3 and 1.
         viewBinding.rvLiveData.layoutManager = GridLayoutManager(requireContext(),3)

@@ -25,7 +25,7 @@ import com.prinemex.umeng.share.SharePopupWindow;
 import app.digest.FuRenderer;
 import app.live.viewmodel.GoodsViewModel;
 import app.image.DensityUtils;
-import app.util.InputMethodUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +117,7 @@ public final class LandscapeLiveFragment extends LiveAnchorFragment {
             // The status bar height is used as the notch size.
             notchHeight = ImmersionBar.getStatusBarHeight(this);
         }
-        InputMethodUtils.log("notchHeight: " + notchHeight);
+        LogUtils.i("notchHeight: " + notchHeight);
         // Keep the live content clear of the notch
         view.findViewById(R.id.clLive).setPadding(DensityUtils.dp(10) + notchHeight, 0, 0, 0);
     }

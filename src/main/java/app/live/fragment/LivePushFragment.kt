@@ -11,7 +11,7 @@ import com.tencent.rtmp.ITXLivePushListener
 import com.tencent.rtmp.TXLivePusher
 import com.tencent.rtmp.ui.TXCloudVideoView
 import app.digest.FuRenderer
-import app.util.i
+import com.blankj.utilcode.util.LogUtils
 import java.lang.ref.WeakReference
 
 @SuppressLint("WrongConstant")
@@ -130,7 +130,7 @@ abstract class LivePushFragment : BeautyFragment(), ITXLivePushListener {
         }
 
     fun switchCamera2() {
-        "changeCamera".i()
+        LogUtils.i("changeCamera")
         isFront = !isFront
         getLiveCallback()?.onCameraSwitched()
         pusher.switchCamera()

@@ -37,43 +37,43 @@ public final class DanmuViewHolder extends ClickViewHolder<IMMessage> {
     @Override
     public void bind(IMMessage t) {
         super.bind(t);
-        h.b.a.b.v.i(t);
+        com.blankj.utilcode.util.LogUtils.i(t);
         // Three layouts: system messages show only their content, normal danmaku show the name in
         // normalColor and the content in white, and any other message is drawn entirely in
         // anchorColor.
-        SpanUtils spanUtils = SpanUtils.r(contentView);
+        SpanUtils spanUtils = SpanUtils.with(contentView);
         if (Intrinsics.areEqual(t.getType(), "system")) {
             // Null or empty pieces are skipped, so a message with no content adds nothing to the
             // line.
             if (t.getContent() != null && !t.getContent().isEmpty()) {
-                spanUtils.a(t.getContent());
-                spanUtils.l(normalColor);
+                spanUtils.append(t.getContent());
+                spanUtils.setForegroundColor(normalColor);
             }
         } else if (t.isNormalDanmaku()) {
             if (t.getName() != null && !t.getName().isEmpty()) {
-                spanUtils.a(t.getName() + "：");
-                spanUtils.l(normalColor);
+                spanUtils.append(t.getName() + "：");
+                spanUtils.setForegroundColor(normalColor);
             }
             if (t.getContent() != null && !t.getContent().isEmpty()) {
-                spanUtils.a(t.getContent());
-                spanUtils.l(Color.WHITE);
+                spanUtils.append(t.getContent());
+                spanUtils.setForegroundColor(Color.WHITE);
             }
         } else {
             // An anchor message shows the fixed anchor label instead of the sender name, even when
             // a name is present.
             if (t.isAnchor()) {
-                spanUtils.a("主播：");
-                spanUtils.l(anchorColor);
+                spanUtils.append("主播：");
+                spanUtils.setForegroundColor(anchorColor);
             } else if (t.getName() != null && !t.getName().isEmpty()) {
-                spanUtils.a(t.getName() + "：");
-                spanUtils.l(anchorColor);
+                spanUtils.append(t.getName() + "：");
+                spanUtils.setForegroundColor(anchorColor);
             }
             if (t.getContent() != null && !t.getContent().isEmpty()) {
-                spanUtils.a(t.getContent());
-                spanUtils.l(anchorColor);
+                spanUtils.append(t.getContent());
+                spanUtils.setForegroundColor(anchorColor);
             }
         }
-        spanUtils.f();
+        spanUtils.create();
     }
 
     @Override

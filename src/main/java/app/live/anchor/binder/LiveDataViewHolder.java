@@ -24,16 +24,16 @@ public final class LiveDataViewHolder extends ClickViewHolder<LiveDataEntity> {
     @Override
     public void bind(LiveDataEntity t) {
         super.bind(t);
-        SpanUtils spanUtils = SpanUtils.r(this.binding.textView);
-        spanUtils.a(t.getName());
-        spanUtils.c();
-        spanUtils.j(DensityUtils.b((int) 12));
-        spanUtils.l(-1);
+        SpanUtils spanUtils = SpanUtils.with(this.binding.textView);
+        spanUtils.append(t.getName());
+        spanUtils.appendLine();
+        spanUtils.setFontSize(DensityUtils.b((int) 12));
+        spanUtils.setForegroundColor(-1);
         // A null value is shown as the text "null".
-        spanUtils.a(String.valueOf(t.getValue()));
-        spanUtils.j(DensityUtils.b((int) 16));
-        spanUtils.l(-1);
-        spanUtils.g();
-        spanUtils.f();
+        spanUtils.append(String.valueOf(t.getValue()));
+        spanUtils.setFontSize(DensityUtils.b((int) 16));
+        spanUtils.setForegroundColor(-1);
+        spanUtils.setBold();
+        spanUtils.create();
     }
 }

@@ -34,7 +34,7 @@ public final class OrderViewHolder extends ClickViewHolder<LiveRoomOrderEntity> 
         infoList = (RecyclerView) findViewById2;
         infoAdapter = new OptionAdapter(this.getContext());
         // One list is built per holder and shared by every row it creates.
-        infoSpans = k.t.j_2.j(new Integer[]{DensityUtils.a(10), DensityUtils.a(4), DensityUtils.a(10), DensityUtils.a(4)});
+        infoSpans = kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{DensityUtils.a(10), DensityUtils.a(4), DensityUtils.a(10), DensityUtils.a(4)});
         infoList.setAdapter(infoAdapter);
     }
 
@@ -60,7 +60,7 @@ public final class OrderViewHolder extends ClickViewHolder<LiveRoomOrderEntity> 
         itemModel7.setSizes(this.infoSpans);
         ItemModel itemModel8 = new ItemModel("本单收入", Intrinsics.stringPlus("¥", t.getIncome()), null, false, null, "#FF4A4A", 20, null);
         itemModel8.setSizes(this.infoSpans);
-        return k.t.j_2.h(new ItemModel[]{itemModel, itemModel2, itemModel3, itemModel4, itemModel5, itemModel6, itemModel7, itemModel8});
+        return kotlin.collections.CollectionsKt.listOf(new ItemModel[]{itemModel, itemModel2, itemModel3, itemModel4, itemModel5, itemModel6, itemModel7, itemModel8});
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class CloseLiveInfoActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(liveEntity, "liveEntity");
             Intent intent = new Intent(activity, CloseLiveInfoActivity.class);
             // The entity goes straight onto the intent; the bundle itself stays empty.
-            intent.putExtras(ArgsUtilsKt.bundleOf($this$bundleOf -> {
+            intent.putExtras(ArgsUtilsKt.buildBundle($this$bundleOf -> {
                 Intrinsics.checkNotNullParameter($this$bundleOf, "$this$bundleOf");
                 // "info" is the extra key that onCreate forwards to CloseLiveFragment through
                 // getExtras.

@@ -17,7 +17,7 @@ public final class LandscapeSharePopup extends SharePopupWindow {
     }
 
     @Override
-    public View F() {
+    public View onCreateContentView() {
         // The landscape root layout must still contain every view id that SharePopup.initViews
         // looks up.
         View view =  createPopupById(R.layout.layout_share_live_room_landscape);
@@ -32,8 +32,8 @@ public final class LandscapeSharePopup extends SharePopupWindow {
     @Override
     public void initViews() {
         super.initViews();
-        // This runs inside the SharePopup constructor. It comes after its n0(Gravity.BOTTOM), so
+        // This runs inside the SharePopup constructor. It comes after its setPopupGravity(Gravity.BOTTOM), so
         // Gravity.END wins.
-        n0(Gravity.END);
+        setPopupGravity(Gravity.END);
     }
 }

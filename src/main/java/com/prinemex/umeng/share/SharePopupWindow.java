@@ -15,11 +15,11 @@ import com.calnolia.core.domain.ShareEntity;
 import app.format.ImageSaver;
 import app.share.MiniProgramShare;
 import app.share2.ShareHelper;
-import h.b.a.b.v;
-import h.c.a.e_2;
-import h.c.a.t.j.c;
-import h.c.a.t.k.b;
-import k.t.j_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Share sheet offering poster save and mini-program share. loadPoster or shareLiveRoom must be
@@ -35,7 +35,7 @@ public abstract class SharePopupWindow extends SharePopup {
 
     public SharePopupWindow(Context context) {
         // Offers all three items: save poster, WeChat and WeChat circle.
-        super(context, j_2.h(new Integer[]{0, 1, 2}));
+        super(context, CollectionsKt.listOf(new Integer[]{0, 1, 2}));
         // Assigned after super(), so this field is still null while initViews runs.
         this.context = context;
     }
@@ -50,7 +50,7 @@ public abstract class SharePopupWindow extends SharePopup {
             ToastUtils.showShort(  "图片正在下载");
         } else {
             ImageSaver.INSTANCE.saveBitmap(bitmap);
-            n();
+            dismiss();
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class SharePopupWindow extends SharePopup {
         super.onShareWechat();
         ShareHelper shareHelper = ShareHelper.INSTANCE;
         // Shares by poster URL, so it does not wait for the bitmap download.
-        shareHelper.shareToWechatCircle(context, new ShareEntity(posterUrl,null,null,  null, null,null,2,62,null));
+        shareHelper.shareToWechatCircle(context, new ShareEntity(posterUrl, null, null, null, null, null, 2));
     }
 
     @Override
@@ -83,16 +83,16 @@ public abstract class SharePopupWindow extends SharePopup {
         // Stored before the download starts, so share actions work before the bitmap arrives.
         this.media = media;
         this.posterUrl = posterUrl;
-        e_2.u(context)
-                .l()
-                .F0(posterUrl)
-                .w0(new c<Bitmap>() {
-                    @Override public void h(Drawable placeholder) { }
+        Glide.with(context)
+                .asBitmap()
+                .load(posterUrl)
+                .into(new CustomTarget<Bitmap>() {
+                    @Override public void onLoadCleared(Drawable placeholder) { }
 
                     @Override
-                    public void c(Bitmap resource, b<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // Save-poster works only after this callback stores the bitmap.
-                        v.i("下载完成");
+                        LogUtils.i("下载完成");
                         setPosterBitmap(resource);
                     }
                 });

@@ -4,15 +4,15 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.ui.holder.BaseViewHolder
+import app.ui.holder.ClickViewHolder
 import com.blankj.utilcode.util.ToastUtils
 import com.prinemex.live.R
 import com.prinemex.live.databinding.LayoutLiveSourceItemBinding
 import com.calnolia.live.core.domain.AssistantCodeEntity
-import h.b.a.b.k_2
+import com.blankj.utilcode.util.DeviceUtils
 
 class AssistantCodeDeviceViewHolder(itemView: View) :
-    BaseViewHolder<AssistantCodeEntity>(itemView) {
+    ClickViewHolder<AssistantCodeEntity>(itemView) {
 
     private val binding: LayoutLiveSourceItemBinding = LayoutLiveSourceItemBinding.bind(itemView)
     private val clipboard by lazy {
@@ -48,12 +48,12 @@ class AssistantCodeDeviceViewHolder(itemView: View) :
     }
 
     private fun showCurrentState() {
-        binding.assistantCode.visibility = View.GONE
-        binding.operate1.visibility = View.GONE
-        binding.operate2.visibility = View.GONE
-        binding.connectType.visibility = View.VISIBLE
-        binding.connectType.setBackgroundResource(R.drawable.bg_app_color_2dp)
-        binding.connectType.text = "当前"
+        binding.tvAssistantCode.visibility = View.GONE
+        binding.tvOperate1.visibility = View.GONE
+        binding.tvOperate2.visibility = View.GONE
+        binding.tvConnectType.visibility = View.VISIBLE
+        binding.tvConnectType.setBackgroundResource(R.drawable.bg_app_color_2dp)
+        binding.tvConnectType.text = "当前"
     }
 
     /**
@@ -62,9 +62,9 @@ class AssistantCodeDeviceViewHolder(itemView: View) :
      */
     override fun bind(t: AssistantCodeEntity) {
         super.bind(t)
-        binding.sourceName.text = t.sourceName
-        binding.deviceName.text = if (t.isMainDevice) k_2.a() else t.deviceName
-        binding.assistantCode.text = t.deviceCode
+        binding.tvSourceName.text = t.sourceName
+        binding.tvDeviceName.text = if (t.isMainDevice) DeviceUtils.getModel() else t.deviceName
+        binding.tvAssistantCode.text = t.deviceCode
 
         // The current live entry shows only its tag. Both operate buttons are hidden, so listeners
         // left from an earlier bind cannot be reached.
@@ -74,34 +74,34 @@ class AssistantCodeDeviceViewHolder(itemView: View) :
         }
 
         if (t.disconnect) {
-            binding.assistantCode.visibility = View.VISIBLE
-            binding.deviceName.visibility = View.GONE
-            binding.connectType.visibility = View.GONE
-            binding.operate1.visibility = View.VISIBLE
-            binding.operate2.visibility = View.VISIBLE
+            binding.tvAssistantCode.visibility = View.VISIBLE
+            binding.tvDeviceName.visibility = View.GONE
+            binding.tvConnectType.visibility = View.GONE
+            binding.tvOperate1.visibility = View.VISIBLE
+            binding.tvOperate2.visibility = View.VISIBLE
 
-            binding.operate1.text = "更换"
-            binding.operate2.text = "复制"
+            binding.tvOperate1.text = "更换"
+            binding.tvOperate2.text = "复制"
 
             // Listeners are set again on every bind because they capture t; the old ones would act
             // on the previously bound entity.
-            binding.operate1.setOnClickListener { onChangeClick(t, it) }
-            binding.operate2.setOnClickListener { onCopyClick(t, it) }
+            binding.tvOperate1.setOnClickListener { onChangeClick(t, it) }
+            binding.tvOperate2.setOnClickListener { onCopyClick(t, it) }
         } else {
-            binding.assistantCode.visibility = View.GONE
-            binding.deviceName.visibility = View.VISIBLE
-            binding.connectType.visibility = View.VISIBLE
-            binding.connectType.setBackgroundResource(R.drawable.bg_33ba4a_2dp)
-            binding.connectType.text = "已连接"
-            binding.operate1.visibility = View.VISIBLE
+            binding.tvAssistantCode.visibility = View.GONE
+            binding.tvDeviceName.visibility = View.VISIBLE
+            binding.tvConnectType.visibility = View.VISIBLE
+            binding.tvConnectType.setBackgroundResource(R.drawable.bg_33ba4a_2dp)
+            binding.tvConnectType.text = "已连接"
+            binding.tvOperate1.visibility = View.VISIBLE
             // The main device cannot be kicked, so its second button is hidden.
-            binding.operate2.visibility = if (!t.isMainDevice) View.VISIBLE else View.GONE
+            binding.tvOperate2.visibility = if (!t.isMainDevice) View.VISIBLE else View.GONE
 
-            binding.operate1.text = "切换"
-            binding.operate2.text = "踢出"
+            binding.tvOperate1.text = "切换"
+            binding.tvOperate2.text = "踢出"
 
-            binding.operate1.setOnClickListener { onSwitchClick(t, it) }
-            binding.operate2.setOnClickListener { onKickClick(t, it) }
+            binding.tvOperate1.setOnClickListener { onSwitchClick(t, it) }
+            binding.tvOperate2.setOnClickListener { onKickClick(t, it) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.prinemex.live.presentation.popup.adaptive;
 
 import android.view.View;
+import android.view.animation.Animation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +11,7 @@ import com.calnolia.core.base.domain.Page;
 import com.calnolia.live.core.domain.GoodsEntity;
 import com.calnolia.ui.widget.EmptyContentView;
 
-import app.base.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.image.DensityUtils;
 import app.live.anchor.binder.GoodsItemDelegate;
 import app.live.anchor.binder.GoodsListener;
@@ -22,8 +23,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n.a.a.d;
-import n.a.a.f_2;
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -32,11 +33,11 @@ import razerdp.basepopup.BasePopupWindow;
  * delegate. This class wires up the list, the empty state and the paging helper.
  */
 public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper.RefreshCallback {
-    private final BaseActivity hostActivity;
+    private final FragmentActivity hostActivity;
     private final String liveRoomId;
     private GoodsActionListener goodsListener;
-    private final d selectHelper;
-    private final f_2 adapter;
+    private final Items selectHelper;
+    private final MultiTypeAdapter adapter;
     private final Lazy<GoodsItemDelegate> dataSource;
     private SmartRefreshLayout smartRefreshLayout;
     private RecyclerView recyclerView;
@@ -44,13 +45,13 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
 
     private PagingHelper refreshHelper;
 
-    public GoodsPopup(BaseActivity context, String liveRoomId, int w, int h, GoodsActionListener goodsActionListener) {
+    public GoodsPopup(FragmentActivity context, String liveRoomId, int w, int h, GoodsActionListener goodsActionListener) {
         super(context, w, h);
         this.hostActivity = context;
         this.liveRoomId = liveRoomId;
         this.goodsListener = goodsActionListener;
-        this.selectHelper = new d();
-        this.adapter = new f_2();
+        this.selectHelper = new Items();
+        this.adapter = new MultiTypeAdapter();
         // The delegate is built lazily on the first getDataSource call. That call happens inside
         // initView during this constructor, so a subclass's createDataSource must not read the
         // subclass's own fields, which are still unassigned then.
@@ -60,6 +61,7 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
                 return createDataSource();
             }
         });
+        setContentView(createPopupView());
         // Runs from the constructor, so any subclass override of initView executes before the
         // subclass's fields are set.
         initView();
@@ -75,12 +77,12 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
 
 
     public void initView() {
-        f0(0);
-        SmartRefreshLayout refreshView = (SmartRefreshLayout) q(R.id.smartRefreshLayout);
+        setBackground(0);
+        SmartRefreshLayout refreshView = (SmartRefreshLayout) findViewById(R.id.smartRefreshLayout);
         setSmartRefreshLayout(refreshView);
-        View listView = q(R.id.rvLiveGoods);
+        View listView = findViewById(R.id.rvLiveGoods);
         recyclerView = (RecyclerView) listView;
-        View emptyContent = q(R.id.emptyView);
+        View emptyContent = findViewById(R.id.emptyView);
         setEmptyView((EmptyContentView) emptyContent);
         PagingHelper pagingHelper = new PagingHelper(getSmartRefreshLayout(), adapter, selectHelper, 0, 0, 24, null);
         pagingHelper.setRefreshCallback(this);
@@ -93,7 +95,7 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
 
         RecyclerView targetList = recyclerView;
 
-        adapter.N(getSelectHelper());
+        adapter.setItems(getSelectHelper());
         GoodsItemDelegate delegate = getDataSource();
         // The delegate's add callback is forwarded as onGoodsClicked, and its remove callback as
         // onGoodsChecked.
@@ -120,17 +122,33 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
             public void notifyItemChanged(int position, GoodsEntity entity) {
             }
         });
-        adapter.L(GoodsEntity.class, delegate);
+        adapter.register(GoodsEntity.class, delegate);
         targetList.setAdapter(adapter);
         RecyclerView decoratedList = recyclerView;
-        decoratedList.h(new GridSpacingDecoration(0, DensityUtils.dp2px(110), null, null, 12, null));
+        decoratedList.addItemDecoration(new GridSpacingDecoration(0, DensityUtils.dp2px(110), null, null, 12, null));
 
         SmartRefreshLayout smartRefreshLayout = GoodsPopup.this.getSmartRefreshLayout();
 
-        smartRefreshLayout.L(refreshLayout -> loadMore());
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> loadMore());
 
-        smartRefreshLayout.K(refreshLayout -> refresh());
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> refresh());
 
+    }
+
+    public abstract View createPopupView();
+
+    public abstract Animation createEnterAnimation();
+
+    public abstract Animation createExitAnimation();
+
+    @Override
+    public Animation onCreateShowAnimation() {
+        return createEnterAnimation();
+    }
+
+    @Override
+    public Animation onCreateDismissAnimation() {
+        return createExitAnimation();
     }
 
     public abstract void refresh();
@@ -155,13 +173,13 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
     }
 
     public final void scrollToPosition(int index) {
-        f_2 recyclerAdapter = this.adapter;
-        // Indices of 0 or below, and any at or above k(), take the first branch. For example, -1
-        // and 0 both do, while only 1 through k()-1 reach the second branch.
-        if (index <= 0 || index >= recyclerAdapter.k()) {
-            recyclerAdapter.p();
+        MultiTypeAdapter recyclerAdapter = this.adapter;
+        // Indices of 0 or below, and any at or above getItemCount(), take the first branch. For example, -1
+        // and 0 both do, while only 1 through getItemCount()-1 reach the second branch.
+        if (index <= 0 || index >= recyclerAdapter.getItemCount()) {
+            recyclerAdapter.notifyDataSetChanged();
         } else {
-            recyclerAdapter.q(index);
+            recyclerAdapter.notifyItemChanged(index);
         }
     }
 
@@ -203,7 +221,7 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
         return this.emptyView;
     }
 
-    public final d getSelectHelper() {
+    public final Items getSelectHelper() {
         return this.selectHelper;
     }
 
@@ -217,7 +235,7 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
         return this.goodsListener;
     }
 
-    public final BaseActivity getHostActivity() {
+    public final FragmentActivity getHostActivity() {
         return this.hostActivity;
     }
 

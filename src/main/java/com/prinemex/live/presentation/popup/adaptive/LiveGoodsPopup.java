@@ -8,8 +8,8 @@ import com.prinemex.live.R;
 import com.calnolia.core.base.domain.Page;
 import com.calnolia.live.core.domain.GoodsEntity;
 
-import app.base.BaseActivity;
-import app.click.ViewClickBinder;
+import androidx.fragment.app.FragmentActivity;
+import app.util.ViewClickBinder;
 import app.core.error.ApiException;
 import app.live.anchor.binder.GoodsItemDelegate;
 import app.live.anchor.binder.GoodsOnScreenDelegate;
@@ -31,7 +31,7 @@ public abstract class LiveGoodsPopup extends GoodsPopup {
     private TextView goodsCountView;
     private View manageView;
 
-    public LiveGoodsPopup(BaseActivity context, String liveRoomId, GoodsViewModel goodsViewModel, final int w, final int h, GoodsActionListener goodsActionListener) {
+    public LiveGoodsPopup(FragmentActivity context, String liveRoomId, GoodsViewModel goodsViewModel, final int w, final int h, GoodsActionListener goodsActionListener) {
         super(context, liveRoomId, w, h, goodsActionListener);
         this.goodsViewModel = goodsViewModel;
         // Runs after goodsViewModel is assigned. initView and createDataSource ran earlier, inside
@@ -40,17 +40,17 @@ public abstract class LiveGoodsPopup extends GoodsPopup {
     }
 
     // Default-argument constructor: bit 5 of the mask makes the listener null
-    public /* synthetic */ LiveGoodsPopup(BaseActivity activity, String roomId, GoodsViewModel viewModel, int width, int height, GoodsActionListener goodsActionListener, int mask, DefaultConstructorMarker marker) {
+    public /* synthetic */ LiveGoodsPopup(FragmentActivity activity, String roomId, GoodsViewModel viewModel, int width, int height, GoodsActionListener goodsActionListener, int mask, DefaultConstructorMarker marker) {
         this(activity, roomId, viewModel, width, height, (mask & 32) == 0 ? goodsActionListener : null);
     }
 
     @Override
     public void initView() {
         super.initView();
-        a0(false);
-        View countView = q(R.id.tvLiveGoodsNumber);
+        setAdjustInputMethod(false);
+        View countView = findViewById(R.id.tvLiveGoodsNumber);
         this.goodsCountView = (TextView) countView;
-        View manage = q(R.id.tv_manage);
+        View manage = findViewById(R.id.tv_manage);
         this.manageView = manage;
         ViewClickBinder.bind(manage, view -> {
             GoodsActionListener goodsListener = getGoodsListener();

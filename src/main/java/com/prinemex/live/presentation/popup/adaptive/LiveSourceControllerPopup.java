@@ -39,6 +39,7 @@ public abstract class LiveSourceControllerPopup extends BasePopupWindow {
 
     public LiveSourceControllerPopup(Context context) {
         super(context);
+        setContentView(createPopupView());
         player = new TXLivePlayer(context);
         sourceAdapter = LazyKt.lazy(new AdapterFactory(context));
         // Must run after player and sourceAdapter are assigned, because initViews binds the player
@@ -78,13 +79,15 @@ public abstract class LiveSourceControllerPopup extends BasePopupWindow {
         getSourceAdapter().notifyDataSetChanged();
     }
 
+    public abstract View createPopupView();
+
     @Override
-    public Animation K() {
+    public Animation onCreateDismissAnimation() {
         return AnimationHelper.INSTANCE.slideInFromBottom(300L);
     }
 
     @Override
-    public Animation G() {
+    public Animation onCreateShowAnimation() {
         return AnimationHelper.INSTANCE.slideOutToBottom(300L);
     }
 
@@ -109,7 +112,7 @@ public abstract class LiveSourceControllerPopup extends BasePopupWindow {
     }
 
     public final void initViews() {
-        l0(false);
+        setOutSideDismiss(false);
         RecyclerView recyclerView = findViewById(R.id.rv_live_source);
         recyclerView.setAdapter(getSourceAdapter());
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -120,7 +123,7 @@ public abstract class LiveSourceControllerPopup extends BasePopupWindow {
                 outRect.top = DensityUtils.dpToPx(5);
             }
         });
-        findViewById(R.id.view_close).setOnClickListener(view -> LiveSourceControllerPopup.this.n());
+        findViewById(R.id.view_close).setOnClickListener(view -> LiveSourceControllerPopup.this.dismiss());
 
         currentSourceText = findViewById(R.id.tv_current_source);
         videoView = findViewById(R.id.video_view);

@@ -13,7 +13,7 @@ import com.calnolia.core.base.domain.Page;
 import com.calnolia.live.core.domain.GoodsEntity;
 import com.calnolia.ui.widget.SearchClearEditText;
 
-import app.common.android.util.InputMethodUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +30,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
     public boolean searching;
     public String keyword;
 
-    public ManageLiveGoodsPopup(f.l.a.d context, String liveRoomId, GoodsViewModel goodsViewModel, int startPage, int pageSize, GoodsActionListener goodsListener) {
+    public ManageLiveGoodsPopup(androidx.fragment.app.FragmentActivity context, String liveRoomId, GoodsViewModel goodsViewModel, int startPage, int pageSize, GoodsActionListener goodsListener) {
         super(context, liveRoomId, startPage, pageSize, goodsListener);
         this.goodsViewModel = goodsViewModel;
         observeViewModel();
@@ -46,8 +46,8 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
     @Override
     public void initView() {
         super.initView();
-        a0(false);
-        l0(false);
+        setAdjustInputMethod(false);
+        setOutSideDismiss(false);
         searchEditText = findViewById(R.id.search_clear_edit_text);
         searchEditText.setUseHint(false);
         searchEditText.setHint("搜索需要添加的商品");
@@ -55,10 +55,10 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
             @Override
             public void onClear() {
                 // Clearing the search leaves search mode. The live-only list is reloaded from page
-                // 1 only when w() is true.
+                // 1 only when the popup is showing.
                 searching = false;
-                InputMethodUtils.toggle(w());
-                if (w()) {
+                if (isShowing()) KeyboardUtils.hideSoftInput(searchEditText);
+                if (isShowing()) {
                     loadMore();
                 }
             }
@@ -121,7 +121,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
                 pageResultSource.setErrorCallback(new Function1<Exception, Unit>() {
                     @Override
                     public Unit invoke(Exception e) {
-                        getRefreshHelper().onLoadError();
+                        getRefreshHelper().updateLoadState();
                         ToastUtils.showShort(ApiException.factory.toMessage(e));
                         return Unit.INSTANCE;
                     }
@@ -143,7 +143,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
                 pageResultSource.setErrorCallback(new Function1<Exception, Unit>() {
                     @Override
                     public Unit invoke(Exception e) {
-                        getRefreshHelper().onLoadError();
+                        getRefreshHelper().updateLoadState();
                         ToastUtils.showShort(ApiException.factory.toMessage(e));
                         return Unit.INSTANCE;
                     }

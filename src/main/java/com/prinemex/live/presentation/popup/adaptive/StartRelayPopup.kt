@@ -18,6 +18,10 @@ import razerdp.basepopup.BasePopupWindow
  */
 class StartRelayPopup(context: Context, val finishCallback: () -> Unit) :
     BasePopupWindow(context) {
+    init {
+        setContentView(onCreateContentView())
+    }
+
     private val relayIcon = findViewById<ImageView>(R.id.ivStartRelay)
     private val tipsText = findViewById<TextView>(R.id.tvStartRelayTips)
     private val countDownText = findViewById<TextView>(R.id.tvStartRelayCountDown)
@@ -25,10 +29,10 @@ class StartRelayPopup(context: Context, val finishCallback: () -> Unit) :
     private var relayJob: Job? = null
 
     init {
-        e0(false)
+        setBackPressEnable(false)
     }
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.layout_start_relay)
+    fun onCreateContentView(): View = createPopupById(R.layout.layout_start_relay)
 
     override fun dismiss() {
         super.dismiss()
@@ -37,7 +41,7 @@ class StartRelayPopup(context: Context, val finishCallback: () -> Unit) :
     }
 
     fun startRelay() {
-        r0()
+        showPopupWindow()
         // Cancel any running countdown so a repeated call restarts it instead of running two at
         // once.
         relayJob?.cancel()

@@ -30,7 +30,8 @@ public final class LandscapeLiveGoodsPopup extends LiveGoodsPopup {
                 liveRoomId,
                 goodsViewModel,
                 DensityUtils.dp(Integer.valueOf(375)),
-                ViewGroup.LayoutParams.MATCH_PARENT
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                null
         );
     }
 
@@ -44,7 +45,7 @@ public final class LandscapeLiveGoodsPopup extends LiveGoodsPopup {
         // Base setup runs first, so the gravity, padding and background below are applied last.
         super.initView();
         // END docks the panel at the end edge, which is the right edge in left-to-right layouts.
-        setGravity(Gravity.END);
+        setPopupGravity(Gravity.END);
         View rootView = findViewById(R.id.ll_root);
         // Only the left side gets 10dp padding. The other three sides stay zero.
         rootView.setPadding(DensityUtils.dp(10), 0, 0, 0);

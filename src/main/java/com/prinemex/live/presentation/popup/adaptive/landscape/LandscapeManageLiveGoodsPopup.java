@@ -32,7 +32,8 @@ public final class LandscapeManageLiveGoodsPopup extends ManageLiveGoodsPopup {
                 liveRoomId,
                 goodsViewModel,
                 DensityUtils.dp(Integer.valueOf(375)),
-                ViewGroup.LayoutParams.MATCH_PARENT
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                null
         );
     }
 
@@ -45,13 +46,13 @@ public final class LandscapeManageLiveGoodsPopup extends ManageLiveGoodsPopup {
     public void initView() {
         super.initView();
         // Docks the panel at the end edge, the same side the slide animations use.
-        setGravity(Gravity.END);
+        setPopupGravity(Gravity.END);
         findViewById(R.id.ll_root).setBackgroundResource(R.drawable.bg_fff_5_5dp);
         // Done notifies the listener if one is set, then always dismisses. With no listener it
         // just closes the popup.
         findViewById(R.id.tv_done).setOnClickListener(v -> {
             // The listener is looked up on each click rather than captured once during initView.
-            GoodsPopup.GoodsListener goodsListener = getGoodsListener();
+            GoodsPopup.GoodsActionListener goodsListener = getGoodsListener();
             if (null != goodsListener)
                 goodsListener.onManageClicked();
             dismiss();

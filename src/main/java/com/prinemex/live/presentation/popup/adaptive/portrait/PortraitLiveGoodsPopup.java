@@ -29,7 +29,8 @@ public final class PortraitLiveGoodsPopup extends LiveGoodsPopup {
                 liveRoomId,
                 goodsViewModel,
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DensityUtils.dp(Integer.valueOf(433))
+                DensityUtils.dp(Integer.valueOf(433)),
+                null
         );
     }
 

@@ -31,7 +31,8 @@ public final class PortraitManageLiveGoodsPopup extends ManageLiveGoodsPopup {
                 liveRoomId,
                 goodsViewModel,
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DensityUtils.dp(Integer.valueOf(433))
+                DensityUtils.dp(Integer.valueOf(433)),
+                null
         );
     }
 
@@ -48,7 +49,7 @@ public final class PortraitManageLiveGoodsPopup extends ManageLiveGoodsPopup {
         // Done notifies the listener when one is set, then always dismisses.
         findViewById(R.id.tv_done).setOnClickListener(v -> {
             // The listener is looked up on each click, not captured once during initView.
-            GoodsPopup.GoodsListener goodsListener = getGoodsListener();
+            GoodsPopup.GoodsActionListener goodsListener = getGoodsListener();
             if (null != goodsListener)
                 goodsListener.onManageClicked();
             dismiss();
