@@ -169,6 +169,7 @@ public final class ReplacementServer {
     final Assistants assistants;
     final CustomerService customerService;
     final Lives lives;
+    final LiveRooms liveRooms;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -186,6 +187,7 @@ public final class ReplacementServer {
         assistants = new Assistants(this);
         customerService = new CustomerService(this);
         lives = new Lives(this);
+        liveRooms = new LiveRooms(this);
         new H5Pages(this);
     }
 
@@ -236,6 +238,40 @@ public final class ReplacementServer {
     }
 
     /** Holds a device code for a live room of the account with this phone (location = camera number). */
+    /** A live room (live now) of the account with this phone, seen by viewNum viewers; its id. */
+    public synchronized String addLiveRoom(String phone, String title, int viewNum) {
+        Lives.Room r = lives.addRoom(accounts.byPhone(phone), 1, title, 0, 0);
+        r.viewNum = viewNum;
+        return r.liveId;
+    }
+
+    /** The IM group of a live room. */
+    public String liveGroupId(String liveId) {
+        return LiveRooms.groupId(liveId);
+    }
+
+    /** The room's state: [timer reports, scanned play url, status]. */
+    public synchronized Object[] liveRoomState(String liveId) {
+        LiveRooms.State s = liveRooms.state(liveId);
+        return new Object[]{s.timerReports, s.scannedPlayUrl, lives.room(liveId).status};
+    }
+
+    /** Whether the user is muted (or, with blacklist, blacklisted) in the room. */
+    public synchronized boolean liveBanned(String liveId, String userId, boolean blacklist) {
+        LiveRooms.State s = liveRooms.state(liveId);
+        return (blacklist ? s.blacklisted : s.banned).contains(userId);
+    }
+
+    /** The feedback the anchor sent on the room. */
+    public synchronized List<String> liveFeedback(String liveId) {
+        return new ArrayList<>(liveRooms.state(liveId).feedback);
+    }
+
+    /** Whether the assistant device with this code logged out of its room. */
+    public synchronized boolean deviceLoggedOut(String deviceNum) {
+        return liveRooms.deviceLoggedOut(deviceNum);
+    }
+
     public synchronized void addAssistantCode(String phone, String liveRoomId, String code, String location) {
         assistants.addCode(accounts.byPhone(phone), liveRoomId, code, location);
     }

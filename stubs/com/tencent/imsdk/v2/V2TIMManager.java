@@ -5,8 +5,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -30,6 +32,8 @@ public class V2TIMManager {
     String loginUser;
     final V2TIMUserFullInfo selfInfo = new V2TIMUserFullInfo();
     final Set<String> joinedGroups = new HashSet<>();
+    /** The messages sent to each group, as its other members would receive them. */
+    final Map<String, List<V2TIMMessage>> groupMessages = new LinkedHashMap<>();
     /** One-to-one conversations of each user who logged in, by the other side's user id. */
     final Map<String, Map<String, V2TIMConversation>> conversations = new LinkedHashMap<>();
     private long lastMsgSeq;
@@ -115,10 +119,17 @@ public class V2TIMManager {
         msg.nickName = selfInfo.getNickname();
         msg.groupID = groupID;
         msg.timestamp = System.currentTimeMillis() / 1000;
+        groupMessages.computeIfAbsent(groupID, k -> new ArrayList<>()).add(msg);
         if (callback != null) {
             onMain(() -> callback.onSuccess(msg));
         }
         return msg.msgID;
+    }
+
+    /** The messages sent to the group so far (what the cloud handed to its members). */
+    public synchronized List<V2TIMMessage> getGroupMessages(String groupID) {
+        List<V2TIMMessage> list = groupMessages.get(groupID);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
     public synchronized void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {

@@ -25,7 +25,7 @@ abstract class LivePushFragment : BeautyFragment(), ITXLivePushListener {
     class PhoneCallListener(pusher: TXLivePusher) : PhoneStateListener() {
         private val pusherRef = WeakReference(pusher)
 
-        override fun onCallStateChanged(state: Int, incomingNumber: String) {
+        override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             super.onCallStateChanged(state, incomingNumber)
             val pusher = pusherRef.get()
             when (state) {
