@@ -34,3 +34,14 @@ private fun View.updatePaddingBottom(valueAnimator: ValueAnimator) {
     // Left, top and right padding are reset to 0 on every frame.
     setPadding(0, 0, 0, animValue)
 }
+
+/**
+ * Scrolls the view's content up by an offset animated from `from` to `to` px (0 = back in place),
+ * over the same 200 ms.
+ */
+fun View.animateOffsetY(from: Int, to: Int) {
+    ValueAnimator.ofInt(from, to).apply {
+        addUpdateListener { scrollTo(scrollX, it.animatedValue as Int) }
+        duration = 200L
+    }.start()
+}

@@ -5,10 +5,19 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
+import java.util.Calendar;
 
 public class PickerOptions {
     public Context context;
     public OnOptionsSelectListener optionsSelectListener;
+    public OnTimeSelectListener timeSelectListener;
+    /** The time picker's range (null = open) and the columns shown: year, month, day, hours, minutes, seconds. */
+    public Calendar startDate;
+    public Calendar endDate;
+    public boolean[] type = new boolean[]{true, true, true, false, false, false};
+    public boolean cyclic;
     public String textContentConfirm = "确定";
     public String textContentCancel = "取消";
     public String textContentTitle = "";

@@ -21,9 +21,9 @@ import app.result.ResultSource;
 import app.common.ui.adapter.BaseAdapter;
 import app.ui.callback.GridSpacingDecoration;
 import app.image.DensityUtils;
-import f.n.b0;
-import f.n.g0;
-import f.n.u_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +51,6 @@ public abstract class BaseGoodsFragment extends ListFragment {
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GoodsViewModelFactory(this, null, null));
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 
@@ -77,7 +76,7 @@ public abstract class BaseGoodsFragment extends ListFragment {
         // Subclasses that call super.onCreate also keep this observer on getGoodsPage, in addition
         // to any they add.
         ObserverHelper observer = ResultObserver.helper;
-        u_2 goodsPage = getViewModel().getGoodsPage();
+        MutableLiveData goodsPage = getViewModel().getGoodsPage();
         FragmentActivity requireActivity = requireActivity();
         observer.observeState(goodsPage, requireActivity, new StateBlock());
 
@@ -97,7 +96,7 @@ public abstract class BaseGoodsFragment extends ListFragment {
      * call.
      */
     public final void notifyGoodsUpdated() {
-        getMultiTypeAdapter().p();
+        getMultiTypeAdapter().notifyDataSetChanged();
         GoodsCallback callback = this.listener;
         if (callback != null) {
             callback.onGoodsUpdated();
@@ -126,7 +125,7 @@ public abstract class BaseGoodsFragment extends ListFragment {
             }
         });
         Unit unit = Unit.INSTANCE;
-        multiTypeAdapter.L(GoodsEntity.class, goodsBinder);
+        multiTypeAdapter.register(GoodsEntity.class, goodsBinder);
     }
 
     /**
@@ -138,7 +137,7 @@ public abstract class BaseGoodsFragment extends ListFragment {
         void onTotalLoaded(int total);
     }
 
-    static final class SuccessHandler extends Lambda implements Function1<Page<GoodsEntity>, Unit> {
+    static final class SuccessHandler extends Lambda<Unit> implements Function1<Page<GoodsEntity>, Unit> {
         public final BaseGoodsFragment fragment;
 
         SuccessHandler(BaseGoodsFragment fragment) {
@@ -160,7 +159,7 @@ public abstract class BaseGoodsFragment extends ListFragment {
     /**
      * onError() runs first, then a toast with the message from ApiException.
      */
-    static final class ErrorHandler extends Lambda implements Function1<Exception, Unit> {
+    static final class ErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
         public final BaseGoodsFragment fragment;
 
         ErrorHandler(BaseGoodsFragment fragment) {
@@ -179,12 +178,12 @@ public abstract class BaseGoodsFragment extends ListFragment {
     /**
      * 按需创建 ViewModel
      */
-    static final class GoodsViewModelFactory extends Lambda implements Function0<b0> {
-        public final g0 $this_viewModel;
-        public final q.a.c.k.a $qualifier;
+    static final class GoodsViewModelFactory extends Lambda<ViewModel> implements Function0<ViewModel> {
+        public final ViewModelStoreOwner $this_viewModel;
+        public final org.koin.core.qualifier.Qualifier $qualifier;
         public final Function0 $parameters;
 
-        public GoodsViewModelFactory(g0 viewModelStoreOwner, q.a.c.k.a qualifier, Function0 parameters) {
+        public GoodsViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.$this_viewModel = viewModelStoreOwner;
             this.$qualifier = qualifier;
@@ -192,18 +191,18 @@ public abstract class BaseGoodsFragment extends ListFragment {
         }
 
         @Override
-        public b0 invoke() {
-            g0 owner = this.$this_viewModel;
-            q.a.c.k.a qualifier = this.$qualifier;
+        public ViewModel invoke() {
+            ViewModelStoreOwner owner = this.$this_viewModel;
+            org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
             Function0 parameters = this.$parameters;
-            return q.a.b.b.e.a.a.a(owner, qualifier, Reflection.getOrCreateKotlinClass(GoodsViewModel.class), parameters);
+            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, Reflection.getOrCreateKotlinClass(GoodsViewModel.class), parameters);
         }
     }
 
     /**
      * Attaches new handlers to every delivered state of the goods page.
      */
-    final class StateBlock extends Lambda implements Function1<ResultSource<Page<GoodsEntity>>, Unit> {
+    final class StateBlock extends Lambda<Unit> implements Function1<ResultSource<Page<GoodsEntity>>, Unit> {
 
         StateBlock() {
             super(1);

@@ -54,7 +54,7 @@ public final class CourseSelectFragment extends ListFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getRvContent().h(new CourseItemDecoration());
+        getRvContent().addItemDecoration(new CourseItemDecoration());
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class CourseSelectFragment extends ListFragment {
                 requireActivity().finish();
             }
         });
-        multiTypeAdapter.L(CourseEntity.class, courseAdapter);
+        multiTypeAdapter.register(CourseEntity.class, courseAdapter);
     }
 
     public static final class Companion {

@@ -23,7 +23,6 @@ import me.drakeet.multitype.MultiTypeAdapter;
 public final class GoodsListFragment extends ListFragment {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 
@@ -66,7 +65,7 @@ public final class GoodsListFragment extends ListFragment {
     @Override
     public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
-        multiTypeAdapter.L(GoodsEntity.class, new RankViewFactory());
+        multiTypeAdapter.register(GoodsEntity.class, new RankViewFactory());
     }
 
     public static final class Companion {

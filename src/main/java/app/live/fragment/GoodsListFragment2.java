@@ -13,7 +13,7 @@ import app.core.error.ApiException;
 import app.result.ResultObserver;
 import app.result.ResultObserver.ObserverHelper;
 import app.result.ResultSource;
-import f.n.u_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -28,7 +28,6 @@ public final class GoodsListFragment2 extends BaseGoodsFragment {
 
     public String keyword;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 
@@ -38,7 +37,7 @@ public final class GoodsListFragment2 extends BaseGoodsFragment {
         // one on getSearchGoodsPage, and both feed onComplete.
         super.onCreate(bundle);
         ObserverHelper observer = ResultObserver.helper;
-        u_2 searchGoodsPage = getViewModel().getSearchGoodsPage();
+        MutableLiveData searchGoodsPage = getViewModel().getSearchGoodsPage();
         FragmentActivity requireActivity = requireActivity();
         observer.observeState(searchGoodsPage, requireActivity, new StateBlock());
     }
@@ -102,7 +101,7 @@ public final class GoodsListFragment2 extends BaseGoodsFragment {
         }
     }
 
-    final class StateBlock extends Lambda implements Function1<ResultSource<Page<GoodsEntity>>, Unit> {
+    final class StateBlock extends Lambda<Unit> implements Function1<ResultSource<Page<GoodsEntity>>, Unit> {
 
         StateBlock() {
             super(1);
@@ -120,7 +119,7 @@ public final class GoodsListFragment2 extends BaseGoodsFragment {
     /**
      * Unlike BaseGoodsFragment's handler, this one never calls onTotalLoaded.
      */
-    static final class SuccessHandler extends Lambda implements Function1<Page<GoodsEntity>, Unit> {
+    static final class SuccessHandler extends Lambda<Unit> implements Function1<Page<GoodsEntity>, Unit> {
         public final GoodsListFragment2 fragment;
 
         SuccessHandler(GoodsListFragment2 fragment) {
@@ -135,7 +134,7 @@ public final class GoodsListFragment2 extends BaseGoodsFragment {
         }
     }
 
-    static final class ErrorHandler extends Lambda implements Function1<Exception, Unit> {
+    static final class ErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
         public final GoodsListFragment2 fragment;
 
         ErrorHandler(GoodsListFragment2 fragment) {

@@ -3,7 +3,7 @@ package app.live.fragment;
 /**
  * 分页列表
  */
-public final class PagingListFragment extends BasePagingListFragment {
+public final class PagingListFragment extends BaseGoodsFragment {
 
     public static final Companion Companion = new Companion();
 
@@ -15,12 +15,12 @@ public final class PagingListFragment extends BasePagingListFragment {
     @Override
     public void onLoadMoreData() {
         // Loads the current page number. A refresh always restarts at page 1.
-        getListViewModel().loadPage(getPageNo(), true);
+        getViewModel().fetchGoods(getPageNo(), true);
     }
 
     @Override
     public void onRefreshData() {
-        getListViewModel().loadPage(1, true);
+        getViewModel().fetchGoods(1, true);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PagingListFragment extends BasePagingListFragment {
         super.onResume();
         // 回到页面时，已有数据则重新加载
         if (getItemCount() > 0) {
-            reloadItems();
+            notifyDataSetChanged();
         }
     }
 

@@ -18,6 +18,9 @@ import app.live.device.viewmodel.LiveViewModel
 import app.result.ResultObserver
 import app.ui.callback.ClickCallback
 import app.ui.helper.PermissionHelper
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -33,9 +36,6 @@ import com.calnolia.core.domain.PreLiveEntity
 import com.calnolia.live.core.domain.AssistantCodeEntity
 import com.calnolia.ui.popup.PopupDialog
 import de.hdodenhof.circleimageview.CircleImageView
-import h.b.a.b.f0
-import h.b.a.b.g_2
-import h.b.a.b.v
 import kotlin.math.max
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -88,11 +88,11 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                         requireActivity(), pushUrl, liveId!!, crossFlag == 0
                     )
                 )
-                v.i("继续直播[$liveId]")
+                LogUtils.i("继续直播[$liveId]")
             }
 
         }, {
-            v.i("开始新直播[${preLiveEntity.liveId}]")
+            LogUtils.i("开始新直播[${preLiveEntity.liveId}]")
             requestLiveStart(preLiveEntity.liveId)
         })
     }
@@ -122,7 +122,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
             roomId?.apply {
                 liveRoomId = this
             } ?: let {
-                v.i("PreLiveEntity must not be null")
+                LogUtils.i("PreLiveEntity must not be null")
                 requireActivity().finish()
             }
         }
@@ -187,7 +187,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                 } else {
                     //当前直播还没结束
                     chooseLivePopup.interruptLive = interruptEntity
-                    chooseLivePopup.r0()
+                    chooseLivePopup.showPopupWindow()
                 }
             }
             setErrorCallback { e -> dismissLoading();ToastUtils.showShort(ApiException.factory.toMessage(e)) }
@@ -218,7 +218,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
         when (e) {
             is ApiException.AuthException -> {
                 noticePopup.setContent(e.message)
-                noticePopup.r0()
+                noticePopup.showPopupWindow()
             }
             else -> {
                 ToastUtils.showShort(ApiException.factory.toMessage(e))
@@ -240,21 +240,21 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ImmersionBar.with(this).titleBar(viewBinding.appToolBar).init()
-        viewBinding.appToolBar.setCallback(object : ClickCallback {
+        viewBinding.appToolBar.callback = object : ClickCallback {
             override fun onItemClick(v: View) {
-                viewBinding.appToolBar.onNavigationClick(v)
+                viewBinding.appToolBar.onItemClick(v)
             }
 
             override fun onItemLongClick(v: View) {
                 this@PreLiveInfoFragment.share(shareText)
             }
-        })
+        }
 
-        g_2.b(viewBinding.tvViewAssistantCode) {
+        ClickUtils.applySingleDebouncing(viewBinding.tvViewAssistantCode) {
             viewModel.fetchAssistantCode(liveRoomId)
         }
 
-        g_2.b(viewBinding.tvConfirm) {
+        ClickUtils.applySingleDebouncing(viewBinding.tvConfirm) {
             // With an extra param the page only confirms and closes. No live is started.
             if (hasExtraParam()) {
                 requireActivity().finish()
@@ -264,8 +264,8 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
             }
         }
 
-        g_2.b(viewBinding.tvCancel) {
-            cancelDialog.r0()
+        ClickUtils.applySingleDebouncing(viewBinding.tvCancel) {
+            cancelDialog.showPopupWindow()
         }
 
         viewBinding.tvConfirm.text = if (hasExtraParam()) "完成" else "立即开播"
@@ -290,7 +290,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                 preLiveEntity.title + '@' + UserPrefs.INSTANCE.getUserName(),
                 result
             )
-            sharePopup.r0()
+            sharePopup.showPopupWindow()
         }
     }
 
@@ -323,7 +323,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
      * 显示已经过期
      */
     private fun showExpired() {
-        viewBinding.appToolBar.setMenuIcon(-1)
+        viewBinding.appToolBar.menuIcon = -1
 
         viewBinding.tvConfirm.isEnabled = false
         viewBinding.tvConfirm.text = "已过期"
@@ -344,7 +344,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
         // With 1000000 ms left it shows 100000 ms; with 600000 ms left it shows 0.
         var millis = remainingMills - 15 * 60 * 1000
         millis = max(millis, 0)
-        viewBinding.tvTimeCountDown.text = TimeFormatter.formatDaysHoursMinutes(
+        viewBinding.tvTimeCountDown.text = TimeFormatter.INSTANCE.formatDaysHoursMinutes(
             millis,
             countdownFormat
         )
@@ -364,9 +364,9 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
         viewBinding.tvLiveGoodsCount.text = "直播商品共${entity.goodsSpuVoList.size}件"
 
         // Cell size for seven goods images per row: two 30dp margins and six 5dp gaps are taken
-        // off, then the rest is split by 7. With f0.c() at 1080 px and 3 px per dp: (1080 - 180 -
+        // off, then the rest is split by 7. With ScreenUtils.getScreenWidth() at 1080 px and 3 px per dp: (1080 - 180 -
         // 90) / 7 = 115 px.
-        val width = (f0.c() - DensityUtils.dp2px(30) * 2 - DensityUtils.dp2px(5) * 6) / 7
+        val width = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(30) * 2 - DensityUtils.dp2px(5) * 6) / 7
         entity.goodsSpuVoList.forEach {
             val itemImageView = CircleImageView(requireContext())
             itemImageView.layoutParams = ViewGroup.LayoutParams(width, width)
@@ -374,7 +374,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
             viewBinding.flexBoxGoods.addView(itemImageView)
         }
 
-        viewBinding.appToolBar.setMenuIcon(R.drawable.live_ic_share_live)
+        viewBinding.appToolBar.menuIcon = R.drawable.live_ic_share_live
 
 
         startCountdown(entity.remainingTime)
@@ -388,14 +388,14 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
      * 开始直播
      */
     private fun requestLiveStart(liveId: String) {
-        v.i("直播间[$liveId]开始直播")
+        LogUtils.i("直播间[$liveId]开始直播")
         // startLive is only called once the permissions are granted. Otherwise the permission
         // dialog is shown instead.
         ImagePermissions.request { granted, message ->
             if (granted) {
                 viewModel.startLive(liveId)
             } else {
-                PermissionHelper.showPermissionDialog(requireContext(), message)
+                PermissionHelper.INSTANCE.showPermissionDialog(requireContext(), message)
             }
         }
     }

@@ -14,19 +14,23 @@ import app.base.core.router.RoutePaths
 import app.router.RouterUris
 import app.live.viewmodel.FileViewModel
 import app.user.list.viewmodel.UserListViewModel
-import app.base.core.util.joinWithComma
-import app.base.core.view.animateHeight
-import app.base.core.view.animateOffsetY
+import app.fragment.args.ArgsUtilsKt
+import app.option.animateHeight
+import app.option.animateOffsetY
 import app.result.ResultObserver
 import h.l.j.nav.LiveNavigator
 import h.l.j.nav.NavRequest
-import app.base.ui.ViewBindings
-import app.base.ui.media.select.selectImage
+import app.base.inflate
 import app.image.DensityUtils
 import app.live.GoodsCart
 import app.live.device.viewmodel.LiveViewModel
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.prinemex.live.R
@@ -49,10 +53,6 @@ import com.calnolia.live.core.domain.GoodsEntity
 import com.calnolia.live.core.domain.LastLiveEntity
 import com.calnolia.live.user.presentation.list.LiveManageUserListActivity
 import com.calnolia.ui.popup.PopupDialog
-import h.b.a.b.g_2
-import h.b.a.b.h_2
-import h.b.a.b.m0
-import h.b.a.b.v
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.util.Calendar
@@ -112,29 +112,29 @@ class PrepareLiveFragment: BeautyFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewBindings.inflate(PrepareLiveFragmentBinding::class.java, this, inflater, container, false)
+        binding = inflate(PrepareLiveFragmentBinding::class.java, this, inflater, container, false)
         return binding.root
     }
 
-    override fun initView(view: View) {
+    override fun bindViews(view: View) {
         //邀请码
         binding.tvLiveHelp.setOnClickListener { onInviteClick(it) }
         //监听键盘
         setupKeyboardListener()
-        setPreviewView(binding.flPreview)
+        setGlSurfaceView(binding.surfaceView)
         //转换摄像头
-        g_2.b(binding.btFlip) {
+        ClickUtils.applySingleDebouncing(binding.btFlip) {
             onHelpClick(it)
         }
         //选择所属课程
-        g_2.b(binding.clSelectCourse) {
+        ClickUtils.applySingleDebouncing(binding.clSelectCourse) {
             onSelectCourseClick(it)
         }
         //返回
         binding.icBack.setOnClickListener { onBackClick(it) }
         //修改状态栏宽度
         ImmersionBar.with(this).titleBar(binding.icBack).init()
-        binding.tvLivePromo.setOnClickListener { onPromoClick(it) }
+        binding.tvMultipleDevice.setOnClickListener { onPromoClick(it) }
         //添加封面
         binding.ivLiveCover.setOnClickListener { onPickCoverClick(it) }
         //美颜
@@ -160,28 +160,28 @@ class PrepareLiveFragment: BeautyFragment() {
             onLiveTypeChanged(radioGroup, id)
         }
         //添加直播管理员
-        binding.clBasicInfo.setOnClickListener { onManageUsersClick(it) }
+        binding.clLiveManager.setOnClickListener { onManageUsersClick(it) }
         //选择商品
         binding.clAddGoods.setOnClickListener { onSelectGoodsClick(it) }
         //立即开播
-        g_2.b(binding.tvStartLive) { onStartNowClick(it) }
+        ClickUtils.applySingleDebouncing(binding.tvStartLive) { onStartNowClick(it) }
         //定时开播
-        g_2.b(binding.tvCreatePrediction) { onScheduleClick(it) }
+        ClickUtils.applySingleDebouncing(binding.tvCreatePrediction) { onScheduleClick(it) }
     }
 
     private fun onInviteClick(view: View) {
         val request = NavRequest.from(requireContext())
         request.setFragment(this)
-        request.setUri(RouterUris.build(RoutePaths.liveInviting()))
+        request.setUri(RouterUris.INSTANCE.hybridBridgeUri(RoutePaths.liveInviting()))
         LiveNavigator.navigate(request)
     }
 
     private fun onHelpClick(view: View) {
-        liveCallback?.switchCamera()
+        getLiveCallback()?.switchCamera()
     }
 
     private fun onSelectCourseClick(view: View) {
-        startActivityForResult(SelectLiveCourseActivity.newIntent(requireActivity()), 222)
+        startActivityForResult(SelectLiveCourseActivity.companion.createIntent(requireActivity()), 222)
     }
 
     private fun onBackClick(view: View) {
@@ -191,20 +191,20 @@ class PrepareLiveFragment: BeautyFragment() {
     private fun onPromoClick(view: View) {
         val request = NavRequest.from(requireContext())
         request.setFragment(this)
-        request.setUri(RouterUris.build(RoutePaths.livePromo()))
+        request.setUri(RouterUris.INSTANCE.hybridBridgeUri(RoutePaths.livePromo()))
         LiveNavigator.navigate(request)
     }
 
     private fun onPickCoverClick(view: View) {
-        getMediaSelectPlugin().selectImage()
+        mediaSelectPlugin.openImagePicker(1)
     }
 
     private fun onBeautyClick(view: View) {
-        beautyPopup.showBeautyPanel()
+        beautyPopup.showWithData()
     }
 
     private fun onLightMakeupClick(view: View ) {
-        lightMakeupPopup.showMakeupPanel()
+        lightMakeupPopup.showPopup()
     }
 
     private fun onLiveSwitchClick(view: View) {
@@ -212,7 +212,7 @@ class PrepareLiveFragment: BeautyFragment() {
         // the manager popup.
         if (!(UserPrefs.INSTANCE.isVip() || UserPrefs.INSTANCE.isSvip())) {
             binding.switchOrientation.setChecked(false)
-            becomeManagerPopup.show()
+            becomeManagerPopup.showPopupWindow()
         }
     }
 
@@ -226,7 +226,7 @@ class PrepareLiveFragment: BeautyFragment() {
                 AppPrefs.INSTANCE.setFirstLandscape(false)
                 val request = NavRequest.from(requireContext())
                 request.setFragment(this)
-                request.setUri(RouterUris.build(RoutePaths.livePromo()))
+                request.setUri(RouterUris.INSTANCE.hybridBridgeUri(RoutePaths.livePromo()))
                 LiveNavigator.navigate(request)
             }
             binding.clLandscape.animateHeight(DensityUtils.dp2px(44), 0)
@@ -256,25 +256,25 @@ class PrepareLiveFragment: BeautyFragment() {
     }
 
     private fun onManageUsersClick(view: View) {
-        startActivity(LiveManageUserListActivity.newIntent(requireActivity(), 2))
+        startActivity(LiveManageUserListActivity.Companion.createIntent(requireActivity(), 2))
     }
 
     private fun onSelectGoodsClick(view: View) {
         // The current selection is handed over through GoodsCart as a copy. The picker's result is
         // read back from GoodsCart in onOtherActivityResult.
-        GoodsCart.setSelectedGoods(selectedGoods.toList())
-        startActivityForResult(SelectLiveGoodsActivity.newIntent(requireActivity()), 111)
+        GoodsCart.INSTANCE.setGoods(LinkedHashSet(selectedGoods))
+        startActivityForResult(SelectLiveGoodsActivity.companion.createIntent(requireActivity()), 111)
     }
 
     private fun onStartNowClick(view: View) {
-        v.i()
+        LogUtils.i()
         // Validation must pass before createLive, which relies on coverUrl and, for course lives,
         // on course being non-null.
         if (checkInputValid() == false) {
             return
         }
         scheduled = false
-        createLive(1, m0.e())
+        createLive(1, TimeUtils.getNowDate())
     }
 
     private fun onScheduleClick(view: View) {
@@ -292,9 +292,9 @@ class PrepareLiveFragment: BeautyFragment() {
         // The builder is created once and reused, so the selection array, index 0 included, is
         // passed again on every open.
         val builder = timeBuilder
-        builder.e(startDate, endDate)
-        builder.m(getPickerSelection())
-        builder.a().u()
+        builder.setRangDate(startDate, endDate)
+        builder.setType(getPickerSelection())
+        builder.build().show()
     }
 
     override fun onTalmeTraClicked(position: Int, obj: TalmeTraEntity) {
@@ -308,41 +308,41 @@ class PrepareLiveFragment: BeautyFragment() {
 
         val request = NavRequest.from(requireContext())
         request.setFragment(this)
-        request.setUri(RouterUris.build(RoutePaths.liveBeautyMore()))
+        request.setUri(RouterUris.INSTANCE.hybridBridgeUri(RoutePaths.liveBeautyMore()))
         LiveNavigator.navigate(request)
 
     }
 
     override fun createBeautyPopup(): BeautyPopup {
         return PortraitBeautyPopup(requireContext(), fuRenderer)
-            .also { it.setOnTalmeTraClickListener(this) }
+            .also { it.setListener(this) }
     }
 
     override fun createLightMakeupPopup(): LightMakeupPopup {
         return PortraitLightMakeupPopup(requireContext(), fuRenderer)
-            .also { it.setOnMakeupBoxClickListener(this) }
+            .also { it.setItemListener(this) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Cover crops use a 17:28 aspect ratio.
-        getMediaSelectPlugin().options.setAspectRatioX(17f)
-        getMediaSelectPlugin().options.setAspectRatioY(28f)
+        mediaSelectPlugin.config.setAspectRatioX(17f)
+        mediaSelectPlugin.config.setAspectRatioY(28f)
         //结果观察
-        ResultObserver.observeState(liveViewModel.lastLiveState, requireActivity()) {
+        ResultObserver.observeState(liveViewModel.lastLive, requireActivity()) {
             onSuccess { onLastLiveState(it) }
         }
-        ResultObserver.observeState(uploadViewModel.uploadState, requireActivity()) {
+        ResultObserver.observeState(uploadViewModel.uploadResult, requireActivity()) {
             onSuccess { onUploadState(it) }
             onError { ToastUtils.showShort(it.message) }
         }
-        ResultObserver.observeState(liveViewModel.createLiveState, requireActivity()) {
+        ResultObserver.observeState(liveViewModel.createLive, requireActivity()) {
             onLoading { onCreateLiveState() }
             onSuccess { onCreateLiveSuccess(it) }
             onCancel { onCreateLiveCancel() }
             onError { onCreateLiveError(it) }
         }
-        ResultObserver.observeState(userListViewModel.userListState, requireActivity()) {
+        ResultObserver.observeState(userListViewModel.userPageLiveData, requireActivity()) {
             onSuccess { onUserListState(it) }
         }
     }
@@ -354,7 +354,7 @@ class PrepareLiveFragment: BeautyFragment() {
         if (requestCode == 111) {
             //选择商品
             selectedGoods.clear()
-            selectedGoods.addAll(GoodsCart.getSelectedGoods())
+            selectedGoods.addAll(GoodsCart.INSTANCE.getGoods())
             updateGoodsLabel()
         }
         if (requestCode == 222) {
@@ -372,7 +372,7 @@ class PrepareLiveFragment: BeautyFragment() {
         super.onCompressResult(compressFile)
         // Only the compressed file is uploaded. coverUrl stays null until the upload succeeds, so
         // starting before that fails validation.
-        uploadViewModel.uploadImage(compressFile, getMediaSelectPlugin().options.uploadDir)
+        uploadViewModel.uploadImage(compressFile, false)
     }
 
     override fun onResume() {
@@ -383,19 +383,19 @@ class PrepareLiveFragment: BeautyFragment() {
     }
 
     override fun onLazyLoadData() {
-        liveViewModel.loadLastLive()
-        userListViewModel.loadUserList(1)
+        liveViewModel.fetchLastLive()
+        userListViewModel.fetchManagerList(1)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // GoodsCart outlives this fragment, so the shared selection is dropped here.
-        GoodsCart.clear()
-        KeyboardUtils.o(requireActivity().window)
+        GoodsCart.INSTANCE.clear()
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
     }
 
     private fun onUploadState(entity: UploadImageEntity) {
-        coverUrl = entity.link
+        coverUrl = entity.coverUrl
     }
 
     private fun onLastLiveState(entity: LastLiveEntity) {
@@ -409,11 +409,11 @@ class PrepareLiveFragment: BeautyFragment() {
     }
 
     private fun onUserListState(page: Page<UserItemEntity>) {
-        updateManagers(page.list)
+        updateManagers(page.result)
     }
 
     private fun onCreateLiveState() {
-        loadingPopup.show()
+        loadingPopup.showPopupWindow()
     }
 
     private fun onCreateLiveSuccess(entity: CreateLiveEntity) {
@@ -450,7 +450,7 @@ class PrepareLiveFragment: BeautyFragment() {
             // 120 gives an offset of 2040. Negative results leave the content in place.
             val result = location[1] + height +
                     binding.etLiveTitle.measuredHeight + statusBarHeight - bottomBarHeight
-            v.i(result)
+            LogUtils.i(result)
             if (result >= 0) {
                 scrollContent(result)
             }
@@ -509,7 +509,7 @@ class PrepareLiveFragment: BeautyFragment() {
         // Goods lives send the comma-joined goods ids. Course lives send the course id, non-null
         // because checkInputValid checked it.
         val relationId :String = if (isSellGoodsType()) {
-            selectedGoods.map { it.id }.joinWithComma()
+            ArgsUtilsKt.joinWithComma(selectedGoods.map { it.id })
         } else {
             course!!.id
         }
@@ -520,12 +520,12 @@ class PrepareLiveFragment: BeautyFragment() {
                 binding.etLiveTitle.text.toString().trim(),
                 coverUrl!!,
                 relationId,
-                managers.map { it.managerId }.joinWithComma(),
+                ArgsUtilsKt.joinWithComma(managers.map { it.managerId }),
                 type,
-                m0.a(date),
-                if (binding.switchMultipleDevices.isChecked()) 1 else 0,
-                liveType,
+                TimeUtils.date2String(date),
                 if (binding.switchOrientation.isChecked()) 1 else 0,
+                liveType,
+                if (binding.switchMultipleDevices.isChecked()) 1 else 0,
             )
         )
     }
@@ -589,6 +589,7 @@ class PrepareLiveFragment: BeautyFragment() {
         stepIndex = nextIndex
     }
 
+    @JvmName("selectionOf")
     private fun getPickerSelection(): BooleanArray {
         return pickerSelection
     }
@@ -615,21 +616,21 @@ class PrepareLiveFragment: BeautyFragment() {
 
     private val timeBuilder by lazy {
         //时间选择器
-        h.a.a.b.b(requireContext()) { date, _ ->
+        TimePickerBuilder(requireContext()) { date, _ ->
             scheduled = true
             createLive(2, date)
         }.apply {
-            l("预约开播时间")
-            c(14)
-            k(14)
-            f(14)
-            d(false)
-            i(-1)
-            m(getPickerSelection())
-            h(Color.parseColor("#FF2E2E2E"))
-            g(h_2.a(R.color.appColor))
-            b(Color.parseColor("#FF2E2E2E"))
-            j(Color.parseColor("#FF2E2E2E"))
+            setTitleText("预约开播时间")
+            setContentTextSize(14)
+            setTitleSize(14)
+            setSubCalSize(14)
+            isCyclic(false)
+            setTitleBgColor(-1)
+            setType(getPickerSelection())
+            setTitleColor(Color.parseColor("#FF2E2E2E"))
+            setSubmitColor(ColorUtils.getColor(R.color.appColor))
+            setCancelColor(Color.parseColor("#FF2E2E2E"))
+            setTextColorCenter(Color.parseColor("#FF2E2E2E"))
         }
     }
 

@@ -31,20 +31,20 @@ public class GoodsBaseHolder extends ClickViewHolder<GoodsEntity> {
     @Override
     public void bind(GoodsEntity t) {
         super.bind(t);
-        h.c.a.e_2.u(getContext()).v(t.getMainPicUrl()).z0(getBinding().ivGoodsCover);
+        com.bumptech.glide.Glide.with(getContext()).load(t.getMainPicUrl()).into(getBinding().ivGoodsCover);
         // The currency sign and the amount are separate spans, so they can use different sizes.
-        SpanUtils spanUtils = SpanUtils.r(getBinding().tvGoodsPrice);
-        spanUtils.a("￥");
-        spanUtils.j(DensityUtils.b((int) 12));
-        spanUtils.a(t.getSalePrice());
-        spanUtils.j(DensityUtils.b((int) 16));
-        spanUtils.f();
-        SpanUtils originalPriceUtils = SpanUtils.r(getBinding().tvOriginalPrice);
+        SpanUtils spanUtils = SpanUtils.with(getBinding().tvGoodsPrice);
+        spanUtils.append("￥");
+        spanUtils.setFontSize(DensityUtils.sp2px((int) 12));
+        spanUtils.append(t.getSalePrice());
+        spanUtils.setFontSize(DensityUtils.sp2px((int) 16));
+        spanUtils.create();
+        SpanUtils originalPriceUtils = SpanUtils.with(getBinding().tvOriginalPrice);
         // For example, an original price of 99 renders as "¥99". A null price renders as "¥null".
         String format = String.format("¥%1$s", Arrays.copyOf(new Object[]{t.getOriginalPrice()}, 1));
-        originalPriceUtils.a(format);
-        originalPriceUtils.n();
-        originalPriceUtils.f();
+        originalPriceUtils.append(format);
+        originalPriceUtils.setStrikethrough();
+        originalPriceUtils.create();
         getBinding().tvGoodsTitle.setText(t.getName());
     }
 }

@@ -22,7 +22,7 @@ public final class GoodsEditHolder extends GoodsBaseHolder {
     public static final void dispatchEditClick(final boolean selected, final GoodsEditHolder holder, final GoodsEntity goods, View view) {
         if (selected) {
             GoodsListener goodsListener = null;
-            Iterable<?> observers = holder.getObserverHolder().getObserverList();
+            Iterable<?> observers = holder.getObserverHolder().getObservers();
             if (observers != null) {
                 for (Object observer : observers) {
                     if (observer instanceof GoodsListener) {
@@ -36,7 +36,7 @@ public final class GoodsEditHolder extends GoodsBaseHolder {
             }
         } else {
             GoodsListener goodsListener = null;
-            Iterable<?> observers = holder.getObserverHolder().getObserverList();
+            Iterable<?> observers = holder.getObserverHolder().getObservers();
             if (observers != null) {
                 for (Object observer : observers) {
                     if (observer instanceof GoodsListener) {
@@ -69,13 +69,13 @@ public final class GoodsEditHolder extends GoodsBaseHolder {
             // The number is the item's 1-based place among the selected ids, not its list
             // position. An id at index 0 shows "1".
             getBinding().tvGoodsNo.setText(String.valueOf(LiveAnchorFragment.Companion.indexOfId(t.getId()) + 1));
-            background = h.b.a.b.b0.a(R.drawable.bg_app_color_1_22dp);
-            textColor = h.b.a.b.h_2.a(R.color.appColor);
+            background = com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.bg_app_color_1_22dp);
+            textColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.appColor);
             text = "删除";
         } else {
             // Unselected rows show no number at all.
             getBinding().tvGoodsNo.setVisibility(View.GONE);
-            background = h.b.a.b.b0.a(R.drawable.bg_app_color_22dp);
+            background = com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.bg_app_color_22dp);
             textColor = -1;
             text = "添加";
         }

@@ -22,7 +22,7 @@ public final class GoodsOnScreenHolder extends GoodsBaseHolder {
     public static final void dispatchShelfClick(final boolean onScreen, final GoodsOnScreenHolder goodsOnScreenHolder, final GoodsEntity goodsEntity, View view) {
         if (onScreen) {
             GoodsListener goodsListener = null;
-            Iterable<?> observers = goodsOnScreenHolder.getObserverHolder().getObserverList();
+            Iterable<?> observers = goodsOnScreenHolder.getObserverHolder().getObservers();
             if (observers != null) {
                 for (Object observer : observers) {
                     if (observer instanceof GoodsListener) {
@@ -36,7 +36,7 @@ public final class GoodsOnScreenHolder extends GoodsBaseHolder {
             }
         } else {
             GoodsListener goodsListener = null;
-            Iterable<?> observers = goodsOnScreenHolder.getObserverHolder().getObserverList();
+            Iterable<?> observers = goodsOnScreenHolder.getObserverHolder().getObservers();
             if (observers != null) {
                 for (Object observer : observers) {
                     if (observer instanceof GoodsListener) {
@@ -65,15 +65,15 @@ public final class GoodsOnScreenHolder extends GoodsBaseHolder {
         if (onScreen) {
             // Both branches set background and text colour, so a recycled holder never keeps the
             // other state's look.
-            tvGoodsAction.setBackground(h.b.a.b.b0.a(R.drawable.bg_app_color_1_22dp));
-            tvGoodsAction.setTextColor(h.b.a.b.h_2.a(R.color.appColor));
+            tvGoodsAction.setBackground(com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.bg_app_color_1_22dp));
+            tvGoodsAction.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.appColor));
         } else {
-            tvGoodsAction.setBackground(h.b.a.b.b0.a(R.drawable.bg_app_color_22dp));
+            tvGoodsAction.setBackground(com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.bg_app_color_22dp));
             tvGoodsAction.setTextColor(-1);
         }
         tvGoodsAction.setText(onScreen ? "下屏" : "上屏");
         final GoodsOnScreenHolder holder = this;
-        h.b.a.b.g_2.b(tvGoodsAction, view -> dispatchShelfClick(onScreen, holder, t, view));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(tvGoodsAction, view -> dispatchShelfClick(onScreen, holder, t, view));
         // The "displaying" marker follows the same onScreen flag as the button.
         getBinding().tvIsDisplaying.setVisibility(onScreen ? View.VISIBLE : View.GONE);
     }

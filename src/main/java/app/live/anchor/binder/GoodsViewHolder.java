@@ -38,7 +38,7 @@ public final class GoodsViewHolder extends GoodsBaseHolder {
         if (isRemove) {
             GoodsCart.INSTANCE.remove(t);
             // First registered observer that is a GoodsListener.
-            Iterable iterable = this$0.getAdapter().getObservers();
+            Iterable iterable = this$0.getObserverHolder().getObservers();
             l1: {
                 // With no observer list, nobody is notified, but the cart change still stands.
                 if (iterable != null) {
@@ -55,11 +55,11 @@ public final class GoodsViewHolder extends GoodsBaseHolder {
             }
             GoodsListener listener = (GoodsListener) found;
             if (listener != null) {
-                listener.onGoodsRemoved(this$0.k(), t);
+                listener.onGoodsRemoved(this$0.getAdapterPosition(), t);
             }
         } else {
             GoodsCart.INSTANCE.add(t);
-            Iterable iterable = this$0.getAdapter().getObservers();
+            Iterable iterable = this$0.getObserverHolder().getObservers();
             l2: {
                 if (iterable != null) {
                     Iterator iterator = iterable.iterator();
@@ -75,7 +75,7 @@ public final class GoodsViewHolder extends GoodsBaseHolder {
             }
             GoodsListener listener = (GoodsListener) found;
             if (listener != null) {
-                listener.onGoodsAdded(this$0.k(), t);
+                listener.onGoodsAdded(this$0.getAdapterPosition(), t);
             }
         }
     }
@@ -84,35 +84,35 @@ public final class GoodsViewHolder extends GoodsBaseHolder {
     public void bind(GoodsEntity t) {
         Intrinsics.checkNotNullParameter(t, "t");
         super.bind(t);
-        getBinding().tvName.setText(t.getName());
-        TextView textView = getBinding().tvAction;
+        getBinding().tvGoodsTitle.setText(t.getName());
+        TextView textView = getBinding().tvGoodsAction;
         GoodsCart goodsCart_ = GoodsCart.INSTANCE;
         // Membership is checked by id, so a different GoodsEntity instance with the same id counts
         // as in the cart.
         boolean isRemove = goodsCart_.containsId(t.getId());
         if (isRemove) {
-            getBinding().tvIndex.setVisibility(View.VISIBLE);
+            getBinding().tvGoodsNo.setVisibility(View.VISIBLE);
             // The looked-up position is shifted by one so the numbering starts at 1; the third
             // goods in the cart shows 3.
-            getBinding().tvIndex.setText(String.valueOf(k.t.r_2.y(goodsCart_.getGoods(), t) + 1));
-            textView.setBackground(h.b.a.b.b0.a(R.drawable.bg_app_color_1_22dp));
-            textView.setTextColor(h.b.a.b.h_2.a(R.color.appColor));
+            getBinding().tvGoodsNo.setText(String.valueOf(kotlin.collections.CollectionsKt.indexOf(goodsCart_.getGoods(), t) + 1));
+            textView.setBackground(com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.bg_app_color_1_22dp));
+            textView.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.appColor));
         } else {
-            getBinding().tvIndex.setVisibility(View.GONE);
-            textView.setBackground(h.b.a.b.b0.a(R.drawable.bg_app_color_22dp));
+            getBinding().tvGoodsNo.setVisibility(View.GONE);
+            textView.setBackground(com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.bg_app_color_22dp));
             textView.setTextColor(Color.WHITE);
         }
 
         textView.setText(isRemove ? "删除" : "添加");
         // The click uses the state from this bind, so the label and action change only when the
         // row is bound again.
-        h.b.a.b.g_2.b(textView, new View.OnClickListener() {
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(textView, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GoodsViewHolder.onAddClick(isRemove, t, GoodsViewHolder.this, view);
             }
         });
 
-        getBinding().viewExtra.setVisibility(View.GONE);
+        getBinding().tvIsDisplaying.setVisibility(View.GONE);
     }
 }

@@ -24,14 +24,14 @@ public final class RankViewHolder extends GoodsBaseHolder {
     public void bind(GoodsEntity t) {
         Intrinsics.checkNotNullParameter(t, "t");
         super.bind(t);
-        TextView textView = getBinding().tvIndex;
+        TextView textView = getBinding().tvGoodsNo;
         textView.setVisibility(View.VISIBLE);
         // Displays getItemPosition() plus one, so getItemPosition() of 0 shows 1.
         textView.setText(String.valueOf(getItemPosition() + 1));
         textView.setBackgroundResource(R.drawable.live_bg_707070_0_5_0_5dp);
 
         // With the action hidden, goods cannot be added or removed from these rows.
-        getBinding().tvAction.setVisibility(View.GONE);
-        getBinding().viewExtra.setVisibility(View.GONE);
+        getBinding().tvGoodsAction.setVisibility(View.GONE);
+        getBinding().tvIsDisplaying.setVisibility(View.GONE);
     }
 }

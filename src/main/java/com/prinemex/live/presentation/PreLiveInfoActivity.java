@@ -28,7 +28,7 @@ public final class PreLiveInfoActivity extends BaseActivity {
                 Uri uri = intent.getData();
                 // Without a data URI the container is left empty.
                 if (uri != null) {
-                    Bundle bundle = ArgsUtilsKt.bundleOf($this$bundleOf -> {
+                    Bundle bundle = ArgsUtilsKt.buildBundle($this$bundleOf -> {
                         Intrinsics.checkNotNullParameter($this$bundleOf, "$this$bundleOf");
                         // Only these two query parameters are forwarded; missing ones are stored
                         // as null strings.

@@ -27,7 +27,7 @@ public final class PrepareLiveActivity extends BaseActivity {
         // Skipped after recreation because the fragment manager restores the fragment.
         if (savedInstanceState == null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.replace(R.id.container, PrepareLiveFragment.Companion.newInstance());
+            ft.replace(R.id.container, PrepareLiveFragment.Companion.create());
             ft.commit();
         }
     }

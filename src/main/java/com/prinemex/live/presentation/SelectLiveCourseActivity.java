@@ -19,7 +19,7 @@ public final class SelectLiveCourseActivity extends ToolbarActivity {
         getAppToolBar().setText("选择所属课程");
         // A new fragment is built on every onCreate; loadFragment receives savedInstanceState
         // along with it.
-        loadFragment(savedInstanceState, CourseSelectFragment.Companion.newInstance());
+        loadFragment(savedInstanceState, CourseSelectFragment.Companion.createFragment());
     }
 
     public static final class Companion {

@@ -16,7 +16,7 @@ import com.calnolia.ui.widget.SearchClearEditText;
 import app.activity.BaseActivity;
 import app.live.GoodsCart;
 import app.live.fragment.BaseGoodsFragment;
-import app.live.fragment.PagedListFragment;
+import app.live.fragment.PagingListFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class SelectLiveGoodsActivity extends BaseActivity implements BaseG
         ((TextView) findViewById(R.id.tvDone)).setOnClickListener(view -> finishWithResult(this, view));
         if (savedInstanceState == null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.replace(R.id.container, PagedListFragment.Companion.newInstance());
+            ft.replace(R.id.container, PagingListFragment.Companion.createFragment());
             ft.commit();
         }
     }

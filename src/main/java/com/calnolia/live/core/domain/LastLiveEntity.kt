@@ -8,7 +8,8 @@ data class LastLiveEntity(
     val privateCareFlag: Int,
     val lecturerFlag: Int,
     val vipFlag: Int,
-    val multiCameraFlag: Int
+    val multiCameraFlag: Int,
+    val liveType: Int
 ) {
     /**
      * Only a flag value of exactly 1 counts as true.

@@ -10,26 +10,26 @@ public final class BecomeManagerPopup extends CustomPopupDialog {
 
     public BecomeManagerPopup(Context context) {
         super(context);
-        l0(false);
-        e0(false);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
         // Only the positive button leads anywhere. The negative button and divider are hidden in
-        // W.
+        // onViewCreated.
         setListener(new ManagerPopupCallback(context));
     }
 
     @Override
-    public View F() {
-        return m(R.layout.popup_become_manager);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.popup_become_manager);
     }
 
     @Override
-    public void W(View view) {
-        super.W(view);
+    public void onViewCreated(View view) {
+        super.onViewCreated(view);
         setContent("开通掌柜权益，专享多机位直播功能\n分享还能赚钱哦");
         setPositiveText("立即开通");
         getTvNegative().setVisibility(View.GONE);
         getDivideLine().setVisibility(View.GONE);
         // The close view is the only other way out, because the negative button is hidden.
-        q(R.id.view_close).setOnClickListener(v -> n());
+        findViewById(R.id.view_close).setOnClickListener(v -> dismiss());
     }
 }

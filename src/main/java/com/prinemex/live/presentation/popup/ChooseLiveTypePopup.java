@@ -1,5 +1,6 @@
 package com.prinemex.live.presentation.popup;
 
+import android.content.Context;
 import android.view.View;
 
 import com.prinemex.live.R;
@@ -7,16 +8,15 @@ import com.prinemex.live.R;
 import razerdp.basepopup.BasePopupWindow;
 
 public final class ChooseLiveTypePopup extends BasePopupWindow {
-    @Override
-    public View F() {
-       return m(R.layout.popoup_choose_live_type);
+    public View onCreateContentView() {
+       return createPopupById(R.layout.popoup_choose_live_type);
     }
 
     /**
-     * Passes a null context and zeros to the superclass. The class is final, so only this package
-     * can call it.
+     * The class is final, so only this package can call it.
      */
-    protected ChooseLiveTypePopup() {
-        super(null, 0, 0, 0);
+    protected ChooseLiveTypePopup(Context context) {
+        super(context);
+        setContentView(onCreateContentView());
     }
 }
