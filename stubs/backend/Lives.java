@@ -168,6 +168,7 @@ final class Lives {
         o.addProperty("lecturerFlag", 0);
         o.addProperty("vipFlag", a.vipLevel > 0 ? 1 : 0);
         o.addProperty("multiCameraFlag", 0);
+        o.addProperty("liveType", server.livePrepare.lastLiveType(a));
         return o;
     }
 

@@ -169,6 +169,7 @@ public final class ReplacementServer {
     final Assistants assistants;
     final CustomerService customerService;
     final Lives lives;
+    public final LivePrepare livePrepare;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -186,6 +187,7 @@ public final class ReplacementServer {
         assistants = new Assistants(this);
         customerService = new CustomerService(this);
         lives = new Lives(this);
+        livePrepare = new LivePrepare(this);
         new H5Pages(this);
     }
 
