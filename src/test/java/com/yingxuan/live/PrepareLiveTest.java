@@ -81,8 +81,9 @@ public class PrepareLiveTest extends AppTest {
         assertEquals("请选择所属课程", toastText());
 
         ((View) prepare.findViewById(R.id.rb_sell_goods)).performClick();
+        int before = server.livePrepare.createdIds().size();
         tap(prepare, R.id.tvStartLive);
-        JsonObject room = lastCreated();
+        JsonObject room = lastCreated(before);
         assertEquals("春季上新", room.get("title").getAsString());
         assertTrue(room.get("coverUrl").getAsString().startsWith(server.baseUrl() + "/files/"));
         assertEquals(1, room.get("liveStatus").getAsInt());
@@ -106,8 +107,9 @@ public class PrepareLiveTest extends AppTest {
         Calendar later = Calendar.getInstance();
         later.add(Calendar.DATE, 2);
         later.set(Calendar.SECOND, 0);
+        int before = server.livePrepare.createdIds().size();
         answerTimePicker(prepare, later);
-        JsonObject room = lastCreated();
+        JsonObject room = lastCreated(before);
         assertEquals(2, room.get("liveStatus").getAsInt());
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(later.getTime()), room.get("startTime").getAsString());
         assertTrue(prepare.isFinishing());
@@ -150,8 +152,9 @@ public class PrepareLiveTest extends AppTest {
 
         pickCover(prepare);
         ((EditText) prepare.findViewById(R.id.etLiveTitle)).setText("衬衫专场");
+        int before = server.livePrepare.createdIds().size();
         tap(prepare, R.id.tvStartLive);
-        assertEquals(first + "," + second, lastCreated().get("liveProduct").getAsString());
+        assertEquals(first + "," + second, lastCreated(before).get("liveProduct").getAsString());
     }
 
     @Test
@@ -287,8 +290,8 @@ public class PrepareLiveTest extends AppTest {
     }
 
     /** The request of the room created last. */
-    private static JsonObject lastCreated() {
-        waitFor(() -> !server.livePrepare.createdIds().isEmpty());
+    private static JsonObject lastCreated(int before) {
+        waitFor(() -> server.livePrepare.createdIds().size() > before);
         List<String> ids = server.livePrepare.createdIds();
         return server.livePrepare.created(ids.get(ids.size() - 1)).request;
     }
