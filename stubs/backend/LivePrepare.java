@@ -42,6 +42,7 @@ public final class LivePrepare {
     private final Map<Account, List<JsonObject>> courses = new HashMap<>();
     private final Map<Account, List<Account>> managers = new HashMap<>();
     private final Map<String, Created> created = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> devices = new HashMap<>();
     private int nextId = 1;
 
     LivePrepare(ReplacementServer server) {
@@ -53,6 +54,7 @@ public final class LivePrepare {
         server.post("/small-live/liveRoom/liveTrailerByLiveId", this::trailer);
         server.post("/small-live/liveRoom/generateLivePoster", this::poster);
         server.post("/small-live/liveRoom/startLive", this::startLive);
+        server.post("/small-live/liveRoom/getDeviceList", this::deviceList);
     }
 
     // ---- test hooks ----
@@ -186,6 +188,9 @@ public final class LivePrepare {
         r.startTime = start;
         r.trailerOverdueTime = start;
         created.put(r.liveId, new Created(r.liveId, req.deepCopy()));
+        if (c.intOr("multiCameraFlag", 0) == 1) {
+            addDevices(c.user, r);
+        }
         JsonObject o = new JsonObject();
         o.addProperty("liveId", r.liveId);
         o.addProperty("pushUrl", pushUrl(r));
@@ -244,6 +249,46 @@ public final class LivePrepare {
         r.status = 1;
         r.startTime = System.currentTimeMillis();
         return null;
+    }
+
+    /** liveId: the room's cameras, the main one (this phone) and the second-camera device codes. */
+    private synchronized Object deviceList(Call c) {
+        Lives.Room r = own(c);
+        JsonArray out = new JsonArray();
+        for (JsonObject d : devices.getOrDefault(r.liveId, new ArrayList<>())) {
+            JsonObject o = d.deepCopy();
+            String unitType = server.assistants.unitType(o.get("deviceNum").getAsString());
+            if (unitType != null) {
+                o.addProperty("unitType", unitType);
+                o.addProperty("broadcastFlag", 1);
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A multi-camera room: this phone is camera 1, and codes for cameras 2 and 3 can log in. */
+    private void addDevices(Account owner, Lives.Room r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int location = 1; location <= 3; location++) {
+            String code = String.format(Locale.ROOT, "%06d", (Integer.parseInt(r.liveId) * 31 + location * 7919) % 1_000_000);
+            if (location > 1) {
+                server.assistants.addCode(owner, r.liveId, code, String.valueOf(location));
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("id", r.liveId + "-" + location);
+            d.addProperty("deviceNum", code);
+            d.addProperty("broadcastFlag", location == 1 ? 1 : 0);
+            d.addProperty("delFlag", 0);
+            d.addProperty("location", location);
+            d.addProperty("mainFlag", location == 1 ? 1 : 0);
+            d.addProperty("mainLiveId", Integer.parseInt(r.liveId));
+            d.addProperty("playUrl", "http://127.0.0.1/live/" + r.liveId + "_" + location + ".flv");
+            d.addProperty("pushUrl", location == 1 ? pushUrl(r) : pushUrl(r) + "_" + location);
+            d.addProperty("unitType", location == 1 ? "主机位" : "");
+            list.add(d);
+        }
+        devices.put(r.liveId, list);
     }
 
     private Lives.Room own(Call c) {
