@@ -173,6 +173,7 @@ public final class ReplacementServer {
     final Lives lives;
     final Market market;
     final LiveRooms liveRooms;
+    public final LivePrepare livePrepare;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -194,6 +195,7 @@ public final class ReplacementServer {
         lives = new Lives(this);
         market = new Market(this);
         liveRooms = new LiveRooms(this);
+        livePrepare = new LivePrepare(this);
         new H5Pages(this);
     }
 

@@ -13,9 +13,10 @@ public class PickerOptions {
     public Context context;
     public OnOptionsSelectListener optionsSelectListener;
     public OnTimeSelectListener timeSelectListener;
-    /** The time picker's range (either may be null) and whether its wheels wrap around. */
+    /** The time picker's range (null = open) and the columns shown: year, month, day, hours, minutes, seconds. */
     public Calendar startDate;
     public Calendar endDate;
+    public boolean[] type = new boolean[]{true, true, true, false, false, false};
     public boolean cyclic;
     public String textContentConfirm = "确定";
     public String textContentCancel = "取消";

@@ -35,9 +35,9 @@ public class GoodsBaseHolder extends ClickViewHolder<GoodsEntity> {
         // The currency sign and the amount are separate spans, so they can use different sizes.
         SpanUtils spanUtils = SpanUtils.with(getBinding().tvGoodsPrice);
         spanUtils.append("￥");
-        spanUtils.setFontSize(DensityUtils.b((int) 12));
+        spanUtils.setFontSize(DensityUtils.sp2px((int) 12));
         spanUtils.append(t.getSalePrice());
-        spanUtils.setFontSize(DensityUtils.b((int) 16));
+        spanUtils.setFontSize(DensityUtils.sp2px((int) 16));
         spanUtils.create();
         SpanUtils originalPriceUtils = SpanUtils.with(getBinding().tvOriginalPrice);
         // For example, an original price of 99 renders as "¥99". A null price renders as "¥null".
