@@ -41,8 +41,6 @@ final class LiveRooms {
         server.post("/small-live/liveRoom/getLiveRoomInfo", this::roomInfo);
         server.post("/small-live/liveRoomOperation/liveRoomTimer", this::timer);
         server.post("/qCloud/sendScanVoiceTask", this::scan);
-        server.post("/small-live/liveBan/updateBannerTalk", c -> ban(c, false));
-        server.post("/small-live/liveBan/updateLiveBlackList", c -> ban(c, true));
         server.post("/small-live/liveRoom/closeLiveRoom", this::close);
         server.post("/small-live/liveProblem/liveProblemFeedback", this::feedback);
         server.post("/small-live/liveRoom/deviceNumLoginOut", this::deviceLogout);
@@ -125,7 +123,8 @@ final class LiveRooms {
     }
 
     /** managerId, delFlag (1 add, 0 remove), groupId: mutes or blacklists the user in that room. */
-    private synchronized Object ban(Call c, boolean blacklist) {
+    /** The room part of a mute or blacklist sent with the room's groupId (Social keeps the anchor's lists). */
+    synchronized Object ban(Call c, boolean blacklist) {
         String userId = c.required("managerId");
         String group = c.required("groupId");
         String liveId = group.startsWith("live_group_") ? group.substring("live_group_".length()) : group;

@@ -35,8 +35,8 @@ final class Social {
         server.post("/small-live/liveBan/updateLiveManager", c -> update(managers, c));
         server.post("/small-live/liveBan/getBanList", c -> page(rows(set(muted, c.user), 1), c));
         server.post("/small-live/liveBan/getBlackList", c -> page(rows(set(blacklist, c.user), 1), c));
-        server.post("/small-live/liveBan/updateBannerTalk", c -> update(muted, c));
-        server.post("/small-live/liveBan/updateLiveBlackList", c -> update(blacklist, c));
+        server.post("/small-live/liveBan/updateBannerTalk", c -> ban(muted, c, false));
+        server.post("/small-live/liveBan/updateLiveBlackList", c -> ban(blacklist, c, true));
         server.post("/small-live/liveBan/searchBlackAndBanUser", this::searchMutedOrBlacklisted);
         server.post("/small-live/liveUser/selectFollowsList", this::followsList);
         server.post("/small-live/liveUser/focusOrCancelAnchor", this::follow);
@@ -96,6 +96,17 @@ final class Social {
     }
 
     /** managerId (a user id), delFlag 1 adds to the list, 0 removes. */
+    /** From the live room (with its groupId) the room keeps the ban too; a viewer without an account is banned in the room only. */
+    private Object ban(Map<Account, Set<Account>> lists, Call c, boolean blacklist) {
+        if (c.str("groupId") != null) {
+            server.liveRooms.ban(c, blacklist);
+            if (server.accounts.byUserId(c.required("managerId")) == null) {
+                return null;
+            }
+        }
+        return update(lists, c);
+    }
+
     private Object update(Map<Account, Set<Account>> lists, Call c) {
         Account user = server.accounts.byUserId(c.required("managerId"));
         if (user == null) {
