@@ -82,12 +82,12 @@ public abstract class LiveSourceControllerPopup extends BasePopupWindow {
     public abstract View createPopupView();
 
     @Override
-    public Animation onCreateDismissAnimation() {
+    public Animation onCreateShowAnimation() {
         return AnimationHelper.INSTANCE.slideInFromBottom(300L);
     }
 
     @Override
-    public Animation onCreateShowAnimation() {
+    public Animation onCreateDismissAnimation() {
         return AnimationHelper.INSTANCE.slideOutToBottom(300L);
     }
 
