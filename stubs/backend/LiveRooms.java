@@ -1,4 +1,4 @@
-// Replacement server standing in for the app's backend: the anchor's running live room (room info, live time, content scan, mute/blacklist, close and its summary, feedback, device logout).
+// Replacement server standing in for the app's backend: the anchor's running live room (room info, live time, content scan, close and its summary, feedback, device logout).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -17,14 +17,12 @@ import backend.ReplacementServer.Call;
 /**
  * The running state of the rooms of Lives: each room has an IM group, a push and a play address;
  * the anchor's timer reports add up to the live time, a scan task is started per play address,
- * muted and blacklisted users are kept per room, closing a room ends it and sums it up.
+ * closing a room ends it and sums it up (muted and blacklisted users are Social's).
  */
 final class LiveRooms {
     static final class State {
         int timerReports;
         String scannedPlayUrl;
-        final Set<String> banned = new LinkedHashSet<>();
-        final Set<String> blacklisted = new LinkedHashSet<>();
         final List<String> feedback = new ArrayList<>();
         final List<JsonObject> sharers = new ArrayList<>();
         int multiCameraFlag;
@@ -119,25 +117,6 @@ final class LiveRooms {
     private synchronized Object scan(Call c) {
         Room r = ownRoom(c);
         state(r.liveId).scannedPlayUrl = c.required("playUrl");
-        return null;
-    }
-
-    /** managerId, delFlag (1 add, 0 remove), groupId: mutes or blacklists the user in that room. */
-    /** The room part of a mute or blacklist sent with the room's groupId (Social keeps the anchor's lists). */
-    synchronized Object ban(Call c, boolean blacklist) {
-        String userId = c.required("managerId");
-        String group = c.required("groupId");
-        String liveId = group.startsWith("live_group_") ? group.substring("live_group_".length()) : group;
-        Room r = server.lives.room(liveId);
-        if (r == null || r.owner != c.user) {
-            throw new ApiError(ReplacementServer.FAILED, "不是您的直播间");
-        }
-        Set<String> set = blacklist ? state(liveId).blacklisted : state(liveId).banned;
-        if (c.intOr("delFlag", 1) == 1) {
-            set.add(userId);
-        } else {
-            set.remove(userId);
-        }
         return null;
     }
 

@@ -264,12 +264,6 @@ public final class ReplacementServer {
         return new Object[]{s.timerReports, s.scannedPlayUrl, lives.room(liveId).status};
     }
 
-    /** Whether the user is muted (or, with blacklist, blacklisted) in the room. */
-    public synchronized boolean liveBanned(String liveId, String userId, boolean blacklist) {
-        LiveRooms.State s = liveRooms.state(liveId);
-        return (blacklist ? s.blacklisted : s.banned).contains(userId);
-    }
-
     /** The feedback the anchor sent on the room. */
     public synchronized List<String> liveFeedback(String liveId) {
         return new ArrayList<>(liveRooms.state(liveId).feedback);

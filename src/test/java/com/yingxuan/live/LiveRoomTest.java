@@ -99,20 +99,25 @@ public class LiveRoomTest extends AppTest {
 
     @Test
     public void mutesAndBlacklists() {
+        String viewer = "13800001516";
+        call("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + viewer + "\"}", null);
+        String viewerId = call("/small-live/liveUser/telPhoneLogin",
+                "{\"phone\":\"" + viewer + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(viewer) + "\"}", null)
+                .getAsJsonObject("data").get("userId").getAsString();
         BaseLiveActivity room = openRoom(true);
         waitFor(() -> findAnyTextStarting(room.getWindow().getDecorView(), "严禁") != null);
-        assertTrue(deliver(json("0", "你好", "u77", "小王")));
+        assertTrue(deliver(json("0", "你好", viewerId, "小王")));
         waitFor(() -> findAnyTextStarting(room.getWindow().getDecorView(), "小王：你好") != null);
 
         tapLine(room, "小王：你好");
         popupContent().findViewById(com.prinemex.live.R.id.tvAddToBanedList).performClick();
         waitToast("小王已被禁言");
-        assertTrue(server.liveBanned(liveId, "u77", false));
+        assertTrue(server.inLiveRoomList(PHONE, "muted", viewer));
 
         tapLine(room, "小王：你好");
         popupContent().findViewById(com.prinemex.live.R.id.tvAddToBlacklist).performClick();
         waitToast("小王已被拉黑");
-        assertTrue(server.liveBanned(liveId, "u77", true));
+        assertTrue(server.inLiveRoomList(PHONE, "blacklist", viewer));
     }
 
     @Test
