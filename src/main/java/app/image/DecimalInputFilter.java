@@ -27,6 +27,10 @@ public final class DecimalInputFilter implements InputFilter {
         this.mPattern = compile;
     }
 
+    public DecimalInputFilter() {
+        this(999999);
+    }
+
     // Falls back to a maximum of 999999 when bit 0 of mask is set.
     public DecimalInputFilter(int maxValue, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 999999 : maxValue);

@@ -77,6 +77,11 @@ public final class AddImageEntity {
 
     // |————————————————————|构造器|————————————————————|
 
+    public AddImageEntity(String imageUrl) {
+        // An image slot without tips; hashCode reads tips, so it is "" rather than null.
+        this(imageUrl, "");
+    }
+
     public AddImageEntity() {
         // An empty slot with the default tips text, the same result as mask 3 in the constructor
         // below.

@@ -7,7 +7,7 @@ import com.calnolia.live.core.domain.GoodsCategoryEntity;
 import com.calnolia.live.goods.R;
 import com.calnolia.live.goods.databinding.LayoutGoodsCategoryBinding;
 
-import h.b.a.b.h_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 import app.ui.holder.ClickViewHolder;
 
@@ -35,7 +35,7 @@ extends ClickViewHolder<GoodsCategoryEntity> {
 		if (goodsCategoryEntity.getSelectPosition() == getItemPosition()) {
 			// -1 is opaque white as ARGB; 0 is fully transparent.
 			itemView.setBackgroundColor(-1);
-			binding.tvCategoryName.setTextColor(h_2.a(R.color.appColor));
+			binding.tvCategoryName.setTextColor(ColorUtils.getColor(R.color.appColor));
 		} else {
 			itemView.setBackgroundColor(0);
 			binding.tvCategoryName.setTextColor(Color.parseColor("#FF2E2E2E"));

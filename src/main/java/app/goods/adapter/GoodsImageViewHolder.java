@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.calnolia.live.goods.R;
 
-import h.b.a.b.v;
-import h.c.a.Glide;
-import h.c.a.p.DataSource;
-import h.c.a.p.n.GlideException;
-import h.c.a.t.RequestListener;
-import h.c.a.t.j.Target;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import app.ui.holder.ClickViewHolder;
 
@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import k.y.d.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Holder for one image slot in the goods image grid. It shows either an add tile or a loaded image
@@ -82,16 +82,16 @@ extends ClickViewHolder<AddImageEntity> {
 			addFrame.setVisibility(View.VISIBLE);
 			imageFrame.setVisibility(View.GONE);
 			Glide
-			.u(getContext())
-			.v(addImageEntity.getImageUrl())
-			.z0(coverImage);
+			.with(getContext())
+			.load(addImageEntity.getImageUrl())
+			.into(coverImage);
 			deleteButton.setVisibility(View.GONE);
 			final TextView tipsText = this.tipsText;
 			String text;
 			// Position 0 always shows the entity's tips. Other positions show a counter only when
 			// showIndex is on; for example, position 2 with maxCount 6 shows "2/6".
 			if (getItemPosition() != 0 && showIndex) {
-				final StringCompanionObject stringCompanion = StringCompanionObject.a;
+				final StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
 				final int p = getItemPosition();
 				final int maxCount = this.maxCount;
 				final Object[] args = { p, maxCount };
@@ -105,15 +105,15 @@ extends ClickViewHolder<AddImageEntity> {
 			// between the add and image states.
 			addFrame.setOnClickListener(n -> onAddClicked(this, n));
 		} else {
-			v.i(addImageEntity);
+			LogUtils.i(addImageEntity);
 			addFrame.setVisibility(View.GONE);
 			imageFrame.setVisibility(View.VISIBLE);
 			Glide
-			.u(getContext())
-			.l()
-			.F0(addImageEntity.getImageUrl())
-			.B0(new ImageLoadListener(addImageEntity, this))
-			.z0(coverImage);
+			.with(getContext())
+			.asBitmap()
+			.load(addImageEntity.getImageUrl())
+			.listener(new ImageLoadListener(addImageEntity, this))
+			.into(coverImage);
 			deleteButton.setVisibility(View.VISIBLE);
 			deleteButton.setOnClickListener(n -> onDeleteClicked(this, n));
 		}
@@ -180,7 +180,7 @@ extends ClickViewHolder<AddImageEntity> {
 		}
 		
 		@Override
-		public boolean a(final Bitmap bitmap,
+		public boolean onResourceReady(final Bitmap bitmap,
 				final Object model,
 				final Target<Bitmap> target,
 				final DataSource dataSource,
@@ -214,7 +214,7 @@ extends ClickViewHolder<AddImageEntity> {
 				sb.append(width);
 				sb.append(" , imageHeight = ");
 				sb.append(height);
-				v.i(sb.toString());
+				LogUtils.i(sb.toString());
 				final ViewGroup.LayoutParams layoutParams = coverImage.getLayoutParams();
 				layoutParams.width = width;
 				layoutParams.height = height;
@@ -225,7 +225,7 @@ extends ClickViewHolder<AddImageEntity> {
 		}
 		
 		@Override
-		public boolean b(final GlideException exception, final Object model, final Target<Bitmap> target, final boolean isFirstResource) {
+		public boolean onLoadFailed(final GlideException exception, final Object model, final Target<Bitmap> target, final boolean isFirstResource) {
 			// Load failures are ignored here.
 			return false;
 		}

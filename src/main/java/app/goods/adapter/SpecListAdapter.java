@@ -34,7 +34,7 @@ public final class SpecListAdapter extends BaseAdapter<SpecEntity, SpecViewHolde
         // Together with the 12dp top offset from SpecListSpacingDecoration, this gives 12dp above
         // every item and 12dp below the last.
         recyclerView.setPadding(0, 0, 0, DensityUtils.dp2px(12));
-        recyclerView.h(new SpecListSpacingDecoration());
+        recyclerView.addItemDecoration(new SpecListSpacingDecoration());
         Unit unit = Unit.INSTANCE;
         return new SpecViewHolder(recyclerView);
     }

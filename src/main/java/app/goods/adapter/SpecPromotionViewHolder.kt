@@ -3,8 +3,8 @@ package app.goods.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.fragment.args.formatDecimal
-import app.option.MaxValueInputFilter
+import app.fragment.args.ArgsUtilsKt.formatDecimal
+import app.option.DecimalInputFilter
 import com.bumptech.glide.Glide
 import com.calnolia.live.core.domain.SpecCombineEntity
 
@@ -58,16 +58,16 @@ class SpecPromotionViewHolder(itemView: View) : SpecCombineViewHolder(itemView) 
             Glide.with(context).load(t.imageUrl).into(addImageBinding.ivGoodsCover)
 
             // The cap is set again on every bind because maxInput differs per item.
-            etReward.filters = arrayOf(MaxValueInputFilter(t.maxInput))
+            etReward.filters = arrayOf(DecimalInputFilter(t.maxInput))
 
-            val tmpHint = "￥${t.minInput.formatDecimal()}~￥${t.maxInput.formatDecimal()}"
+            val tmpHint = "￥${formatDecimal(t.minInput)}~￥${formatDecimal(t.maxInput)}"
             var tmpText: String? = null
 
             // A positive reward is kept only when minInput is also positive. Otherwise it resets
             // to 0.0 and only the hint shows.
             if ((t.promotionReward ?: 0.0) > 0.0 && t.minInput > 0.0) {
                 if (t.isSetRewardInRange) {
-                    tmpText = t.promotionReward?.formatDecimal()
+                    tmpText = t.promotionReward?.let { formatDecimal(it) }
                 } else {
                     // An out-of-range reward snaps to the nearest allowed bound
                     t.promotionReward = when {
@@ -76,7 +76,7 @@ class SpecPromotionViewHolder(itemView: View) : SpecCombineViewHolder(itemView) 
                         t.promotionReward!! > t.maxInput -> t.maxInput
                         else -> t.minInput
                     }
-                    tmpText = t.promotionReward?.formatDecimal()?.toString()
+                    tmpText = t.promotionReward?.let { formatDecimal(it) }?.toString()
                 }
             } else {
                 t.promotionReward = 0.0

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.calnolia.live.core.domain.SpecValueEntity;
 import com.calnolia.live.goods.databinding.LayoutSpecItemBinding;
 
-import h.b.a.b.g_2;
+import com.blankj.utilcode.util.ClickUtils;
 
 import app.ui.holder.ClickViewHolder;
 
@@ -100,9 +100,9 @@ extends ClickViewHolder<SpecValueEntity> {
 		binding.editText.setText(specValueEntity.getValueTrim());
 		// The delete-spec tap reaches onConfirm, delete-value reaches onIndexChanged, and add
 		// reaches onCountChanged, each with the adapter position.
-		g_2.b(binding.tvDeleteSpec, n -> onDeleteClick(this, n));
-		g_2.b(binding.tvDeleteSpecValue, n -> onEditClick(this, n));
-		g_2.b(binding.tvAdd, n -> onAddClick(this, n));
+		ClickUtils.applySingleDebouncing(binding.tvDeleteSpec, n -> onDeleteClick(this, n));
+		ClickUtils.applySingleDebouncing(binding.tvDeleteSpecValue, n -> onEditClick(this, n));
+		ClickUtils.applySingleDebouncing(binding.tvAdd, n -> onAddClick(this, n));
 		binding.editText.setOnFocusChangeListener((v, b) -> onFocusChanged(this, binding, v, b));
 		binding.editText.addTextChangedListener(new TextWatcher() {
 			@Override

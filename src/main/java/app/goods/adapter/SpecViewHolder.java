@@ -55,7 +55,7 @@ public final class SpecViewHolder extends ClickViewHolder<SpecEntity> {
             // Set before p() so that value holders created from here on receive this spec's item
             // count.
             getValueAdapter().setPosition(t.getItemCount());
-            getValueAdapter().p();
+            getValueAdapter().notifyDataSetChanged();
             // Each callback looks up the first TextInputAnimListener among this holder's adapter
             // listeners and forwards the event together with getItemPosition(). If none is registered, the event
             // is dropped. The four lookups are identical, so change them together.
@@ -101,7 +101,7 @@ public final class SpecViewHolder extends ClickViewHolder<SpecEntity> {
                     TextInputAnimListener listener = (TextInputAnimListener) observer2;
                     if (listener != null) {
                         // count reaches the listener unchanged, alongside getItemPosition().
-                        listener.onItemCountChanged(SpecViewHolder.this.getItemPosition(), count);
+                        listener.onAddSpecValue(SpecViewHolder.this.getItemPosition(), count);
                     }
                 }
 

@@ -7,7 +7,7 @@ import ui.observer.Observer;
 public interface TextInputAnimListener extends Observer{
     void onStepChanged(int step);
     void onRangeChanged(int min, int max);
-    void onOffsetChanged(int min, int offset);
+    void onAddSpecValue(int position, int index);
 
     void bindInput(EditText input);
 }

@@ -19,26 +19,26 @@ import com.calnolia.live.goods.databinding.AddGoodsFragmentBinding
 import com.calnolia.live.goods.presentation.AddGoodsSpecActivity
 import com.calnolia.live.goods.presentation.SetGoodsDetailActivity
 import app.base.common.BaseBindingFragment
-import app.navigation.ActivityLauncher
 import app.goods.adapter.AddImageEntity
-import app.goods.adapter.AddImageItemBinder
+import app.goods.adapter.AddImageAdapter
 import app.goods.adapter.GoodsImageActionListener
 import app.goods.price.PriceInputFragment
 import app.goods.viewmodel2.SelfGoodsViewModel
 import app.live.viewmodel.FileViewModel
 import app.live.util.joinUrls
-import app.plugin.MediaPicker
+import me.drakeet.multitype.MultiTypeAdapter
 import app.core.error.ApiException
 import app.image.DecimalInputFilter
 import app.image.DensityUtils
 import app.result.ResultObserver
 import h.l.j.nav.NavRequest
+import h.l.j.nav.bundleOf
 import app.router.RouterUris
 import app.router.WebPaths
-import app.core2.ScreenUtils
-import app.core2.DisplayUtil
-import app.core2.ViewClickBinder
-import app.core2.InputMethodUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
+import app.util.ViewClickBinder
+import com.blankj.utilcode.util.LogUtils
 import h.l.j.nav.LiveNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
@@ -47,9 +47,8 @@ import java.math.BigDecimal
 open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
 
     init {
-        setSupportMediaSelect(true)
-        setSupportKeyboard(true)
-        ActivityLauncher.launch(this)
+        supportMediaSelect = true
+        supportKeyboard = true
     }
 
     lateinit var goodsId: String
@@ -68,10 +67,10 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
             imageSelectAdapterHolder.close()
         }
     }
-    private val imageAdapter = MediaPicker()
+    private val imageAdapter = MultiTypeAdapter()
     private val imageItems = mutableListOf<AddImageEntity>()
-    private val addImageItem = AddImageEntity(text = "添加轮播图")
-    private val detailAdapter = MediaPicker()
+    private val addImageItem = AddImageEntity(null, "添加轮播图")
+    private val detailAdapter = MultiTypeAdapter()
     private val detailImageItems = mutableListOf<AddImageEntity>()
     private val addDetailItem = AddImageEntity()
 
@@ -80,23 +79,23 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { onKeyboardChanged(it) }
-        keyboardPlugin.bindScrollView(viewBinding.slContent)
-        viewBinding.etSalePrice.filters = arrayOf(DecimalInputFilter())
+        keyboardPlugin.bindFocusListeners(viewBinding.slContent)
+        viewBinding.etPrice.filters = arrayOf(DecimalInputFilter())
         viewBinding.etOriginalPrice.filters = arrayOf(DecimalInputFilter())
-        ViewClickBinder.bind(viewBinding.tvSubmit) { onSubmitClick(it) }
-        ViewClickBinder.bind(viewBinding.ivBack) { onBackClick(it) }
+        ViewClickBinder.bind(viewBinding.tvConfirm) { onSubmitClick(it) }
+        ViewClickBinder.bind(viewBinding.tvCancel) { onBackClick(it) }
         ViewClickBinder.bind(viewBinding.tvGoodsDetail) { onSelectGoodsClick(it) }
-        ViewClickBinder.bind(viewBinding.tvSpec) { onSpecSwitchClick(it) }
-        viewBinding.switchSpec.setOnCheckedChangeListener { view, isChecked -> onSpecToggled(view, isChecked) }
-        viewBinding.switchDetailImages.setOnCheckedChangeListener { view, isChecked -> onStockVisibilityToggled(view, isChecked) }
-        ViewClickBinder.bind(viewBinding.tvPreview) { onPreviewClick(it) }
-        ViewClickBinder.bind(viewBinding.tvSpecRow) { onSpecRowClick(it) }
-        ViewClickBinder.bind(viewBinding.tvSpecAdd) { onSpecAddClick(it) }
+        ViewClickBinder.bind(viewBinding.tvGoodsSpec) { onSpecSwitchClick(it) }
+        viewBinding.spSpec.setOnCheckedChangeListener { view, isChecked -> onSpecToggled(view, isChecked) }
+        viewBinding.spBrand.setOnCheckedChangeListener { view, isChecked -> onStockVisibilityToggled(view, isChecked) }
+        ViewClickBinder.bind(viewBinding.tvGoodsPreview) { onPreviewClick(it) }
+        ViewClickBinder.bind(viewBinding.viewPriceMask) { onSpecRowClick(it) }
+        ViewClickBinder.bind(viewBinding.viewStorageMask) { onSpecAddClick(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ResultObserver.observeState(uploadViewModel.uploadState(), requireActivity()) {
+        ResultObserver.observeState(uploadViewModel.uploadResult, requireActivity()) {
             onLoading {
                 onUploadLoading(it)
 
@@ -111,9 +110,9 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
         }
 
 
-        ResultObserver.observeState(selfGoodsViewModel.awardRangeState(), this) {
+        ResultObserver.observeState(selfGoodsViewModel.awardRange, this) {
             onSuccess {
-                viewBinding.layoutReward.visibility = View.VISIBLE
+                viewBinding.clAward.visibility = View.VISIBLE
                 awardRangeEntity = it
             }
             onError {
@@ -157,7 +156,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.o(requireActivity().window)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
     }
 
     override fun onLazyLoadData() {
@@ -167,7 +166,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
     override fun onCompressResult(file: File) {
         super.onCompressResult(file)
         // Compressed images upload here. onUploadSuccess places the result using detailMode.
-        uploadViewModel.uploadImage(file, mediaSelectPlugin.options().uploadType())
+        uploadViewModel.uploadImage(file, mediaSelectPlugin.config.isCompressEnabled)
     }
 
     override fun onOtherActivityResult(
@@ -185,7 +184,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
                             // Checking the switch fires onSpecToggled only if it was unchecked.
                             // The explicit call below still refreshes the totals when it was
                             // already checked.
-                            viewBinding.switchSpec.isChecked = true
+                            viewBinding.spSpec.isChecked = true
                             setSpecEnabled(true)
                         }
                     }
@@ -209,7 +208,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
     }
 
     private fun buildGoodsEntity(): SelfGoodsEntity {
-        val isChecked = viewBinding.switchSpec.isChecked
+        val isChecked = viewBinding.spSpec.isChecked
         val staticTemplateEntity: SpecTemplateEntity? = null
         if (isChecked) {
             // awardRangeEntity is lateinit and set only when awardRangeState succeeds. Building
@@ -223,11 +222,11 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
         }
 
 
-        val name = viewBinding.etTitle.text.toString().trim()
+        val name = viewBinding.etGoodsTitle.text.toString().trim()
         // With specs on, the field holds a display range such as "12.50~30.00", not a price, so an
         // empty sale price is sent and prices travel in the SKUs.
         val salePrice =
-            if (viewBinding.switchSpec.isChecked) "" else viewBinding.etSalePrice.getText().toString()
+            if (viewBinding.spSpec.isChecked) "" else viewBinding.etPrice.getText().toString()
         val originalPrice = viewBinding.etOriginalPrice.getText()?.toString()?.trim() ?: ""
         val imageUrl = buildImageListString(imageItems)
         // imageUrls fills the brandImageUrl slot and detailImageItems fill detailPicUrls, while
@@ -235,9 +234,9 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
         // mapping.
         val brandImageUrl = imageUrls.joinUrls()
 
-        val stockNum = viewBinding.etStock.text.toString().trim()
+        val stockNum = viewBinding.etGoodsStorage.text.toString().trim()
         val detailPicUrls =
-            if (viewBinding.switchDetailImages.isChecked)
+            if (viewBinding.spBrand.isChecked)
                 buildImageListString(detailImageItems)
             else
                 null
@@ -254,7 +253,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
     }
 
     protected fun initData(it: SelfGoodsEntity? = null) {
-        selfGoodsViewModel.loadAwardRange()
+        selfGoodsViewModel.fetchAwardRange()
         goodsId = it?.id ?: ""
         // Splitting "" gives [""], so the list setters drop empty entries.
         setImageList(it?.imageUrl?.split(",") ?: listOf())
@@ -274,13 +273,13 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
         if (templateEntity != null) {
             // This triggers onSpecToggled, which needs the listeners bound in onViewCreated. With
             // a template present it computes stock and price through setSpecEnabled.
-            viewBinding.switchSpec.isChecked = true
+            viewBinding.spSpec.isChecked = true
         } else {
-            viewBinding.etStock.setText(it?.stockNum)
-            viewBinding.etSalePrice.setText(it?.salePrice)
+            viewBinding.etGoodsStorage.setText(it?.stockNum)
+            viewBinding.etPrice.setText(it?.salePrice)
         }
         viewBinding.etOriginalPrice.setText(it?.originalPrice ?: "")
-        viewBinding.etTitle.setText(it?.name ?: "")
+        viewBinding.etGoodsTitle.setText(it?.name ?: "")
     }
 
 
@@ -290,19 +289,19 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
      */
     protected fun validateInput(): Boolean {
 
-        val name = viewBinding.etTitle.text.toString().trim()
+        val name = viewBinding.etGoodsTitle.text.toString().trim()
 
         if (name.isEmpty()) {
             ToastUtils.showShort("请输入商品标题")
         } else if (imageItems.size < 2) {
             ToastUtils.showShort("请添加轮播图")
         } else {
-            val stockNum = viewBinding.etStock.text.toString().trim()
+            val stockNum = viewBinding.etGoodsStorage.text.toString().trim()
 
             if (stockNum.isEmpty()) {
                 ToastUtils.showShort("请输入库存")
             } else {
-                val salePrice = viewBinding.etSalePrice.text.toString().trim()
+                val salePrice = viewBinding.etPrice.text.toString().trim()
 
                 return if (salePrice.isEmpty()) {
                     ToastUtils.showShort("请输入销售价")
@@ -319,14 +318,14 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
     private fun openSpecEditor() {
         val activity = requireActivity()
         startActivityForResult(
-            AddGoodsSpecActivity.createIntent(activity, templateEntity),
+            AddGoodsSpecActivity.companion.createIntent(activity, templateEntity),
             55
         )
     }
 
     private fun setSpecEnabled(enabled: Boolean) {
-        viewBinding.etStock.isEnabled = !enabled
-        viewBinding.etSalePrice.isEnabled = !enabled
+        viewBinding.etGoodsStorage.isEnabled = !enabled
+        viewBinding.etPrice.isEnabled = !enabled
         val visibility =
             when {
                 enabled -> {
@@ -336,10 +335,10 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
                     View.GONE
                 }
             }
-        viewBinding.tvSpecAdd.visibility = visibility
-        viewBinding.tvSpecRow.visibility = visibility
-        viewBinding.tvSpec.isEnabled = enabled
-        viewBinding.tvSpec.setCompoundDrawablesWithIntrinsicBounds(
+        viewBinding.viewStorageMask.visibility = visibility
+        viewBinding.viewPriceMask.visibility = visibility
+        viewBinding.tvGoodsSpec.isEnabled = enabled
+        viewBinding.tvGoodsSpec.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             if (enabled) resources.getDrawable(R.drawable.ic_arrow_right_ccc_12dp, null) else null,
@@ -367,25 +366,25 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
             }
             // The range text contains "~", so the decimal filter is removed and plain text input
             // is allowed. The fields are disabled because the values are derived.
-            viewBinding.etSalePrice.filters = arrayOf()
-            viewBinding.etSalePrice.inputType = InputType.TYPE_CLASS_TEXT
+            viewBinding.etPrice.filters = arrayOf()
+            viewBinding.etPrice.inputType = InputType.TYPE_CLASS_TEXT
 
 
             val priceString = if (lowPrice != highPrice)
                 String.format("%.2f", lowPrice) + "~" + String.format("%.2f", highPrice)
             else
                 String.format("%.2f", lowPrice)
-            viewBinding.etSalePrice.setText(priceString)
+            viewBinding.etPrice.setText(priceString)
 
             // Any fractional part of the summed storage is dropped.
-            viewBinding.etStock.setText(stockNum.toBigInteger().toInt().toString())
+            viewBinding.etGoodsStorage.setText(stockNum.toBigInteger().toInt().toString())
         } else {
             // Leaving spec mode restores the decimal filter, copies the original price field's
             // input type, and clears the derived values.
-            viewBinding.etSalePrice.filters = arrayOf(DecimalInputFilter())
-            viewBinding.etSalePrice.inputType = viewBinding.etOriginalPrice.inputType
-            viewBinding.etSalePrice.setText("")
-            viewBinding.etStock.setText("")
+            viewBinding.etPrice.filters = arrayOf(DecimalInputFilter())
+            viewBinding.etPrice.inputType = viewBinding.etOriginalPrice.inputType
+            viewBinding.etPrice.setText("")
+            viewBinding.etGoodsStorage.setText("")
         }
 
     }
@@ -406,9 +405,9 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
             imageItems.add(addImageItem)
 
         imageAdapter.setItems(imageItems)
-        val binder = AddImageItemBinder()
+        val binder = AddImageAdapter()
         binder.observers.addObserver(object : GoodsImageActionListener {
-            override fun onDelete(position: Int) {
+            override fun onDeleteImage(position: Int) {
                 // Deleting from a full grid of 6 images leaves no placeholder, so it is added back
                 // at the end.
                 imageItems.removeAt(position)
@@ -417,19 +416,19 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
                 imageAdapter.notifyDataSetChanged()
             }
 
-            override fun onAdd() {
+            override fun onAddImage() {
                 detailMode = false
-                val options = mediaSelectPlugin.options()
+                val options = mediaSelectPlugin.config
                 options.setCompressEnabled(true)
                 // Banner images are cropped. Detail images in setDetailImageList are not.
                 options.setCropEnabled(true)
-                mediaSelectPlugin.select()
+                mediaSelectPlugin.openImagePicker(1)
             }
         })
         imageAdapter.register(AddImageEntity::class.java, binder)
-        viewBinding.rvBanner.layoutManager = GridLayoutManager(requireContext(), 4)
-        viewBinding.rvBanner.adapter = imageAdapter
-        viewBinding.rvBanner.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        viewBinding.rvGoodsImg.layoutManager = GridLayoutManager(requireContext(), 4)
+        viewBinding.rvGoodsImg.adapter = imageAdapter
+        viewBinding.rvGoodsImg.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -454,27 +453,27 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
             detailImageItems.add(addDetailItem)
 
         detailAdapter.setItems(detailImageItems)
-        val binder = AddImageItemBinder()
+        val binder = AddImageAdapter()
         binder.observers.addObserver(object : GoodsImageActionListener {
-            override fun onDelete(position: Int) {
+            override fun onDeleteImage(position: Int) {
                 detailImageItems.removeAt(position)
                 if (!detailImageItems.contains(addDetailItem))
                     detailImageItems.add(addDetailItem)
                 detailAdapter.notifyDataSetChanged()
             }
 
-            override fun onAdd() {
+            override fun onAddImage() {
                 detailMode = true
-                val options = mediaSelectPlugin.options()
+                val options = mediaSelectPlugin.config
                 options.setCompressEnabled(true)
                 options.setCropEnabled(false)
-                mediaSelectPlugin.select()
+                mediaSelectPlugin.openImagePicker(1)
             }
         })
         detailAdapter.register(AddImageEntity::class.java, binder)
-        viewBinding.rvDetailImages.layoutManager = GridLayoutManager(requireContext(), 4)
-        viewBinding.rvDetailImages.adapter = detailAdapter
-        viewBinding.rvDetailImages.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        viewBinding.rvBrandAuthImg.layoutManager = GridLayoutManager(requireContext(), 4)
+        viewBinding.rvBrandAuthImg.adapter = detailAdapter
+        viewBinding.rvBrandAuthImg.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -495,8 +494,8 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
     private fun onPreviewClick(v: View) {
         if (validateInput()) {
             val request = NavRequest.create(requireContext())
-            request.fragment(this)
-            request.uri(RouterUris.build(WebPaths.goodsPreview()))
+            request.fragment = this
+            request.uri = RouterUris.instance.hybridBridgeUri(WebPaths.instance.getMemberPreviewDetailPath())
             request.bundleOf {
                 putParcelable("param1", buildGoodsEntity())
             }
@@ -514,7 +513,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
             val bottomPadding = height - viewBinding.llBottom.measuredHeight
             setBottomPadding(bottomPadding)
             var keyboardY = -1
-            val focusEditText = keyboardPlugin.focusedEditText()
+            val focusEditText = keyboardPlugin.focusedEditText
             if (focusEditText != null) {
                 val textViewLocation = IntArray(2)
                 focusEditText.getLocationOnScreen(textViewLocation)
@@ -523,8 +522,8 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
                 // Example: field at y=1500, keyboard 800, field height 100, bar 60, screen 2340
                 // gives a 120 px scroll. A negative value means the field is already visible.
                 keyboardY =
-                    y + height + focusEditText.getMeasuredHeight() + ScreenUtils.getBarHeight() - DisplayUtil.getScreenHeight()
-                InputMethodUtils.log(keyboardY)
+                    y + height + focusEditText.getMeasuredHeight() + BarUtils.getStatusBarHeight() - ScreenUtils.getScreenHeight()
+                LogUtils.d(keyboardY)
             }
             // scroll so that the focused field is not covered by the keyboard
             if (keyboardY >= 0) {
@@ -557,7 +556,7 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
     }
 
     fun onStockVisibilityToggled(buttonView: CompoundButton, isChecked: Boolean) {
-        viewBinding.layoutDetailImages.visibility = if (isChecked) View.VISIBLE else View.GONE
+        viewBinding.clBrandAuthInfo.visibility = if (isChecked) View.VISIBLE else View.GONE
     }
 
     fun onSpecToggled(buttonView: CompoundButton, isChecked: Boolean) {

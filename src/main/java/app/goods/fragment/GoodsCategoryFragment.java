@@ -43,7 +43,7 @@ public final class GoodsCategoryFragment extends BaseBindingFragment<GoodsCatego
 
     // 通过 Koin 以当前 Fragment 为 owner 获取 ViewModel
     private final Lazy<?> shareViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> q.a.b.b.e.a.a.a(this, null, Reflection.getOrCreateKotlinClass(GoodsCategoryViewModel.class), null));
+            () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(GoodsCategoryViewModel.class), null));
 
     /**
      * Lazy, so requireContext() only runs on first use, once the fragment is attached.
@@ -185,7 +185,7 @@ public final class GoodsCategoryFragment extends BaseBindingFragment<GoodsCatego
                 childTextView.setTextColor(Color.parseColor("#FF999999"));
 
                 GradientDrawable drawable = new GradientDrawable();
-                drawable.setColor(ContextCompat.b(childTextView.getContext(), R.color.colorBackground));
+                drawable.setColor(ContextCompat.getColor(childTextView.getContext(), R.color.colorBackground));
                 // 13dp radius on a 25dp-high chip is at least half the height (12.5dp), so both
                 // ends render fully rounded.
                 drawable.setCornerRadius(DensityUtils.dpToPx(13));

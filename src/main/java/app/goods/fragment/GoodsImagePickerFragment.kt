@@ -35,7 +35,7 @@ class GoodsImagePickerFragment : BaseBindingFragment<SetGoodsDetailFragmentBindi
     private val addImageEntity = AddImageEntity()
 
     init {
-        isSupportMediaSelect = true
+        supportMediaSelect = true
     }
 
     override fun onAttach(context: Context) {
@@ -56,7 +56,7 @@ class GoodsImagePickerFragment : BaseBindingFragment<SetGoodsDetailFragmentBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ResultObserver.observeState(uploadViewModel.uploadImageLiveData, requireActivity()) {
+        ResultObserver.observeState(uploadViewModel.uploadResult, requireActivity()) {
             onLoading {
                 showLoading()
             }
@@ -131,7 +131,7 @@ class GoodsImagePickerFragment : BaseBindingFragment<SetGoodsDetailFragmentBindi
                         isCompressEnabled = false
                         isShowCamera = true
                     }
-                    mediaSelectPlugin.openImagePicker()
+                    mediaSelectPlugin.openImagePicker(1)
                 }
             })
         })

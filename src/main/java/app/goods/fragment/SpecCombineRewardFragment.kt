@@ -8,21 +8,21 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.base.common.BaseBindingFragment
 import app.core.error.ApiException
-import app.fragment.args.formatDecimal
-import app.fragment.args.required
+import app.fragment.args.ArgsUtilsKt.formatDecimal
+import app.fragment.args.ArgsUtilsKt.required
 import app.goods.adapter.SpecCombineAdapter
 import app.goods.adapter.SpecCombineListener
 import app.goods.price.RewardSettingDialog
 import app.goods.viewmodel2.SelfGoodsViewModel
 import app.image.DensityUtils
 import app.result.ResultObserver
-import app.util.DisplayUtil
-import app.util.InputMethodUtils
-import app.util.ScreenHelper
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.util.ViewClickBinder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
+import me.drakeet.multitype.MultiTypeAdapter
 import com.calnolia.live.core.domain.SelfGoodsEntity
 import com.calnolia.live.core.domain.SpecCombineEntity
 import com.calnolia.live.goods.databinding.SetSpecCombineRewardFragmentBinding
@@ -44,7 +44,7 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
     }
 
     init {
-        setSupportKeyboard(true)
+        supportKeyboard = true
     }
 
     private val selfGoodsViewModel by viewModel<SelfGoodsViewModel>()
@@ -66,8 +66,8 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
     }
 
     private val skuAdapter by lazy {
-        n.a.a.f().apply {
-            L(
+        MultiTypeAdapter().apply {
+            register(
                 SpecCombineEntity::class.java,
                 SpecCombineAdapter().apply {
                     observers.addObserver(SkuItemListener(this@SpecCombineRewardFragment))
@@ -81,7 +81,6 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
     private var keyboardHeight = 0
 
     fun onKeyboardHeightChanged(height: Int) {
-        InputMethodUtils.refresh()
         this.keyboardHeight = height
         // Zero height means the keyboard is hidden, so the padding is reset and nothing is
         // scrolled.
@@ -120,7 +119,7 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
         // own toast. Submits only if none failed; with no SKUs it submits at once.
         selfGoodsEntity.templates?.skus?.forEach { sku ->
             if (!sku.isSetRewardInRange) {
-                ToastUtils.showShort("${sku.skuInfo}的最低金额为${sku.minInput.formatDecimal()}")
+                ToastUtils.showShort("${sku.skuInfo}的最低金额为${formatDecimal(sku.minInput)}")
                 allInRange = false
             }
         }
@@ -145,14 +144,14 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
         // With no keyboard shown there is nothing to scroll clear of.
         if (keyboardHeight <= 0) return
         // 聚焦edit的底部到输入法顶部的距离-margin
-        getKeyboardPlugin().getFocusedEditText()?.let {
+        keyboardPlugin.focusedEditText?.let {
             val location = IntArray(2)
             it.getLocationOnScreen(location)
             // Positive when the edit's bottom sits below the keyboard's top. Example: edit top
             // 1500, keyboard 800, edit height 100, bar 60, screen 2340 gives 120, so the list
             // scrolls up 120 px.
             val scrollDistance = location[1] + keyboardHeight + it.measuredHeight +
-                ScreenHelper.getBarHeight() - DisplayUtil.getScreenHeight()
+                BarUtils.getStatusBarHeight() - ScreenUtils.getScreenHeight()
             if (scrollDistance > 0) {
                 // Deferred 100 ms so the scroll runs after the layout that the padding change
                 // requests, not against the old list height.
@@ -174,7 +173,7 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
         // Success finishes the host activity with RESULT_OK; an error only shows a toast and keeps
         // the screen open.
         ResultObserver.observeState(
-            selfGoodsViewModel.getOperationResult(), requireActivity()
+            selfGoodsViewModel.operationResult, requireActivity()
         ) {
             setLoadingCallback {
                 showLoading()
@@ -198,7 +197,7 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
         // throws UninitializedPropertyAccessException.
         selfGoodsEntity = Gson().fromJson(jsonArg, SelfGoodsEntity::class.java)
         selfGoodsEntity.templates?.let {
-            skuAdapter.N(it.skus)
+            skuAdapter.items = it.skus
             skuAdapter.notifyDataSetChanged()
         }
     }
@@ -257,8 +256,7 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
          * the focused edit from the keyboard plugin.
          */
         override fun onSpecNameEdited(view: EditText, position: Int) {
-            InputMethodUtils.refresh()
-            fragment.getKeyboardPlugin().setFocusedEditText(view)
+            fragment.keyboardPlugin.focusedEditText = view
             fragment.focusedIndex = position
             fragment.scrollToFocusedInput()
         }

@@ -17,7 +17,7 @@ class SpecCombineSubmitFragment : AddGoodsFragment() {
     }
 
     override fun onLazyLoadData() {
-        loadGoodsData()
+        initData()
     }
 
     /**
@@ -37,7 +37,7 @@ class SpecCombineSubmitFragment : AddGoodsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ResultObserver.observeState(
-            selfGoodsViewModel.getOperationResult(), requireActivity()
+            selfGoodsViewModel.operationResult, requireActivity()
         ) {
             setLoadingCallback {
                 showLoading()

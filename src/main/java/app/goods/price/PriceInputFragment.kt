@@ -6,7 +6,7 @@ import app.option.DecimalInputFilter
 import app.option.sheet.InputPopupDialog
 import com.blankj.utilcode.util.ToastUtils
 
-class PriceInputFragment(val listener: (amount: Double) -> Unit) : InputPopupDialog() {
+open class PriceInputFragment(val listener: (amount: Double) -> Unit) : InputPopupDialog() {
 
     var hint: String = ""
     var decimalDigits = 0.0
@@ -21,7 +21,7 @@ class PriceInputFragment(val listener: (amount: Double) -> Unit) : InputPopupDia
     fun formatAmount(amount: Double) = String.format("%.2f", amount)
 
     fun onConfirmClick(view: View) {
-        val inputString = viewBinding.b.text.toString().trim()
+        val inputString = viewBinding.editText.text.toString().trim()
         // Blank input is reported as 0, the same as reset.
         if (inputString.isEmpty()) {
             listener.invoke(0.00)
@@ -41,32 +41,36 @@ class PriceInputFragment(val listener: (amount: Double) -> Unit) : InputPopupDia
         }
     }
 
+    fun close() {
+        dismiss()
+    }
+
     //清除设置金额
     fun onResetClick(view: View) {
         listener.invoke(0.00)
     }
 
     private fun applyInitialText() {
-        viewBinding.b.setText(initialText)
+        viewBinding.editText.setText(initialText)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.b.filters = emptyArray()
-        viewBinding.d.setOnClickListener {
+        viewBinding.editText.filters = emptyArray()
+        viewBinding.tvDialogPositive.setOnClickListener {
             onConfirmClick(it)
         }
 
-        viewBinding.c.setOnClickListener {
+        viewBinding.tvDialogNegative.setOnClickListener {
             onResetClick(it)
         }
 
-        viewBinding.b.requestFocus()
-        viewBinding.b.filters = arrayOf(DecimalInputFilter(decimalDigits))
-        viewBinding.b.hint = hint
+        viewBinding.editText.requestFocus()
+        viewBinding.editText.filters = arrayOf(DecimalInputFilter(decimalDigits))
+        viewBinding.editText.hint = hint
         // Posted, so the initial text is set after onViewCreated returns. The decimal filter set
         // above also applies to it.
-        viewBinding.b.post {
+        viewBinding.editText.post {
             applyInitialText()
         }
     }

@@ -21,11 +21,11 @@ public final class RewardSettingDialog extends PriceInputFragment {
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getBinding().tvCancel.setText("取消");
-        getBinding().tvTitle.setText("设置推广奖励(元)：");
-        getBinding().tvConfirm.setText("确定");
+        getViewBinding().tvDialogNegative.setText("取消");
+        getViewBinding().tvDialogTitle.setText("设置推广奖励(元)：");
+        getViewBinding().tvDialogPositive.setText("确定");
 
-        getBinding().tvCancel.setOnClickListener(v -> onCancelClicked(this, v));
+        getViewBinding().tvDialogNegative.setOnClickListener(v -> onCancelClicked(this, v));
     }
 
     public final void showReward(double min, double max) {

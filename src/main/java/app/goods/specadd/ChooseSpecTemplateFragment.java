@@ -1,6 +1,7 @@
 package app.goods.specadd;
 
 import android.content.Context;
+import com.calnolia.live.goods.R;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -9,24 +10,22 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.calnolia.live.core.domain.SpecTemplateEntity;
-import com.calnolia.live.goods.R$drawable;
-import com.calnolia.live.goods.R$id;
-import com.calnolia.live.goods.R$layout;
 import com.calnolia.live.goods.presentation.popup.ChooseSpecTemplatePopup;
 
-import f.l.a.FragmentActivity;
-import f.n.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import app.goods.viewmodel2.SpecViewModel;
 import app.result.ResultSource;
 import app.result.ResultObserver;
+import app.result.Result;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import k.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChooseSpecTemplateFragment extends SpecFragment {
     public View viewStubLayout;
     public TextView tvTemplateName;
-    public final Lazy<SpecViewModel> viewModel = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelLazyProvider(this, null, null));
+    public final Lazy<SpecViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelLazyProvider(this, null, null));
     /**
      * Label shown while the popup is closed; it starts as this text and is replaced by the name of
      * each template the user picks.
@@ -49,13 +48,13 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
      * Built on first use and needs requireContext(), so it must not be touched before the fragment
      * is attached. The dismiss listener restores the label every time the popup closes.
      */
-    public final Lazy<ChooseSpecTemplatePopup> popup = LazyKt.b(new Function0<ChooseSpecTemplatePopup>() {
+    public final Lazy<ChooseSpecTemplatePopup> popup = LazyKt.lazy(new Function0<ChooseSpecTemplatePopup>() {
         @Override
         public final ChooseSpecTemplatePopup invoke() {
             Context requireContext = ChooseSpecTemplateFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ChooseSpecTemplatePopup chooseSpecTemplatePopup = new ChooseSpecTemplatePopup(requireContext, new TemplateSelectListener(ChooseSpecTemplateFragment.this));
-            chooseSpecTemplatePopup.k0(new PopupDismissListener(ChooseSpecTemplateFragment.this));
+            chooseSpecTemplatePopup.setOnDismissListener(new PopupDismissListener(ChooseSpecTemplateFragment.this));
             return chooseSpecTemplatePopup;
         }
     });
@@ -68,7 +67,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
      * One shared default entry is reused on every reload, so repeated loads never add a second
      * copy.
      */
-    public final Lazy<SpecTemplateEntity> defaultTemplate = LazyKt.b(DefaultSpecTemplateProvider.INSTANCE);
+    public final Lazy<SpecTemplateEntity> defaultTemplate = LazyKt.lazy(DefaultSpecTemplateProvider.INSTANCE);
     public static final Factory factory = new Factory(null);
 
     public static final class Factory {
@@ -105,7 +104,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
     private final void onLlViewStubClick(View view) {
         if (!this.templates.isEmpty()) {
             // The keyboard is hidden before the popup shows so it does not stay over it.
-            KeyboardUtils.h(requireActivity());
+            KeyboardUtils.hideSoftInput(requireActivity());
             getPopup().showWithTemplates(this.templates, this.tvTemplateName);
             updateTemplateLabel(true);
             return;
@@ -133,7 +132,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
         } else {
             textView2 = textView3;
         }
-        textView2.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(z ? R$drawable.ic_arrow_up_ccc_16dp : R$drawable.ic_arrow_down_ccc_16dp, null), (Drawable) null);
+        textView2.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(z ? R.drawable.ic_arrow_up_ccc_16dp : R.drawable.ic_arrow_down_ccc_16dp, null), (Drawable) null);
     }
 
     @Override
@@ -144,7 +143,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
-        u_2 templates = getViewModel().getTemplates();
+        MutableLiveData<Result<List<SpecTemplateEntity>>> templates = getViewModel().getTemplates();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Registered once per fragment instance in onCreate, before any view exists. Success fills
@@ -155,7 +154,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
                 Intrinsics.checkNotNullParameter(genericStateObserver, "$this$observeState");
                 genericStateObserver.setSuccessCallback(new TemplatesLoadedHandler(ChooseSpecTemplateFragment.this));
                 genericStateObserver.setErrorCallback(ErrorToastHandler.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -166,13 +165,13 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
         super.onViewCreated(view, bundle);
         // The stub must be inflated before the lookups below. A ViewStub's layout is not in the
         // hierarchy until inflate() runs.
-        ViewStub viewStub = (ViewStub) view.findViewById(R$id.viewStub);
-        viewStub.setLayoutResource(R$layout.layout_spec_add);
+        ViewStub viewStub = (ViewStub) view.findViewById(R.id.viewStub);
+        viewStub.setLayoutResource(R.layout.layout_spec_add);
         viewStub.inflate();
-        View viewById = view.findViewById(R$id.llViewStub);
+        View viewById = view.findViewById(R.id.llViewStub);
         Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.llViewStub)");
         this.viewStubLayout = viewById;
-        View viewById2 = view.findViewById(R$id.tvTemplateName);
+        View viewById2 = view.findViewById(R.id.tvTemplateName);
         Intrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.tvTemplateName)");
         this.tvTemplateName = (TextView) viewById2;
         View view2 = this.viewStubLayout;

@@ -2,7 +2,7 @@ package app.goods.specadd;
 
 import com.calnolia.live.core.domain.SpecTemplateEntity;
 
-import k.t.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +20,6 @@ final class DefaultSpecTemplateProvider extends Lambda<SpecTemplateEntity> imple
     public final SpecTemplateEntity invoke() {
         // The null id is how TemplateSelectListener recognises "no template". Both lists are
         // empty.
-        return new SpecTemplateEntity(null, CollectionsKt.f(), CollectionsKt.f(), "不使用模板");
+        return new SpecTemplateEntity(null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "不使用模板");
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A single stateless instance is shared. It only shows a toast and leaves the cache empty, so the
  * next click retries the fetch.
  */
-final class ErrorToastHandler extends Lambda implements Function1<Exception, Unit> {
+final class ErrorToastHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ErrorToastHandler INSTANCE = new ErrorToastHandler();
 
     ErrorToastHandler() {
@@ -28,6 +28,6 @@ final class ErrorToastHandler extends Lambda implements Function1<Exception, Uni
     @Override
     public Unit invoke(Exception it) {
         showError(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

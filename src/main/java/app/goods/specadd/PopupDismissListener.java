@@ -2,7 +2,7 @@ package app.goods.specadd;
 
 import razerdp.basepopup.BasePopupWindow;
 
-final class PopupDismissListener extends BasePopupWindow.h_2 {
+final class PopupDismissListener extends BasePopupWindow.OnDismissListener {
     private final ChooseSpecTemplateFragment fragment;
 
     PopupDismissListener(ChooseSpecTemplateFragment chooseSpecTemplateFragment) {

@@ -10,16 +10,15 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.base.common.BaseBindingFragment
 import app.core.error.ApiException
-import app.fragment.args.bundleOf
+import app.fragment.args.ArgsUtilsKt
 import app.goods.adapter.SpecCombineItemAdapter
 import app.goods.adapter.SpecCombineListener
 import app.goods.viewmodel2.SpecViewModel
 import app.image.DensityUtils
 import app.live.viewmodel.FileViewModel
 import app.result.ResultObserver
-import app.util.DisplayUtil
-import app.util.InputMethodUtils
-import app.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import app.util.ViewClickBinder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -68,15 +67,15 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
                     // values.
                     selectedIndex = position;
                     selectedEntity = entity;
-                    mediaSelectPlugin.pickImage();
+                    mediaSelectPlugin.openImagePicker(1);
                 }
 
                 override fun onSpecCombineRemoved(position: Int) {
-                    adapter.q(position);
+                    adapter.notifyItemChanged(position);
                 }
 
                 override fun onSpecNameEdited(editText: EditText, position: Int) {
-                    InputMethodUtils.hideSoftInput();
+                    LogUtils.i();
                     // Kept so scrollToFocusedInput can find the input once the keyboard height
                     // arrives.
                     keyboardPlugin.focusedEditText = editText
@@ -119,7 +118,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
      * 获取内容布局的 binded class，
      * 一般是当前 Fragment 对应的 xml 文件编译后自动生成的
      */
-    override val bindingClass: Class<SpecCombineFragmentBinding> =
+    override fun getBindingClass(): Class<SpecCombineFragmentBinding> =
         SpecCombineFragmentBinding::class.java
 
     /**
@@ -129,7 +128,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
          template?.run {
              // This is the same skus list that validation and bulk pricing iterate.
              adapter.items = this.skus
-             adapter.p();
+             adapter.notifyDataSetChanged();
          }
     }
 
@@ -152,7 +151,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
     }
 
     private fun onKeyboardVisibilityChanged(keyboardHeight: Int) {
-        InputMethodUtils.hideSoftInput()
+        LogUtils.i()
         this.keyboardHeight = keyboardHeight
         if (keyboardHeight == 0) {
             // 键盘隐藏
@@ -168,7 +167,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
      * 批量设置价格
      */
     private fun onBulkSetPriceClick(view: View?) {
-        startActivityForResult(BulkSetPriceActivity.createIntent(requireActivity()), 333)
+        startActivityForResult(BulkSetPriceActivity.companion.createIntent(requireActivity()), 333)
     }
 
     /**
@@ -223,7 +222,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
                     spec.storage = data.getStringExtra("storage");
                 }
 
-                adapter.p();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -237,9 +236,9 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
             Activity.RESULT_OK,
             Intent().apply {
                 putExtras(
-                    bundleOf {
+                    ArgsUtilsKt.buildBundle {
                         // Returned under the same "template" key read in onAttach.
-                        putParcelable("template", template)
+                        it.putParcelable("template", template)
                     }
                 )
             }
@@ -275,7 +274,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
         // bar, minus navigation bar. For example, 900 + 800 + 120 + 60 - 100 = 1780 px, and the
         // list scrolls by that amount.
         val focusedY =
-            location[1] + keyboardHeight + focusedInput.measuredHeight + ScreenUtils.getStatusBarHeight() - DisplayUtil.getNavigationBarHeight()
+            location[1] + keyboardHeight + focusedInput.measuredHeight + BarUtils.getStatusBarHeight() - BarUtils.getNavBarHeight()
         if (focusedY > 0) {
             // The offset is computed now but applied 100 ms later on the list's queue. A zero or
             // negative offset never scrolls.
@@ -312,7 +311,7 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
                 // Applies to the entity chosen at pick time. If nothing was picked, the entity is
                 // null and the index is still 0.
                 selectedEntity?.imageUrl = it.coverUrl;
-                adapter.q(selectedIndex);
+                adapter.notifyItemChanged(selectedIndex);
             }
             setErrorCallback {
                 dismissLoading()

@@ -8,7 +8,7 @@ import com.calnolia.live.core.domain.SpecValueEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.t.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecCombiner {
@@ -25,7 +25,7 @@ public final class SpecCombiner {
         Intrinsics.checkNotNullParameter(sets, "sets");
         Intrinsics.checkNotNullParameter(list, "remote");
         if (sets.isEmpty()) {
-            return CollectionsKt.f();
+            return CollectionsKt.emptyList();
         }
         // Outer loop guard. It becomes -1 once the carry runs past index 0, which ends the loop
         // after the last combination.
@@ -104,7 +104,7 @@ public final class SpecCombiner {
                 Intrinsics.checkNotNullExpressionValue(sb2, "skuInfo.toString()");
                 // Each combination is replaced by the remote entry with the same skuInfo, if one
                 // exists.
-                arrayList.add(mergeWithRemote(new SpecCombineEntity(null, sb2, arrayList3, null, null, null, null, 0.0d, 0.0d, 505, null), list));
+                arrayList.add(mergeWithRemote(new SpecCombineEntity(null, sb2, arrayList3, null, null, null, 0.0d, 0.0d, 0.0d), list));
             }
         }
         return arrayList;

@@ -21,15 +21,15 @@ import com.calnolia.live.core.domain.SpecValueEntity
 import com.calnolia.live.goods.databinding.SpecFragmentBinding
 import com.calnolia.live.goods.presentation.SpecCombineActivity
 import com.calnolia.ui.popup.PopupDialog
-import h.b.a.b.e_2
-import h.b.a.b.f0
-import h.b.a.b.g_2
-import n.a.a.f_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ScreenUtils
+import me.drakeet.multitype.MultiTypeAdapter
 
 open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
 
     init {
-        setSupportKeyboard(true) //支持虚拟键盘
+        supportKeyboard = true //支持虚拟键盘
     }
 
     //传入的模板
@@ -59,11 +59,11 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
     private var skus: List<SpecCombineEntity> = listOf()
 
     private val adapter by lazy {
-        val adapter = f_2()
+        val adapter = MultiTypeAdapter()
         // The adapter shows this same list, so every change to specs is followed by
         // refreshSpecList.
-        adapter.N(specs)
-        adapter.L(SpecEntity::class.java, SpecListAdapter().apply {
+        adapter.items = specs
+        adapter.register(SpecEntity::class.java, SpecListAdapter().apply {
             observers.addObserver(object : TextInputAnimListener {
                 override fun onStepChanged(position: Int) {
                     // One popup is shared by all rows; its listener is replaced on each request,
@@ -72,14 +72,14 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
                         setListener(object : PopupDialog.ClickListener {
                             override fun onPositive() {
                                 specs.removeAt(position)
-                                KeyboardUtils.h(requireActivity())
+                                KeyboardUtils.hideSoftInput(requireActivity())
                                 refreshSpecList()
                             }
 
                             override fun onNegative() {
                             }
                         })
-                        show()
+                        showPopupWindow()
                     }
                 }
 
@@ -91,13 +91,13 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
                     specValues.add(specValues.size - 1, SpecValueEntity(null).apply {
                         type = 4
                     })
-                    KeyboardUtils.h(requireActivity())
+                    KeyboardUtils.hideSoftInput(requireActivity())
                     refreshSpecList()
                 }
 
                 override fun onRangeChanged(position: Int, index: Int) {
                     specs[position].specValues.removeAt(index)
-                    KeyboardUtils.h(requireActivity())
+                    KeyboardUtils.hideSoftInput(requireActivity())
                     refreshSpecList()
                 }
 
@@ -128,7 +128,7 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
                 val offset = IntArray(2)
                 et.getLocationOnScreen(offset)
                 //移动rvContent
-                val scrollY = offset[1] + height + et.measuredHeight + e_2.a() - f0.b()
+                val scrollY = offset[1] + height + et.measuredHeight + BarUtils.getNavBarHeight() - ScreenUtils.getScreenHeight()
                 // A negative result skips scrolling; otherwise the scroll runs 100 ms later.
                 if (scrollY >= 0) {
                     viewBinding.rvContent.postDelayed({
@@ -146,7 +146,7 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
 
     private fun onAddSpecClick(view: View) {
         specs.add(createDefaultSpec())
-        KeyboardUtils.h(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
         refreshSpecList()
     }
 
@@ -173,7 +173,7 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
         viewBinding.tvAdd.visibility = if (specs.size > 1) View.GONE else View.VISIBLE
         // Focus listeners are bound again after every refresh.
         keyboardPlugin.bindFocusListeners(viewBinding.rvContent)
-        adapter.p()
+        adapter.notifyDataSetChanged()
     }
 
     private fun goToCombine() {
@@ -234,10 +234,10 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
                 specEntity.specValues.forEach { value ->
                     //规格名
                     if (value.type == 2) {
-                        if (value.valueTrim.isEmpty()) {
+                        if (value.getValueTrim().isEmpty()) {
                             throw IllegalArgumentException("规格名不能为空")
                         }
-                        pSpec.specName = value.valueTrim
+                        pSpec.specName = value.getValueTrim()
                         if (strs1.contains(pSpec.specName)) {
                             throw IllegalArgumentException("规格名不能相同")
                         }
@@ -245,13 +245,13 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
                     }
                     //规格值
                     if (value.isSpecValue()) {
-                        if (value.valueTrim.isEmpty()) {
+                        if (value.getValueTrim().isEmpty()) {
                             throw IllegalArgumentException("规格值不能为空")
                         }
-                        if (strs2.contains(value.valueTrim)) {
+                        if (strs2.contains(value.getValueTrim())) {
                             throw IllegalArgumentException("规格值不能相同")
                         }
-                        strs2.add(value.valueTrim)
+                        strs2.add(value.getValueTrim())
                     }
                     if (value.isSpecValue()) {
                         // The original entry objects are kept, not their trimmed text.
@@ -265,7 +265,7 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
             ToastUtils.showShort(e.message)
             return mutableListOf()
         }
-        return SpecCombiner.combineSpecs(pSpecs, skus).toMutableList()
+        return SpecCombiner.INSTANCE.combineSpecs(pSpecs, skus).toMutableList()
     }
 
     @Suppress("DEPRECATION")
@@ -287,7 +287,7 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.o(requireActivity().window)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
     }
 
     override fun onLazyLoadData() {
@@ -296,11 +296,11 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        KeyboardUtils.k(requireActivity().window) { onKeyboardHeightChanged(it) }
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) { onKeyboardHeightChanged(it) }
         viewBinding.rvContent.adapter = adapter
         viewBinding.rvContent.addItemDecoration(SpacingItemDecoration())
-        g_2.b(viewBinding.tvAdd) { onAddSpecClick(it) }
-        g_2.b(viewBinding.tvNext) { onSaveClick(it) }
+        ClickUtils.applySingleDebouncing(viewBinding.tvAdd) { onAddSpecClick(it) }
+        ClickUtils.applySingleDebouncing(viewBinding.tvNext) { onSaveClick(it) }
     }
 
     class SpacingItemDecoration : RecyclerView.ItemDecoration() {
@@ -323,7 +323,7 @@ open class SpecFragment : BaseBindingFragment<SpecFragmentBinding>() {
     /**
      * 加载商品规格数据
      */
-    private fun loadSpecs(template: SpecTemplateEntity?) {
+    fun loadSpecs(template: SpecTemplateEntity?) {
         this.template = template
         specs.clear()
         this.template?.also {

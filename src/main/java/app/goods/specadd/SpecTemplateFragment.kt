@@ -42,7 +42,7 @@ class SpecTemplateFragment : ListFragment() {
             setContent("是否删除该规格模版？")
             setListener(object : PopupDialog.ClickListener {
                 override fun onPositive() {
-                    viewModel.deleteTemplates(selectedIds.toTypedArray())
+                    viewModel.deleteTemplate(selectedIds.toTypedArray())
                 }
 
                 override fun onNegative() {
@@ -74,7 +74,7 @@ class SpecTemplateFragment : ListFragment() {
         super.onCreate(savedInstanceState)
         ResultObserver.observeState(viewModel.templates, requireActivity()) {
             onSuccess {
-                setShowEmpty(true)
+                showEmpty = true
                 onComplete(1, it, Int.MAX_VALUE)
             }
             onError {
@@ -139,7 +139,7 @@ class SpecTemplateFragment : ListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setEmptyView(view.findViewById(R.id.cl_empty_container))
+        emptyView = view.findViewById(R.id.cl_empty_container)
         view.findViewById<EmptyContentView>(R.id.empty_view).apply {
             setEmptyResId(R.drawable.goods_ic_empty_template)
             setEmptyText("暂时没有模版")
@@ -165,7 +165,7 @@ class SpecTemplateFragment : ListFragment() {
             }
 
             override fun notifyItemChanged(position: Int, itemEntity: SpecTemplateEntity) {
-                val intent = EditSpecTemplateActivity.createIntent(requireActivity(), itemEntity)
+                val intent = EditSpecTemplateActivity.companion.createIntent(requireActivity(), itemEntity)
                 startActivityForResult(intent, 111)
             }
 
@@ -179,15 +179,15 @@ class SpecTemplateFragment : ListFragment() {
     }
 
     fun showDeletePopup() {
-        deletePopup.showPopup()
+        deletePopup.showPopupWindow()
     }
 
     fun setEditMode(editMode: Boolean) {
         this.editMode = editMode
-        setEnableRefresh(!editMode)
+        enableRefresh = !editMode
         items.forEach {
             if (it is SpecTemplateEntity) {
-                it.setEdit(editMode)
+                it.isEdit = editMode
             }
         }
         // Any selection is dropped both on entering and on leaving edit mode.

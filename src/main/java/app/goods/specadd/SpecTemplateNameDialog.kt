@@ -19,7 +19,7 @@ class SpecTemplateNameDialog : SpecFragment() {
     override fun canSave(): Boolean {
         // getTemplateName trims, so a whitespace-only name also blocks saving before the parent
         // checks run.
-        if (getTemplateName().isNullOrEmpty()) {
+        if (templateName.isNullOrEmpty()) {
             ToastUtils.showShort("请输入模板名")
             return false
         }
@@ -44,17 +44,18 @@ class SpecTemplateNameDialog : SpecFragment() {
         editText.onFocusChangeListener = keyboardPlugin
         editText.visibility = View.VISIBLE
         editText.hint = "请输入模板名称"
-        val template: SpecTemplateEntity? = getTemplate()
+        val template: SpecTemplateEntity? = this.template
         // A null template or name leaves the field empty.
         editText.setText(template?.templateName)
         etTemplateName = editText
     }
 
-    override fun getTemplateName(): String? {
+    override val templateName: String
+        get() {
         // Requires onViewCreated to have run; otherwise the lateinit field throws. Never returns
         // null.
         return etTemplateName.text.toString().trim()
-    }
+        }
 
     companion object {
         fun newInstance(arguments: Bundle?): SpecTemplateNameDialog {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TemplateSelectListener extends Lambda implements Function1<SpecTemplateEntity, Unit> {
+final class TemplateSelectListener extends Lambda<Unit> implements Function1<SpecTemplateEntity, Unit> {
     private final ChooseSpecTemplateFragment fragment;
 
     TemplateSelectListener(ChooseSpecTemplateFragment chooseSpecTemplateFragment) {
@@ -35,6 +35,6 @@ final class TemplateSelectListener extends Lambda implements Function1<SpecTempl
     @Override
     public Unit invoke(SpecTemplateEntity it) {
         onTemplateSelected(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TemplatesLoadedHandler extends Lambda implements Function1<List<SpecTemplateEntity>, Unit> {
+final class TemplatesLoadedHandler extends Lambda<Unit> implements Function1<List<SpecTemplateEntity>, Unit> {
     private final ChooseSpecTemplateFragment fragment;
 
     TemplatesLoadedHandler(ChooseSpecTemplateFragment fragment) {
@@ -34,7 +34,7 @@ final class TemplatesLoadedHandler extends Lambda implements Function1<List<Spec
         this.fragment.templates.clear();
         this.fragment.templates.add(this.fragment.getDefaultTemplate());
         this.fragment.templates.addAll(t);
-        KeyboardUtils.h(this.fragment.requireActivity());
+        KeyboardUtils.hideSoftInput(this.fragment.requireActivity());
         ChooseSpecTemplatePopup popup = this.fragment.getPopup();
         List list = this.fragment.templates;
         TextView textView = this.fragment.tvTemplateName;
@@ -50,6 +50,6 @@ final class TemplatesLoadedHandler extends Lambda implements Function1<List<Spec
     @Override
     public Unit invoke(List<SpecTemplateEntity> t) {
         onTemplatesLoaded(t);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

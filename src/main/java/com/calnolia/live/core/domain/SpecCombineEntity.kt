@@ -48,13 +48,13 @@ data class SpecCombineEntity(
      * gives 200 × 5 / 100 = 10.0. A sellPrice that is not numeric makes BigDecimal throw
      * NumberFormatException.
      */
-    fun getMinInput(): Double {
+    val minInput: Double get() {
         val sellPrice = sellPrice
         return if (sellPrice == null) 0.0
         else BigDecimal(sellPrice).toDouble() * lowPercent / 100
     }
 
-    fun getMaxInput(): Double {
+    val maxInput: Double get() {
         val sellPrice = sellPrice
         return if (sellPrice == null) 0.0
         else BigDecimal(sellPrice).toDouble() * highPercent / 100
@@ -63,7 +63,7 @@ data class SpecCombineEntity(
     /**
      * 推广奖励比例是否在范围内
      */
-    fun isSetRewardInRange(): Boolean {
+    val isSetRewardInRange: Boolean get() {
         // A null or zero reward counts as in range whatever the price is.
         if ((promotionReward ?: 0.0) == 0.0) {
             return true
@@ -72,7 +72,7 @@ data class SpecCombineEntity(
         return if (sellPrice == null) {
             false
         } else {
-            getMinInput() <= (promotionReward ?: 0.0) && (promotionReward ?: 0.0) <= getMaxInput()
+            minInput <= (promotionReward ?: 0.0) && (promotionReward ?: 0.0) <= maxInput
         }
     }
 

@@ -25,6 +25,8 @@ public final class AddGoodsFragmentBinding implements ViewBinding {
    */
   public final LinearLayout rootView;
 
+  public final ConstraintLayout clAward;
+
   public final ConstraintLayout clBrandAuthInfo;
 
   public final EditText etGoodsStorage;
@@ -69,7 +71,7 @@ public final class AddGoodsFragmentBinding implements ViewBinding {
   public final View viewStub;
 
   /**
-   * Receives every required view. clAward, clGoodsPrice, etTuoxinAward, llCategory, tvCategory and
+   * Receives every required view. clGoodsPrice, etTuoxinAward, llCategory, tvCategory and
    * the textView arguments are only checked in bind and are not kept.
    */
   public AddGoodsFragmentBinding(LinearLayout rootView,
@@ -87,6 +89,7 @@ public final class AddGoodsFragmentBinding implements ViewBinding {
       TextView tvGoodsSpec, View viewPriceMask, View viewStorageMask,
       View viewStub) {
     this.rootView = rootView;
+    this.clAward = clAward;
     this.clBrandAuthInfo = clBrandAuthInfo;
     this.etGoodsStorage = etGoodsStorage;
     this.etGoodsTitle = etGoodsTitle;

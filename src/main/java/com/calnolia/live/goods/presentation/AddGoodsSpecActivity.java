@@ -35,7 +35,7 @@ public final class AddGoodsSpecActivity extends BaseGoodsViewModel {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, AddGoodsSpecActivity.class);
             // The extras hold one entry, written by PutTemplateExtras.
-            intent.putExtras(ArgsUtilsKt.bundleOf(new PutTemplateExtras(template)));
+            intent.putExtras(ArgsUtilsKt.buildBundle(new PutTemplateExtras(template)));
             return intent;
         }
 

@@ -37,7 +37,7 @@ public final class EditSelfGoodsActivity extends ToolbarActivity {
             Intrinsics.checkNotNullParameter(goodsId, "goodsId");
             Intent intent = new Intent(activity, EditSelfGoodsActivity.class);
             // The extras hold one entry, "goodsId", written by PutGoodsIdExtras.
-            intent.putExtras(ArgsUtilsKt.bundleOf(new PutGoodsIdExtras(goodsId)));
+            intent.putExtras(ArgsUtilsKt.buildBundle(new PutGoodsIdExtras(goodsId)));
             return intent;
         }
 
@@ -75,7 +75,7 @@ public final class EditSelfGoodsActivity extends ToolbarActivity {
         this.getAppToolBar().setText("编辑商品");
         Intent intent = this.getIntent();
         this.loadFragment(savedInstanceState,
-                SelfGoodsFragment3.factory.newInstance(intent == null ? null : intent.getExtras()));
+                SelfGoodsFragment3.Companion.newInstance(intent == null ? null : intent.getExtras()));
     }
 
 

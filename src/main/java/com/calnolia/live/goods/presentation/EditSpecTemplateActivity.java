@@ -38,7 +38,7 @@ public final class EditSpecTemplateActivity extends BaseGoodsViewModel {
             // Only activity is checked; template may be null.
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, EditSpecTemplateActivity.class);
-            intent.putExtras(ArgsUtilsKt.bundleOf(new PutTemplateExtras(template)));
+            intent.putExtras(ArgsUtilsKt.buildBundle(new PutTemplateExtras(template)));
             return intent;
         }
 
@@ -91,7 +91,7 @@ public final class EditSpecTemplateActivity extends BaseGoodsViewModel {
         Intent intent = this.getIntent();
         // The extras are passed unchanged to the dialog's factory; a null intent passes null.
         this.loadFragment(savedInstanceState,
-                SpecTemplateNameDialog.factory.newInstance(intent == null ? null : intent.getExtras()));
+                SpecTemplateNameDialog.Companion.newInstance(intent == null ? null : intent.getExtras()));
     }
 
 

@@ -27,12 +27,17 @@ public final class SetGoodsDetailActivity extends ToolbarActivity {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Kotlin callers reach the companion's createIntent as a static call. */
+    public static Intent createIntent(Activity activity, ArrayList<String> imageUrl) {
+        return Companion.createIntent(activity, imageUrl);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getAppToolBar().setText("详情");
 
-        Fragment fragment = GoodsImagePickerFragment.Companion.create();
+        Fragment fragment = GoodsImagePickerFragment.Factory.create();
         // Forwards this activity's extras unchanged as the fragment's arguments, so the "imageUrl"
         // list written by createIntent reaches the fragment under the same key.
         fragment.setArguments(getIntent().getExtras());
@@ -56,7 +61,7 @@ public final class SetGoodsDetailActivity extends ToolbarActivity {
         public final Intent createIntent(@NotNull Activity activity,
                                          @NotNull ArrayList<String> imageUrl) {
             Intent intent = new Intent(activity, SetGoodsDetailActivity.class);
-            intent.putExtras(ArgsUtilsKt.bundleOf((Function1<Bundle, Unit>) it -> {
+            intent.putExtras(ArgsUtilsKt.buildBundle((Function1<Bundle, Unit>) it -> {
                 it.putStringArrayList("imageUrl", imageUrl);
                 return Unit.INSTANCE;
             }));

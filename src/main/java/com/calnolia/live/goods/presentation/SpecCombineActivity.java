@@ -21,6 +21,11 @@ public final class SpecCombineActivity extends ToolbarActivity {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Kotlin callers reach the companion's createIntent as a static call. */
+    public static Intent createIntent(Activity activity, SpecTemplateEntity template, boolean localUse) {
+        return Companion.createIntent(activity, template, localUse);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,7 +53,7 @@ public final class SpecCombineActivity extends ToolbarActivity {
                                          @Nullable SpecTemplateEntity template,
                                          boolean localUse) {
             Intent intent = new Intent(activity, SpecCombineActivity.class);
-            intent.putExtras(ArgsUtilsKt.bundleOf((Function1<Bundle, Unit>) it -> {
+            intent.putExtras(ArgsUtilsKt.buildBundle((Function1<Bundle, Unit>) it -> {
                 it.putParcelable("template", template);
                 it.putBoolean("localUse", localUse);
                 return Unit.INSTANCE;

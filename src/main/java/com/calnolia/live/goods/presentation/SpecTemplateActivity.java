@@ -11,7 +11,7 @@ import app.activity.ToolbarActivity;
 import app.goods.specadd.SpecTemplateFragment;
 import app.ui.callback.ClickCallback;
 
-import h.b.a.b.g_2;
+import com.blankj.utilcode.util.ClickUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -53,7 +53,7 @@ public final class SpecTemplateActivity extends ToolbarActivity implements SpecT
             }
         });
         loadFragment(savedInstanceState, getPresenter());
-        g_2.b((TextView) findViewById(R.id.tvAddTemplate), this::onAddClick);
+        ClickUtils.applySingleDebouncing((TextView) findViewById(R.id.tvAddTemplate), this::onAddClick);
     }
 
     @NotNull
@@ -76,7 +76,7 @@ public final class SpecTemplateActivity extends ToolbarActivity implements SpecT
         }
         // Mask 2 makes the generated default stub use the declared default for the second
         // argument, so the null passed there is ignored. The result returns with request code 111.
-        startActivityForResult(EditSpecTemplateActivity.Companion.createIntent$default(EditSpecTemplateActivity.Companion,
+        startActivityForResult(EditSpecTemplateActivity.Companion2.createIntentWithDefaults(EditSpecTemplateActivity.companion,
                 this, null, 2, null), 111);
     }
 
@@ -119,7 +119,7 @@ public final class SpecTemplateActivity extends ToolbarActivity implements SpecT
         updateViews();
     }
 
-    private static final class PresenterFactory extends Lambda implements Function0<SpecTemplateFragment> {
+    private static final class PresenterFactory extends Lambda<SpecTemplateFragment> implements Function0<SpecTemplateFragment> {
         public static final PresenterFactory INSTANCE = new PresenterFactory();
 
         PresenterFactory() {
@@ -129,7 +129,7 @@ public final class SpecTemplateActivity extends ToolbarActivity implements SpecT
         @NotNull
         @Override
         public final SpecTemplateFragment invoke() {
-            return SpecTemplateFragment.FACTORY.create();
+            return SpecTemplateFragment.Companion.newInstance();
         }
     }
 }

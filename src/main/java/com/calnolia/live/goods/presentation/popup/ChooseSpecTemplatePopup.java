@@ -43,6 +43,7 @@ public final class ChooseSpecTemplatePopup extends BasePopupWindow {
     public ChooseSpecTemplatePopup(@NotNull Context context,
                                    @NotNull Function1<? super SpecTemplateEntity, Unit> callback) {
         super(context);
+        setContentView(onCreateContentView());
         recyclerView = (RecyclerView) findViewById(R.id.rvContent);
         // The listener is registered inside the lazy initializer, so every adapter instance
         // reports clicks. setAdapter below realizes the adapter right away in the constructor.
@@ -55,11 +56,10 @@ public final class ChooseSpecTemplatePopup extends BasePopupWindow {
         findViewById(R.id.view).setOnClickListener(v -> dismiss());
         recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(1), 0, new Integer[0]));
         recyclerView.setAdapter(getAdapter());
-        h0(0);
-        n0(Gravity.BOTTOM);
+        setBackgroundColor(0);
+        setPopupGravity(Gravity.BOTTOM);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_choose_spec_template);
     }
