@@ -22,9 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.common.BaseFragment;
 import app.common.UserPrefs;
 import app.goods.fragment.AddGoodsFragment;
+import app.goods.specadd.SpecFragment;
 
 import com.calnolia.live.core.domain.UserEntity;
 import com.calnolia.live.goods.databinding.AddGoodsFragmentBinding;
+import com.calnolia.live.goods.databinding.SpecFragmentBinding;
 import com.calnolia.live.goods.presentation.AddSelfGoodsActivity;
 import com.calnolia.live.goods.presentation.GoodsCategoryActivity;
 import com.calnolia.live.goods.presentation.SetGoodsDetailActivity;
@@ -111,17 +113,18 @@ public class OwnGoodsTest extends AppTest {
         Intent specIntent = nextStarted();
         Activity specs = follow(specIntent);
         // one spec is there; add the second
-        tap(specs.findViewById(R.id.tvAdd));
+        SpecFragmentBinding sb = fragment(specs, SpecFragment.class).getViewBinding();
+        tap(sb.tvAdd);
+        waitFor(() -> editTexts(specs).size() == 4);
         List<EditText> fields = editTexts(specs);
-        assertEquals("two specs with a name and a value each", 4, fields.size());
         fields.get(0).setText("颜色");
         fields.get(1).setText("红");
         fields.get(2).setText("颜色");
         fields.get(3).setText("S");
-        tap(specs.findViewById(R.id.tvNext));
+        tap(sb.tvNext);
         waitToast("规格名不能相同");
         fields.get(2).setText("尺码");
-        tap(specs.findViewById(R.id.tvNext));
+        tap(sb.tvNext);
         Intent combineIntent = nextStarted();
         assertTrue(combineIntent.getBooleanExtra("localUse", false));
         Activity combine = follow(combineIntent);
@@ -153,14 +156,17 @@ public class OwnGoodsTest extends AppTest {
     @Test
     public void manageTemplates() {
         startLoggedIn("13900001004");
-        Activity list = open(SpecTemplateActivity.class, null);
+        ActivityController<SpecTemplateActivity> listController = Robolectric.buildActivity(SpecTemplateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SpecTemplateActivity.class)).setup().visible();
+        Activity list = listController.get();
         tap(list.findViewById(R.id.tvAddTemplate));
         Intent editIntent = nextStarted();
         Activity edit = follow(editIntent);
-        EditText name = edit.findViewById(R.id.editText);
         List<EditText> fields = editTexts(edit);
-        fields.get(1).setText("颜色");
-        fields.get(2).setText("白");
+        assertEquals("spec name, spec value, template name", 3, fields.size());
+        EditText name = fields.get(2);
+        fields.get(0).setText("颜色");
+        fields.get(1).setText("白");
         tap(edit.findViewById(R.id.tvNext));
         waitToast("请输入模板名");
 
@@ -180,6 +186,8 @@ public class OwnGoodsTest extends AppTest {
         shadowOf(edit).receiveResult(combineIntent, Activity.RESULT_OK, shadowOf(combine).getResultIntent());
         idle();
         shadowOf(list).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        // back on the list screen, as the system resumes it
+        listController.pause().resume();
         waitFor(() -> findText(list, "T恤模板") != null);
 
         // 管理 → tick → 删除 → confirm
@@ -297,8 +305,8 @@ public class OwnGoodsTest extends AppTest {
 
     private static Activity open(Class<? extends Activity> type, Intent intent) {
         Intent start = intent != null ? intent : new Intent(RuntimeEnvironment.getApplication(), type);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, start).setup();
-        idle();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, start).setup().visible();
+        settle();
         return controller.get();
     }
 
@@ -337,9 +345,9 @@ public class OwnGoodsTest extends AppTest {
     private static JsonObject goodsJson(String name, String id) {
         JsonObject sku = new JsonObject();
         sku.addProperty("skuInfo", "红色");
-        sku.add("valueList", new JsonArray());
-        sku.addProperty("sellPrice", "100.00");
-        sku.addProperty("storage", "3");
+        sku.add("specValues", new JsonArray());
+        sku.addProperty("salesPrice", "100.00");
+        sku.addProperty("stockNum", "3");
         sku.addProperty("promotionReward", 0.0);
         sku.addProperty("lowPercent", 1.0);
         sku.addProperty("highPercent", 30.0);
@@ -427,15 +435,10 @@ public class OwnGoodsTest extends AppTest {
         }
     }
 
-    /** A view of the popup shown over the screen (BasePopup puts it in its own window). */
+    /** A view of the latest popup shown over the screen. */
     private static View popupView(int id) {
-        for (View root : org.robolectric.shadows.ShadowWindowManagerGlobal.getViewRootsForTest()) {
-            View found = root.findViewById(id);
-            if (found != null && found.isShown()) {
-                return found;
-            }
-        }
-        return null;
+        android.widget.PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null ? null : popup.getContentView().findViewById(id);
     }
 
     /** A tap after the debouncing window of the app's click helper (1 s per view) has passed. */
@@ -443,6 +446,11 @@ public class OwnGoodsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         view.performClick();
         idle();
+    }
+
+    /** Lets the screen's first data and layout passes (frames) run. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     private static void idle() {
@@ -486,7 +494,12 @@ public class OwnGoodsTest extends AppTest {
         try {
             waitFor(() -> expected.equals(toastText()));
         } catch (AssertionError e) {
-            throw new AssertionError("toast \"" + expected + "\" not shown (latest: " + toastText() + ")");
+            StringBuilder all = new StringBuilder();
+            for (Toast t : shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts()) {
+                all.append(t.getView() != null && t.getView().findViewById(android.R.id.message) != null
+                        ? ((TextView) t.getView().findViewById(android.R.id.message)).getText() : "?").append(" | ");
+            }
+            throw new AssertionError("toast \"" + expected + "\" not shown (latest: " + toastText() + "; all: " + all + ")");
         }
         ShadowToast.reset();
     }
@@ -502,8 +515,8 @@ public class OwnGoodsTest extends AppTest {
         assertNotNull("started by class or resolved route", next.getComponent());
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
-            idle();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup().visible();
+            settle();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
