@@ -114,6 +114,12 @@ public class OwnGoodsTest extends AppTest {
         Activity specs = follow(specIntent);
         // one spec is there; add the second
         SpecFragmentBinding sb = fragment(specs, SpecFragment.class).getViewBinding();
+        // the template row (hidden, no entry shows it) still works when tapped: it lists the saved templates
+        post("/selfSupport/saveOrUpdatePersonalTemplate", "{\"templateName\":\"常用\",\"skus\":[],\"specParams\":[]}");
+        tap(specs.findViewById(R.id.llViewStub));
+        waitFor(() -> latestPopup() != null && latestPopup().isShowing());
+        latestPopup().dismiss();
+        idle();
         tap(sb.tvAdd);
         waitFor(() -> editTexts(specs).size() == 4);
         List<EditText> fields = editTexts(specs);
@@ -433,6 +439,10 @@ public class OwnGoodsTest extends AppTest {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    private static android.widget.PopupWindow latestPopup() {
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** A view of the latest popup shown over the screen. */
