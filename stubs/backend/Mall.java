@@ -50,6 +50,7 @@ final class Mall {
         server.post("/small-mall/selfStoreApp/updateStatus", this::updateGoodsStatus);
         server.post("/small-mall/selfStoreApp/bindCloudGoods", this::bindCloudGoods);
         server.post("/small-mall/selfStoreApp/wholeCloudGoods/updateStatus", this::wholeCloudStatus);
+        server.post("/small-mall/selfStoreApp/batchBindCloudGoods", c -> addWholesaleGoods(c.user));
         server.post("/small-live/homePage/getUserStoreGoodsSpuUrl", c -> qrCode("goods/" + goodsById(c, c.required("id")).get("id").getAsString()));
         // spec templates
         server.get("/selfSupport/personalTemplates", c -> ReplacementServer.array(list(templates, c.user)));
@@ -205,16 +206,26 @@ final class Mall {
         return id;
     }
 
-    /** GoodsFilterEntity: pageNum, pageSize, status (1, 2, 5, 6; others mean all), name/key. */
+    /**
+     * GoodsFilterEntity: pageNum, pageSize, status (1, 2, 5, 6; others mean all), soldOut (1: stock "0"),
+     * goodsType (1 own goods, 2 platform 分享赚 = wholesaleType 0, 3 platform 拼货 = wholesaleType 1), name/key.
+     */
     private Object listGoods(Call c) {
         int status = c.intOr("status", 0);
-        String key = c.str("key") != null ? c.str("key") : c.str("goodsName");
+        boolean soldOut = c.intOr("soldOut", 0) == 1;
+        int type = c.intOr("goodsType", 0);
+        String key = c.str("name") != null ? c.str("name") : c.str("key") != null ? c.str("key") : c.str("goodsName");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : list(goods, c.user)) {
             boolean statusOk = status != ON_SHELF && status != OFF_SHELF && status != IN_REVIEW && status != WITHDRAWN
                     || g.get("status").getAsInt() == status;
             boolean keyOk = key == null || key.isEmpty() || ReplacementServer.text(g, "name").contains(key);
-            if (statusOk && keyOk) {
+            boolean platform = "8".equals(ReplacementServer.text(g, "spuType"));
+            int wholesaleType = g.has("wholesaleType") ? g.get("wholesaleType").getAsInt() : 0;
+            boolean typeOk = type == 0 || type == 1 && !platform
+                    || type == 2 && platform && wholesaleType == 0 || type == 3 && platform && wholesaleType == 1;
+            boolean soldOutOk = !soldOut || "0".equals(ReplacementServer.text(g, "stockNum"));
+            if (statusOk && keyOk && typeOk && soldOutOk) {
                 out.add(g);
             }
         }
@@ -253,19 +264,98 @@ final class Mall {
         return null;
     }
 
-    /** id: cancels the promotion (bindStatus back to 0). */
+    /** id: takes a platform goods (spuType 8) out of the store; for own goods it cancels the promotion (bindStatus back to 0). */
     private Object bindCloudGoods(Call c) {
         JsonObject g = goodsById(c, c.required("id"));
+        if ("8".equals(ReplacementServer.text(g, "spuType"))) {
+            list(goods, c.user).remove(g);
+            return null;
+        }
         g.addProperty("bindStatus", 0);
         g.add("promotionReward", null);
         return null;
     }
 
-    /** id, wholeCloudGoodsStatus: shelf state of a platform goods in the store. */
+    /** id, wholeCloudGoodsStatus (0 on, 1 off the shelf): shelf state of a platform goods in the store. */
     private Object wholeCloudStatus(Call c) {
         JsonObject g = goodsById(c, c.required("id"));
-        g.addProperty("status", c.intOr("wholeCloudGoodsStatus", OFF_SHELF));
+        g.addProperty("status", c.intOr("wholeCloudGoodsStatus", 1) == 0 ? ON_SHELF : OFF_SHELF);
         return null;
+    }
+
+    /** The platform's 分享赚 goods (spuType 8, wholesaleType 0) the one-click wholesale adds to a store. */
+    private static final String[][] CLOUD_WHOLESALE = {{"c1", "云仓分享赚好物A", "39.90", "12"}, {"c2", "云仓分享赚好物B", "59.00", "8"}};
+
+    /** Adds the platform's 分享赚 goods the store does not hold yet, on the shelf. */
+    private Object addWholesaleGoods(Account a) {
+        List<JsonObject> mine = list(goods, a);
+        for (String[] row : CLOUD_WHOLESALE) {
+            boolean held = false;
+            for (JsonObject g : mine) {
+                held |= row[0].equals(ReplacementServer.text(g, "cloudGoodsId"));
+            }
+            if (!held) {
+                JsonObject g = goodsRow(row[1], row[2], row[3], ON_SHELF, 8, 0);
+                g.addProperty("cloudGoodsId", row[0]);
+                mine.add(g);
+            }
+        }
+        return true;
+    }
+
+    /** Seeds a store's goods: own goods on the shelf (one sold out), off the shelf, in review, withdrawn; platform 分享赚 and 拼货 goods. */
+    void seedGoods(Account a) {
+        List<JsonObject> mine = list(goods, a);
+        mine.add(goodsRow("上架的自营商品", "99.00", "20", ON_SHELF, 0, 0));
+        mine.add(goodsRow("售罄的自营商品", "19.90", "0", ON_SHELF, 0, 0));
+        mine.add(goodsRow("下架的自营商品", "29.00", "5", OFF_SHELF, 0, 0));
+        mine.add(goodsRow("审核中的自营商品", "49.00", "3", IN_REVIEW, 0, 0));
+        mine.add(goodsRow("撤回审核的自营商品", "59.00", "3", WITHDRAWN, 0, 0));
+        mine.add(goodsRow("平台分享赚商品", "88.00", "10", OFF_SHELF, 8, 0));
+        mine.add(goodsRow("平台拼货商品", "66.00", "10", OFF_SHELF, 8, 1));
+    }
+
+    private JsonObject goodsRow(String name, String price, String stock, int status, int spuType, int wholesaleType) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", newId());
+        g.addProperty("name", name);
+        g.addProperty("retailPrice", price);
+        g.addProperty("sellPrice", price);
+        g.addProperty("picUrls", "");
+        g.addProperty("mainPicUrl", "");
+        g.addProperty("description", "");
+        g.addProperty("stockNum", stock);
+        g.addProperty("status", status);
+        g.addProperty("totalSaleNum", 0);
+        g.addProperty("applyTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        g.addProperty("spuType", spuType);
+        g.addProperty("wholesaleType", wholesaleType);
+        return g;
+    }
+
+    /** Sets whether the store must pay a deposit (storeMarginFlag 1) and whether it has (payMarginAmount 1). */
+    void setStoreMargin(Account a, int storeMarginFlag, int payMarginAmount) {
+        store(a).addProperty("storeMarginFlag", storeMarginFlag);
+        store(a).addProperty("payMarginAmount", payMarginAmount);
+    }
+
+    /** The names of the goods a store holds, in list order. */
+    List<String> goodsNames(Account a) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject g : list(goods, a)) {
+            out.add(ReplacementServer.text(g, "name"));
+        }
+        return out;
+    }
+
+    /** The status of the store's goods with this name, or -1. */
+    int goodsStatus(Account a, String name) {
+        for (JsonObject g : list(goods, a)) {
+            if (name.equals(ReplacementServer.text(g, "name"))) {
+                return g.get("status").getAsInt();
+            }
+        }
+        return -1;
     }
 
     // ---- templates ----

@@ -162,6 +162,9 @@ public final class ReplacementServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    /** Request bodies per path, oldest first, and one-off failures (code, msg) per path. */
+    private final Map<String, List<String>> received = new ConcurrentHashMap<>();
+    private final Map<String, ApiError> failNext = new ConcurrentHashMap<>();
     final Accounts accounts;
     final AppInfo app;
     final Mall mall;
@@ -291,6 +294,36 @@ public final class ReplacementServer {
         bills.setLogistics(accounts.byPhone(phone), billId, dvyFlowNumber);
     }
 
+    /** Seeds the store of the account with this phone with own and platform goods in each state. */
+    public synchronized void seedGoods(String phone) {
+        mall.seedGoods(accounts.byPhone(phone));
+    }
+
+    /** Sets the deposit flags of that account's store (storeMarginFlag 1 = must pay, payMarginAmount 1 = paid). */
+    public synchronized void setStoreMargin(String phone, int storeMarginFlag, int payMarginAmount) {
+        mall.setStoreMargin(accounts.byPhone(phone), storeMarginFlag, payMarginAmount);
+    }
+
+    /** The names of the goods that account's store holds. */
+    public synchronized List<String> goodsNames(String phone) {
+        return mall.goodsNames(accounts.byPhone(phone));
+    }
+
+    /** The status of that account's goods with this name, or -1. */
+    public synchronized int goodsStatus(String phone, String name) {
+        return mall.goodsStatus(accounts.byPhone(phone), name);
+    }
+
+    /** The bodies sent to this path so far, oldest first. */
+    public List<String> received(String path) {
+        return new ArrayList<>(received.getOrDefault(path, new ArrayList<>()));
+    }
+
+    /** The next call of this path answers this code and msg instead of its work. */
+    public void failNext(String path, int code, String msg) {
+        failNext.put(path, new ApiError(code, msg));
+    }
+
     /** Adds a build to the Pgyer build history. */
     public synchronized void addPgyBuild(String version, int versionNo, String description) {
         app.addPgyBuild(version, versionNo, description);
@@ -335,6 +368,7 @@ public final class ReplacementServer {
             }
             Call call = new Call(ex.getRequestMethod().toUpperCase(), path, query, form, json, body,
                     contentType, ex.getRequestHeaders().getFirst("token"));
+            received.computeIfAbsent(path, k -> java.util.Collections.synchronizedList(new ArrayList<>())).add(text);
             Route route = routes.get(path);
             if (route == null && path.startsWith("/files/")) {
                 route = routes.get("/files/");
@@ -356,6 +390,10 @@ public final class ReplacementServer {
                     call.user = accounts.userForToken(call.token);
                     if (route.needsLogin && call.user == null) {
                         throw new ApiError(TOKEN_EXPIRED, "登录已过期，请重新登录");
+                    }
+                    ApiError failure = failNext.remove(path);
+                    if (failure != null) {
+                        throw failure;
                     }
                     data = route.handler.handle(call);
                 }

@@ -13,16 +13,16 @@ import com.calnolia.live.goods.presentation.popup.GoodsOperatePopup;
 import com.calnolia.live.ui.popup.CustomPopupDialog;
 import com.calnolia.live.ui.widget.ExpandableTextView;
 
-import h.b.a.b.g_2;
-import h.b.a.b.h_2;
-import h.c.a.e_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.bumptech.glide.Glide;
 import app.image.DensityUtils;
 import app.ui.holder.ClickViewHolder;
 import ui.observer.Observer;
 
-import k.d;
-import k.f_2;
-import k.y.c.a;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -38,8 +38,8 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
      * longer points into the row's views.
      */
     public final ViewStub viewStub;
-    public final d popup = f_2.b(new PopupFactory());
-    public final d rejectDialog = f_2.b(new RejectDialogFactory());
+    public final Lazy popup = LazyKt.lazy(new PopupFactory());
+    public final Lazy rejectDialog = LazyKt.lazy(new RejectDialogFactory());
 
     /**
      * The status layout is inflated once per holder. A ViewStub can only be inflated once, so this
@@ -61,20 +61,20 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
         super.bind(entity);
         android.view.View root = itemView;
 
-        e_2.u(getContext()).v(entity.getMainImageUrl()).z0((ImageView) root.findViewById(R.id.ivGoodsCover));
+        Glide.with(getContext()).load(entity.getMainImageUrl()).into((ImageView) root.findViewById(R.id.ivGoodsCover));
         ((TextView) root.findViewById(R.id.tvGoodsTitle)).setText(entity.getName());
         // Builds the price as a 12sp "￥" followed by the sale price at 16sp, both in the app
         // colour. A null sale price becomes "", so only the currency sign shows.
-        SpanUtils.r((TextView) root.findViewById(R.id.tvGoodsOriginalPrice))
-                .a("￥")
-                .j(DensityUtils.sp2px(12))
-                .l(h_2.a(R.color.appColor))
-                .g()
-                .a(entity.getSalePrice() == null ? "" : entity.getSalePrice())
-                .j(DensityUtils.sp2px(16))
-                .l(h_2.a(R.color.appColor))
-                .g()
-                .f();
+        SpanUtils.with((TextView) root.findViewById(R.id.tvGoodsOriginalPrice))
+                .append("￥")
+                .setFontSize(DensityUtils.sp2px(12))
+                .setForegroundColor(ColorUtils.getColor(R.color.appColor))
+                .setBold()
+                .append(entity.getSalePrice() == null ? "" : entity.getSalePrice())
+                .setFontSize(DensityUtils.sp2px(16))
+                .setForegroundColor(ColorUtils.getColor(R.color.appColor))
+                .setBold()
+                .create();
         // Platform goods get a marker. Later branches also choose a different button set for them.
         root.findViewById(R.id.viewPlatformGoods).setVisibility(entity.isPlatformGoods() ? android.view.View.VISIBLE : android.view.View.GONE);
         //是否售罄
@@ -119,7 +119,7 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
                             // entity captured at this bind.
                             CustomPopupDialog dialog = accessRejectDialog(SelfGoodsViewHolder.this);
                             dialog.setContent(entity.getCheckReason());
-                            dialog.r0();
+                            dialog.showPopupWindow();
                         }
 
                         @Override
@@ -138,7 +138,7 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
                 ((TextView) root.findViewById(R.id.tvOperate4)).setText("删除");
                 // Edit and delete report the holder position at click time together with the
                 // entity captured when this row was bound.
-                g_2.b(((TextView) root.findViewById(R.id.tvOperate3)), new android.view.View.OnClickListener() {
+                ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate3)), new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(android.view.View view) {
                         onEditClick(SelfGoodsViewHolder.this, entity, view);
@@ -167,7 +167,7 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
                 ((TextView) root.findViewById(R.id.tvOperate4)).setVisibility(android.view.View.VISIBLE);
 
                 ((TextView) root.findViewById(R.id.tvOperate3)).setText("预览");
-                g_2.b(((TextView) root.findViewById(R.id.tvOperate3)), new android.view.View.OnClickListener() {
+                ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate3)), new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(android.view.View view) {
                         onAuditingPreviewClick(SelfGoodsViewHolder.this, entity, view);
@@ -175,7 +175,7 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
                 });
                 ((TextView) root.findViewById(R.id.tvOperate4)).setText("取消审核");
                 // Cancelling the review is reported to the listener through onStockChanged.
-                g_2.b(((TextView) root.findViewById(R.id.tvOperate4)), new android.view.View.OnClickListener() {
+                ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate4)), new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(android.view.View view) {
                         onCancelAuditClick(SelfGoodsViewHolder.this, entity, view);
@@ -228,7 +228,7 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
         ((TextView) root.findViewById(R.id.tvOperate4)).setVisibility(android.view.View.VISIBLE);
 
         ((TextView) root.findViewById(R.id.tvOperate2)).setText("预览");
-        g_2.b(((TextView) root.findViewById(R.id.tvOperate2)), new android.view.View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate2)), new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 onPlatformPreviewClick(SelfGoodsViewHolder.this, entity, view);
@@ -236,7 +236,7 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
         });
 
         ((TextView) root.findViewById(R.id.tvOperate3)).setText("采购");
-        g_2.b(((TextView) root.findViewById(R.id.tvOperate3)), new android.view.View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate3)), new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 onPlatformPurchaseClick(SelfGoodsViewHolder.this, entity, view);
@@ -244,7 +244,7 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
         });
 
         ((TextView) root.findViewById(R.id.tvOperate4)).setText("上架");
-        g_2.b(((TextView) root.findViewById(R.id.tvOperate4)), new android.view.View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate4)), new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 onPlatformPutOnShelfClick(SelfGoodsViewHolder.this, entity, view);
@@ -274,7 +274,7 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
                 tvOperate3 = (TextView) root.findViewById(R.id.tvOperate3);
 
                 ((TextView) root.findViewById(R.id.tvOperate4)).setText("下架");
-                g_2.b(((TextView) root.findViewById(R.id.tvOperate4)), new android.view.View.OnClickListener() {
+                ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate4)), new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(android.view.View view) {
                         // Taking a sold-out item off shelf goes through onSellTimeClick, the same
@@ -293,13 +293,13 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
             tvOperate2.setText("预览");
             tvOperate3.setText("采购");
 
-            g_2.b(tvOperate2, new android.view.View.OnClickListener() {
+            ClickUtils.applySingleDebouncing(tvOperate2, new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(android.view.View view) {
                     onPurchasePreviewClick(SelfGoodsViewHolder.this, entity, view);
                 }
             });
-            g_2.b(tvOperate3, new android.view.View.OnClickListener() {
+            ClickUtils.applySingleDebouncing(tvOperate3, new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(android.view.View view) {
                     onPurchaseClick(SelfGoodsViewHolder.this, entity, view);
@@ -313,13 +313,13 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
             ((TextView) root.findViewById(R.id.tvOperate3)).setText("预览");
             ((TextView) root.findViewById(R.id.tvOperate4)).setText("移除");
 
-            g_2.b(((TextView) root.findViewById(R.id.tvOperate3)), new android.view.View.OnClickListener() {
+            ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate3)), new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(android.view.View view) {
                     onRemovedPreviewClick(SelfGoodsViewHolder.this, entity, view);
                 }
             });
-            g_2.b(((TextView) root.findViewById(R.id.tvOperate4)), new android.view.View.OnClickListener() {
+            ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate4)), new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(android.view.View view) {
                     onRemoveClick(SelfGoodsViewHolder.this, entity, view);
@@ -342,19 +342,19 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
         ((TextView) root.findViewById(R.id.tvOperate3)).setText("预览");
         ((TextView) root.findViewById(R.id.tvOperate4)).setText("下架");
 
-        g_2.b(((TextView) root.findViewById(R.id.tvOperate2)), new android.view.View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate2)), new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 onItemAddStockClick(SelfGoodsViewHolder.this, entity, view);
             }
         });
-        g_2.b(((TextView) root.findViewById(R.id.tvOperate3)), new android.view.View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate3)), new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 onAuditedPreviewClick(SelfGoodsViewHolder.this, entity, view);
             }
         });
-        g_2.b(((TextView) root.findViewById(R.id.tvOperate4)), new android.view.View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(((TextView) root.findViewById(R.id.tvOperate4)), new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 onPutOffShelfClick(SelfGoodsViewHolder.this, entity, view);
@@ -378,19 +378,19 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
         ((TextView) root.findViewById(R.id.tvOperate4)).setText("上架");
 
         // The clicked view becomes the anchor the popup is shown against.
-        g_2.b(((android.view.View) root.findViewById(R.id.tvOperate1)), new android.view.View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(((android.view.View) root.findViewById(R.id.tvOperate1)), new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 onMoreClick(SelfGoodsViewHolder.this, view);
             }
         });
-        g_2.b((TextView) root.findViewById(R.id.tvOperate2), new android.view.View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView) root.findViewById(R.id.tvOperate2), new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 onSelfAddStockClick(SelfGoodsViewHolder.this, entity, view);
             }
         });
-        g_2.b((TextView) root.findViewById(R.id.tvOperate3), new android.view.View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView) root.findViewById(R.id.tvOperate3), new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 onSelfPreviewClick(SelfGoodsViewHolder.this, entity, view);
@@ -540,7 +540,7 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
      * an entry in the popup is chosen.
      */
     public static final void onMoreClick(SelfGoodsViewHolder holder, android.view.View view) {
-        holder.getPopup().s0(view);
+        holder.getPopup().showPopupWindow(view);
     }
 
     public static final void onSelfPutOnShelfClick(SelfGoodsViewHolder holder, SelfGoodsEntity entity, android.view.View view) {
@@ -746,14 +746,14 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
     /**
      * Builds the operate popup for tvOperate1 in the own-goods off-shelf state.
      */
-    private final class PopupFactory extends j_2<GoodsOperatePopup> implements a<GoodsOperatePopup> {
+    private final class PopupFactory extends Lambda<GoodsOperatePopup> implements Function0<GoodsOperatePopup> {
 
         PopupFactory() {
             super(0);
         }
 
         @Override
-        public final GoodsOperatePopup c() {
+        public final GoodsOperatePopup invoke() {
             // The callbacks read getItem() and getPosition() when tapped, not a captured entity.
             // One popup outlives many rebinds, so it must act on the item currently bound.
             GoodsOperatePopup operatePopup = new GoodsOperatePopup(SelfGoodsViewHolder.this.getContext(), new GoodsOperatePopup.GoodsOperateCallback() {
@@ -795,10 +795,10 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
 
                 }
             });
-            operatePopup.h0(0);
+            operatePopup.setBackgroundColor(0);
             // The popup is placed against the anchor's side using bottom and start gravity.
-            operatePopup.o0(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, Gravity.BOTTOM | Gravity.START);
-            operatePopup.j0(DensityUtils.dp2px(-18));
+            operatePopup.setPopupGravity(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, Gravity.BOTTOM | Gravity.START);
+            operatePopup.setOffsetY(DensityUtils.dp2px(-18));
             return operatePopup;
         }
 
@@ -807,14 +807,14 @@ public final class SelfGoodsViewHolder extends ClickViewHolder<SelfGoodsEntity> 
     /**
      * Builds the read-only dialog that shows the full reject reason.
      */
-    private final class RejectDialogFactory extends j_2<CustomPopupDialog> implements a<CustomPopupDialog> {
+    private final class RejectDialogFactory extends Lambda<CustomPopupDialog> implements Function0<CustomPopupDialog> {
 
         RejectDialogFactory() {
             super(0);
         }
 
         @Override
-        public final CustomPopupDialog c() {
+        public final CustomPopupDialog invoke() {
             CustomPopupDialog dialog = new CustomPopupDialog(SelfGoodsViewHolder.this.getContext());
             // The divider and positive button are hidden, so the single "关闭" button only closes
             // the dialog.

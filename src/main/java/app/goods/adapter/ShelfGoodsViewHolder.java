@@ -8,8 +8,8 @@ import com.calnolia.live.core.domain.GoodsEntity;
 import com.calnolia.live.goods.R;
 import com.calnolia.live.goods.databinding.LayoutSelfGoodsItemBinding;
 
-import h.b.a.b.h_2;
-import h.c.a.Glide;
+import com.blankj.utilcode.util.ColorUtils;
+import com.bumptech.glide.Glide;
 
 import app.ui.holder.ClickViewHolder;
 import app.image.DensityUtils;
@@ -35,34 +35,34 @@ extends ClickViewHolder<GoodsEntity> {
 		super.bind(t);
 		final LayoutSelfGoodsItemBinding binding = this.binding;
 		Glide
-		.v(binding.ivGoodsCover)
-		.v(t.getMainPicUrl())
-		.z0(binding.ivGoodsCover);
+		.with(binding.ivGoodsCover)
+		.load(t.getMainPicUrl())
+		.into(binding.ivGoodsCover);
 		binding.tvGoodsSaleAmount.setText(t.getName());
 		// The price text is built as spans: the currency sign at 12dp and the sale price at 16dp,
 		// both in the app colour.
-		final SpanUtils span = SpanUtils.r(binding.tvDownShelf);
-		span.a("￥");
-		span.j(DensityUtils.dpToPx((Integer) 12));
-		span.l(h_2.a(R.color.appColor));
-		span.g();
-		span.a(t.getSalePrice());
-		span.j(DensityUtils.dpToPx((Integer) 16));
-		span.l(h_2.a(R.color.appColor));
-		span.g();
+		final SpanUtils span = SpanUtils.with(binding.tvGoodsTitle);
+		span.append("￥");
+		span.setFontSize(DensityUtils.dpToPx((Integer) 12));
+		span.setForegroundColor(ColorUtils.getColor(R.color.appColor));
+		span.setBold();
+		span.append(t.getSalePrice());
+		span.setFontSize(DensityUtils.dpToPx((Integer) 16));
+		span.setForegroundColor(ColorUtils.getColor(R.color.appColor));
+		span.setBold();
 		final CharSequence originalPrice = t.getOriginalPrice();
 		// The original price is appended only when it is non-null and non-empty. It follows a
 		// space, in grey at 12dp.
 		final boolean b = originalPrice == null 
 				|| originalPrice.length() == 0;
 		if (!b) {
-			span.a(" ");
-			span.a("￥" + t.getOriginalPrice());
-			span.j(DensityUtils.dpToPx((Integer) 12));
-			span.l(Color.parseColor("#CCCCCC"));
-			span.n();
+			span.append(" ");
+			span.append("￥" + t.getOriginalPrice());
+			span.setFontSize(DensityUtils.dpToPx((Integer) 12));
+			span.setForegroundColor(Color.parseColor("#CCCCCC"));
+			span.setStrikethrough();
 		}
-		span.f();
+		span.create();
 		binding.tvGoodsOriginalPrice.setText("销量："
 				+ t.getSalesCount());
 	}

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base.common.ListFragment
 import app.core.error.ApiException
-import app.fragment.args.buildArgs
+import app.fragment.args.ArgsUtilsKt
 import app.goods.adapter.ShelfGoodsAdapter
 import app.image.DensityUtils
 import app.live.viewmodel.GoodsViewModel
@@ -28,7 +28,7 @@ class GoodsListFragment : ListFragment() {
     companion object Factory {
         fun newInstance(category: String): GoodsListFragment {
             val fragment = GoodsListFragment()
-            fragment.arguments = buildArgs { putString("category", category) }
+            fragment.arguments = ArgsUtilsKt.buildBundle { it.putString("category", category) }
             return fragment
         }
     }

@@ -18,8 +18,9 @@ import com.calnolia.live.core.domain.ShelvesCategoryEntity;
 import com.calnolia.live.goods.R;
 import com.calnolia.live.goods.databinding.GoodsShelfFragmentBinding;
 
-import f.l.a.d;
-import f.n.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,8 +119,8 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
         // The observation is tied to requireActivity(), so callbacks follow the hosting activity's
         // lifecycle rather than this fragment's.
         ResultObserver.ObserverHelper observeHelper = ResultObserver.helper;
-        u_2 shelvesCategories = getViewModel().getShelvesCategories();
-        d fragmentActivity = requireActivity();
+        MutableLiveData shelvesCategories = getViewModel().getShelvesCategories();
+        FragmentActivity fragmentActivity = requireActivity();
         // Registers the success and error callbacks of the category request.
         final class ObserveBlock extends Lambda implements Function1 {
             ObserveBlock() {
@@ -154,9 +155,9 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
         ((GoodsShelfFragmentBinding) getViewBinding()).viewPager.setAdapter(getPagerAdapter());
         // configureTab runs per tab to give it its layout and initial style. TabStyleListener then
         // restyles tabs when the selection changes.
-        new h.g.a.c.a0.b(((GoodsShelfFragmentBinding) getViewBinding()).tabLayout, ((GoodsShelfFragmentBinding) getViewBinding()).viewPager,
-                (tab, position) -> configureTab(tab, position)).a();
-        ((GoodsShelfFragmentBinding) getViewBinding()).tabLayout.c(new TabStyleListener());
+        new TabLayoutMediator(((GoodsShelfFragmentBinding) getViewBinding()).tabLayout, ((GoodsShelfFragmentBinding) getViewBinding()).viewPager,
+                (tab, position) -> configureTab(tab, position)).attach();
+        ((GoodsShelfFragmentBinding) getViewBinding()).tabLayout.addOnTabSelectedListener(new TabStyleListener());
     }
 
     public final ShelfPagerAdapter getPagerAdapter() {
@@ -176,7 +177,7 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
      * both.
      */
     public final void configureTab(TabLayout.Tab tab, int position) {
-        tab.n(R.layout.layout_tab_goods_shelf);
+        tab.setCustomView(R.layout.layout_tab_goods_shelf);
         updateTabView(tab, position);
     }
 
@@ -192,11 +193,11 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
         for (ShelvesCategoryEntity shelvesCategoryEntity : list) {
             this.categories.add(shelvesCategoryEntity);
             // Each page is a new GoodsListFragment keyed by the category id.
-            this.fragments.add(GoodsListFragment.Companion.newInstance(shelvesCategoryEntity.getId()));
+            this.fragments.add(GoodsListFragment.Factory.newInstance(shelvesCategoryEntity.getId()));
             this.tabTitles.add(shelvesCategoryEntity.getCategoryName());
         }
         ((GoodsShelfFragmentBinding) getViewBinding()).viewPager.setOffscreenPageLimit(this.fragments.size());
-        getPagerAdapter().p();
+        getPagerAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -205,7 +206,7 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
      */
     public final void updateTabView(TabLayout.Tab view, int position) {
         View tabView;
-        if (view == null || (tabView = view.e()) == null) {
+        if (view == null || (tabView = view.getCustomView()) == null) {
             return;
         }
         TextView textView = (TextView) tabView.findViewById(R.id.tab_name);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.calnolia.live.goods.R;
 
-import h.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Restyles tabs when the selection changes, using the same bold-text and indicator rules as
@@ -17,15 +17,15 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        v.i();
+        LogUtils.i();
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        v.i();
+        LogUtils.i();
         if (tab != null) {
             // Tabs without a custom view are left alone.
-            View tabView = tab.e();
+            View tabView = tab.getCustomView();
             if (tabView != null) {
                 ((TextView) tabView.findViewById(R.id.tab_name)).setTypeface(Typeface.DEFAULT);
                 tabView.findViewById(R.id.view_indicator).setVisibility(View.INVISIBLE);
@@ -36,7 +36,7 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
-            View tabView = tab.e();
+            View tabView = tab.getCustomView();
             if (tabView != null) {
                 ((TextView) tabView.findViewById(R.id.tab_name)).setTypeface(Typeface.DEFAULT_BOLD);
                 tabView.findViewById(R.id.view_indicator).setVisibility(View.VISIBLE);

@@ -14,15 +14,15 @@ class SelfGoodsFragment3 : AddGoodsFragment() {
         super.onAttach(context)
         arguments?.run {
             // A missing "goodsId" argument becomes an empty string, and onLazyLoadData passes it
-            // unchanged to loadGoods.
-            setGoodsId(getString("goodsId") ?: "")
+            // unchanged to fetchGoodsDetail.
+            goodsId = getString("goodsId") ?: ""
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ResultObserver.observeState(getSelfGoodsViewModel().getSaveState(), requireActivity()) {
+        ResultObserver.observeState(selfGoodsViewModel.operationResult, requireActivity()) {
             onLoading {
                 showLoading()
             }
@@ -40,9 +40,9 @@ class SelfGoodsFragment3 : AddGoodsFragment() {
         }
 
         // The goods load never shows the loading view here, so its error path does not dismiss it.
-        ResultObserver.observeState(getSelfGoodsViewModel().getGoodsState(), requireActivity()) {
+        ResultObserver.observeState(selfGoodsViewModel.goodsDetail, requireActivity()) {
             onSuccess {
-                bindGoodsEntity(it)
+                initData(it)
             }
             onError {
                 ToastUtils.showShort(ApiException.factory.toMessage(it))
@@ -54,11 +54,11 @@ class SelfGoodsFragment3 : AddGoodsFragment() {
      * Every entity change starts a save, and a successful save closes the hosting activity.
      */
     override fun onGoodsEntityChanged(entity: SelfGoodsEntity) {
-        getSelfGoodsViewModel().saveGoods(entity)
+        selfGoodsViewModel.updateSelfGoods(entity)
     }
 
     override fun onLazyLoadData() {
-        getSelfGoodsViewModel().loadGoods(getGoodsId())
+        selfGoodsViewModel.fetchGoodsDetail(goodsId)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import app.goods.adapter.MyStoreGoodsAdapter
 import app.goods.adapter.SelfGoodsSelectListener
 import h.l.j.nav.LiveNavigator
 import h.l.j.nav.NavRequest
+import h.l.j.nav.bundleOf
 import app.result.ResultObserver
 import app.router.RouterUris
 import app.router.WebPaths
@@ -36,13 +37,13 @@ class SelfGoodsShareFragment : SelfGoodsFragment2() {
     private val sharePopup: ShareGoodsPopup by lazy { ShareGoodsPopup(requireContext()) }
 
     init {
-        setEmptyText("暂无商品\n请到商品管理中添加商品")
+        emptyText = "暂无商品\n请到商品管理中添加商品"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 数据监听
-        ResultObserver.observeState(selfGoodsViewModel.qrCodeState(), this) {
+        ResultObserver.observeState(selfGoodsViewModel.qrCode, this) {
 
             onLoading {
                 showLoading()
@@ -63,13 +64,13 @@ class SelfGoodsShareFragment : SelfGoodsFragment2() {
 
     override fun onLoadMoreData() {
         goodsFilterEntity.pageNum = pageNo
-        selfGoodsViewModel.loadGoods(goodsFilterEntity)
+        selfGoodsViewModel.fetchSelfGoods(goodsFilterEntity)
     }
 
     override fun onRefreshData() {
         // A refresh always restarts from page 1; load-more uses the base class's current pageNo.
         goodsFilterEntity.pageNum = 1
-        selfGoodsViewModel.loadGoods(goodsFilterEntity)
+        selfGoodsViewModel.fetchSelfGoods(goodsFilterEntity)
     }
 
 
@@ -86,7 +87,6 @@ class SelfGoodsShareFragment : SelfGoodsFragment2() {
                     position: Int,
                     entity: SelfGoodsEntity
                 ) {
-                    shareViewModel.shareFlag().n(true)
                     // 跳转到对应的页面
                     LiveNavigator.navigate(
                         NavRequest.create(requireContext()).also { nr ->
@@ -100,7 +100,7 @@ class SelfGoodsShareFragment : SelfGoodsFragment2() {
 
                             } else {
                                 val target = String.format(
-                                    WebPaths.getStockTradeTradePath(),
+                                    WebPaths.instance.stockTradeTradePath,
                                     entity.id
                                 )
                                 nr.uri = RouterUris.instance.hybridBridgeUri(target)
@@ -114,10 +114,10 @@ class SelfGoodsShareFragment : SelfGoodsFragment2() {
                     // Stored before the request so the QR code result can be paired with these
                     // goods.
                     selectedGoods = selfGoodsEntity
-                    selfGoodsViewModel.createQrCode(selfGoodsEntity.id)
+                    selfGoodsViewModel.createGoodsQrCode(selfGoodsEntity.id)
                 }
             })
-            multiTypeAdapter.L(SelfGoodsEntity::class.java, it)
+            multiTypeAdapter.register(SelfGoodsEntity::class.java, it)
         }
     }
 

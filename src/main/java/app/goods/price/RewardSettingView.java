@@ -2,5 +2,5 @@ package app.goods.price;
 
 import ui.observer.ItemUpdateListener;
 
-public interface RewardSettingView extends ItemUpdateListener<RewardSettingItem> {
+public interface RewardSettingView extends ItemUpdateListener<FilterItem> {
 }

@@ -16,7 +16,7 @@ public final class GoodsShelfActivity extends ToolbarActivity {
         super.onCreate(savedInstanceState);
         this.getAppToolBar().setText("我的货架");
         // No intent extras are read; the fragment starts without arguments.
-        this.loadFragment(savedInstanceState, GoodsShelfFragment.Companion.newInstance());
+        this.loadFragment(savedInstanceState, GoodsShelfFragment.factory.create());
     }
 
 

@@ -47,6 +47,7 @@ public final class FilterPopup extends BasePopupWindow {
 
     public FilterPopup(@NotNull Context context, @NotNull Function2<? super Integer, ? super FilterItem, Unit> callback) {
         super(context);
+        setContentView(onCreateContentView());
         recyclerView = (RecyclerView) findViewById(R.id.rvContent);
         // The listener is attached inside the initializer, and setAdapter below realizes the
         // adapter during construction.
@@ -60,11 +61,10 @@ public final class FilterPopup extends BasePopupWindow {
         recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(1), DensityUtils.dpToPx(12),
                 new Integer[]{}, new Integer[]{0}));
         recyclerView.setAdapter(getAdapter());
-        h0(0);
-        n0(Gravity.BOTTOM);
+        setBackgroundColor(0);
+        setPopupGravity(Gravity.BOTTOM);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_filter);
     }

@@ -20,6 +20,7 @@ public final class GoodsOperatePopup extends BasePopupWindow {
 
     public GoodsOperatePopup(@NotNull Context context, @NotNull GoodsOperateCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         editView = (TextView) findViewById(R.id.tvEdit);
         deleteView = findViewById(R.id.tvDelete);
         editView.setOnClickListener(v -> {
@@ -32,7 +33,6 @@ public final class GoodsOperatePopup extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_popup_goods_operate);
     }

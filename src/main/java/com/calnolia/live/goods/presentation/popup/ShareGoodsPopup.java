@@ -55,7 +55,7 @@ public final class ShareGoodsPopup extends SharePopup {
         TextView tvUserName = (TextView) findViewById(R.id.tv_user_name);
         UserPrefs userPrefs = UserPrefs.INSTANCE;
         tvUserName.setText(userPrefs.getUserName());
-        Glide.with(getActivity())
+        Glide.with(getContext())
                 .load(userPrefs.getAvatarUrl())
                 .into((ImageView) findViewById(R.id.iv_avatar));
     }
@@ -68,12 +68,12 @@ public final class ShareGoodsPopup extends SharePopup {
         if (goodsEntity != null) {
             ShareHelper shareHelper = ShareHelper.INSTANCE;
 
-            Activity activity = getActivity();
+            Activity activity = getContext();
             MiniProgramShare miniProgramShare = MiniProgramShare.INSTANCE;
 
             UserPrefs userPrefs = UserPrefs.INSTANCE;
             shareHelper.shareMiniProgram(activity,
-                    miniProgramShare.createMiniProgramMedia(new UMImage(getActivity(), goodsEntity.getMainImageUrl()),
+                    miniProgramShare.createMiniProgramMedia(new UMImage(getContext(), goodsEntity.getMainImageUrl()),
                             "@" + userPrefs.getUserName() + "分享给你一个商品！",
                             miniProgramShare.getMiniAppId(),
                             String.format("/packageA/pages/goods/goods-detail/index?id=%1$s&shareUserId=%2$s&type=shop",
@@ -89,12 +89,12 @@ public final class ShareGoodsPopup extends SharePopup {
         viewBinding.tvGoodsPrice.setText("￥" + goodsEntity.getSalePrice());
         viewBinding.tvGoodsTitle.setText(goodsEntity.getName());
         Glide.with(viewBinding.ivCover).load(goodsEntity.getMainImageUrl()).into(viewBinding.ivCover);
-        Glide.with(getActivity())
+        Glide.with(getContext())
                 .load(qrCodeUrl)
                 .into((ImageView) findViewById(R.id.iv_qr_code));
 
         if (!isShowing()) {
-            show();
+            showPopupWindow();
         }
     }
 }
