@@ -252,6 +252,9 @@ public class GoodsManagementTest extends AppTest {
         server.seedGoods(phone);
         if (popupShownBefore) {
             AppPrefs.INSTANCE.hasShownManageGoodsPopup();
+        } else {
+            // a first visit: the app-wide store outlives one test, so the mark of an earlier one goes
+            AppPrefs.store.remove("hasShowManageGoodsPopup");
         }
         NavigationGuard.INSTANCE.navigate(from, MenuItemsFactory.INSTANCE.invoke().get(4));
         Intent intent = nextStarted();
