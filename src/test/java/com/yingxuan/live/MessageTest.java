@@ -245,12 +245,11 @@ public class MessageTest extends AppTest {
         send(posted().get(0).contentIntent);
         assertEquals(clicks + 1, UTrack.getInstance(app).clicked.size());
         assertEquals("m1", UTrack.getInstance(app).clicked.get(clicks).msg_id);
-        // The main screen is issue 5's; until it is in the build the handler can't open it.
-        Assume.assumeTrue(MAIN + " in the build", inBuild(MAIN));
-        assertEquals(MAIN, shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The latest start first: the messages on top of the main screen.
         Intent messages = shadowOf(app).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), messages.getComponent().getClassName());
         assertEquals(1, messages.getIntExtra("type", 0));
+        assertEquals(MAIN, shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
