@@ -169,6 +169,8 @@ public final class ReplacementServer {
     final Assistants assistants;
     final CustomerService customerService;
     final Lives lives;
+    /** Finished lives' data and replays; tests seed them through its methods. */
+    public final Replays replays;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -186,6 +188,7 @@ public final class ReplacementServer {
         assistants = new Assistants(this);
         customerService = new CustomerService(this);
         lives = new Lives(this);
+        replays = new Replays(this);
         new H5Pages(this);
     }
 

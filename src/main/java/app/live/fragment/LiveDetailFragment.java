@@ -30,6 +30,8 @@ import app.result.ResultObserver;
 import app.util.DateFormatter;
 import live.mine.viewmodel.LiveHistoryViewModel;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -52,12 +54,12 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
      * Resolved on first use. Both the observer in onCreate and onLazyLoadData go through
      * getViewModel().
      */
-    public final Lazy<LiveHistoryViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (LiveHistoryViewModel) q.a.b.b.e.a.a.a(this, null, Reflection.a(LiveHistoryViewModel.class), null));
+    public final Lazy<LiveHistoryViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (LiveHistoryViewModel) ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(LiveHistoryViewModel.class), null));
     /**
      * The success callback replaces index 0, so this order must match the pages built in
      * setupTabs: orders first, share ranking second.
      */
-    public final List<String> tabTitles = CollectionsKt.j(new String[]{"成交订单", "分享直播间排名"});
+    public final List<String> tabTitles = CollectionsKt.mutableListOf(new String[]{"成交订单", "分享直播间排名"});
 
     public final LiveHistoryViewModel getViewModel() {
         return this.viewModel.getValue();
@@ -117,7 +119,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
                         Intrinsics.checkNotNullParameter(liveHistoryDetailEntity, "it");
                         // 0 is View.VISIBLE. The content area appears only after the first
                         // successful load.
-                        LiveDetailFragment.getBinding(LiveDetailFragment.this).contentView.setVisibility(0);
+                        LiveDetailFragment.getBinding(LiveDetailFragment.this).clContent.setVisibility(0);
                         LiveHistoryBasicEntity liveCloseInfo = liveHistoryDetailEntity.getLiveCloseInfo();
                         // With a GMV of 1280, the first tab reads "成交订单(¥1280)". The text is only
                         // stored here and reaches the tab when the tabs are rebuilt on the next
@@ -189,7 +191,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
             String endText = DateFormatter.format(arguments.getLong("endTime"), "yyyy/MM/dd HH:mm");
             ((LiveDetailFragmentBinding) getViewBinding()).tvLiveDuration.setText(startText + " - " + endText);
         }
-        ((LiveDetailFragmentBinding) getViewBinding()).tabLayout.c(new TabStyleListener());
+        ((LiveDetailFragmentBinding) getViewBinding()).tabLayout.addOnTabSelectedListener(new TabStyleListener());
     }
 
     /**
@@ -197,14 +199,14 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
      * 16dp. obj must not be null, because toString is called on it.
      */
     public final void setBasicDataText(TextView textView, String str, Object obj) {
-        SpanUtils r = SpanUtils.r(textView);
-        r.a(Intrinsics.stringPlus(str, "\n"));
-        r.j(DensityUtils.dp(13));
-        r.c();
-        r.a(obj.toString());
-        r.j(DensityUtils.dp(16));
-        r.g();
-        r.f();
+        SpanUtils r = SpanUtils.with(textView);
+        r.append(Intrinsics.stringPlus(str, "\n"));
+        r.setFontSize(DensityUtils.dp(13));
+        r.appendLine();
+        r.append(obj.toString());
+        r.setFontSize(DensityUtils.dp(16));
+        r.setBold();
+        r.create();
     }
 
     /**
@@ -227,11 +229,11 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
             fragmentArr[1] = companion.newInstance(str2);
             // The page order must stay aligned with tabTitles, since configureTab takes a title by
             // position.
-            List listOf = CollectionsKt.h(fragmentArr);
+            List listOf = CollectionsKt.listOf(fragmentArr);
             viewPager2.setAdapter(new TabPagerAdapter(this, listOf));
             // Each tab is configured through configureTab, which reads its title from tabTitles at
             // that moment.
-            new TabLayoutMediator(((LiveDetailFragmentBinding) getViewBinding()).tabLayout, viewPager2, (tab, i2) -> configureTab(this, tab, i2)).a();
+            new TabLayoutMediator(((LiveDetailFragmentBinding) getViewBinding()).tabLayout, viewPager2, (tab, i2) -> configureTab(this, tab, i2)).attach();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("liveRoomId");
@@ -239,11 +241,11 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
     }
 
     // Inflates the custom tab view and styles it by whether it is the current page
-    public static final void configureTab(LiveDetailFragment liveDetailFragment, TabLayout.g_2 tab, int i2) {
+    public static final void configureTab(LiveDetailFragment liveDetailFragment, TabLayout.Tab tab, int i2) {
         Intrinsics.checkNotNullParameter(liveDetailFragment, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
-        tab.n(R.layout.layout_live_detail_tab);
-        View customView = tab.e();
+        tab.setCustomView(R.layout.layout_live_detail_tab);
+        View customView = tab.getCustomView();
         if (customView != null) {
             View findViewById = customView.findViewById(R.id.tab_name);
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tab_name)");
@@ -279,7 +281,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
          */
         public final LiveDetailFragment newInstance(final String liveRoomId, final String liveTitle, final long startTime, final long endTime) {
             LiveDetailFragment liveDetailFragment = new LiveDetailFragment();
-            liveDetailFragment.setArguments(ArgsUtilsKt.buildArgs(new Function1<Bundle, Unit>() {
+            liveDetailFragment.setArguments(ArgsUtilsKt.buildBundle(new Function1<Bundle, Unit>() {
                 @Override
                 public Unit invoke(Bundle bundle) {
                     putArgs(bundle);
@@ -327,15 +329,15 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
      * Mirrors the styling in configureTab. b sets the regular typeface and hides the indicator; c
      * sets bold and shows it. Both do nothing for a tab without a custom view.
      */
-    public static final class TabStyleListener implements TabLayout.d {
+    public static final class TabStyleListener implements TabLayout.OnTabSelectedListener {
         @Override
-        public void a(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void b(TabLayout.g_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
             if (tab != null) {
-                View customView = tab.e();
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     ((TextView) customView.findViewById(R.id.tab_name)).setTypeface(Typeface.DEFAULT);
                     customView.findViewById(R.id.view_indicator).setVisibility(4);
@@ -344,9 +346,9 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
         }
 
         @Override
-        public void c(TabLayout.g_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             if (tab != null) {
-                View customView = tab.e();
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     ((TextView) customView.findViewById(R.id.tab_name)).setTypeface(Typeface.DEFAULT_BOLD);
                     customView.findViewById(R.id.view_indicator).setVisibility(0);

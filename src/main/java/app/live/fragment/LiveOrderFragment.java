@@ -19,6 +19,8 @@ import app.result.ResultSource;
 import app.result.ResultObserver;
 import live.mine.viewmodel.LiveHistoryViewModel;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -47,7 +49,7 @@ public final class LiveOrderFragment extends ListFragment {
     public LiveOrderFragment() {
         // Resolved lazily with this fragment as the first argument, so it is created on first use
         // in onCreate.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (LiveHistoryViewModel) q.a.b.b.e.a.a.a(this, null, Reflection.a(LiveHistoryViewModel.class), null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (LiveHistoryViewModel) ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(LiveHistoryViewModel.class), null));
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class LiveOrderFragment extends ListFragment {
                         Page<LiveRoomOrderEntity> liveOrderVo = liveHistoryDetailEntity.getLiveOrderVo();
                         // The page number is taken from the response's page info, not from the
                         // page that was requested.
-                        LiveOrderFragment.this.onComplete(liveOrderVo.getPageInfo().getPageNum(), liveOrderVo.getResult(), Integer.MAX_VALUE);
+                        LiveOrderFragment.this.onComplete(liveOrderVo.getPageInfo().getPageNum(), liveOrderVo.getResult(), liveOrderVo.getPageInfo().getPageSize());
                     }
                 });
                 observeState.setErrorCallback(new Function1<Exception, Unit>() {
@@ -165,7 +167,7 @@ public final class LiveOrderFragment extends ListFragment {
     public void registerBinders(me.drakeet.multitype.MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkNotNullParameter(multiTypeAdapter, "multiTypeAdapter");
         // Items from getResult are rendered by OrderDelegate, registered for LiveRoomOrderEntity.
-        multiTypeAdapter.L(LiveRoomOrderEntity.class, new OrderDelegate());
+        multiTypeAdapter.register(LiveRoomOrderEntity.class, new OrderDelegate());
     }
 
     @Override
@@ -188,7 +190,7 @@ public final class LiveOrderFragment extends ListFragment {
          */
         public final LiveOrderFragment newInstance(final String liveRoomId) {
             LiveOrderFragment liveOrderFragment = new LiveOrderFragment();
-            liveOrderFragment.setArguments(ArgsUtilsKt.buildArgs(new Function1<Bundle, Unit>() {
+            liveOrderFragment.setArguments(ArgsUtilsKt.buildBundle(new Function1<Bundle, Unit>() {
                 @Override
                 public Unit invoke(Bundle bundle) {
                     putArgs(bundle);

@@ -22,9 +22,9 @@ import app.result.ResultObserver.ObserverHelper;
 import app.result.ResultSource;
 import app.ui.callback.GridSpacingDecoration;
 import app.user.mine.ShareUserDelegate;
-import f.n.b0;
-import f.n.g0;
-import f.n.u_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -36,6 +36,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import live.mine.viewmodel.LiveHistoryViewModel;
 import me.drakeet.multitype.MultiTypeAdapter;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * 直播详情中的分享用户列表
@@ -93,14 +95,14 @@ public final class LiveShareFragment extends ListFragment {
         super.onCreate(bundle);
         // Success and error results from getLiveHistoryResult() are routed through StateBlock.
         ObserverHelper observer = ResultObserver.helper;
-        u_2 liveHistoryResult = getViewModel().getLiveHistoryResult();
+        MutableLiveData liveHistoryResult = getViewModel().getLiveHistoryResult();
         FragmentActivity requireActivity = requireActivity();
         observer.observeState(liveHistoryResult, requireActivity, new StateBlock());
     }
 
     @Override
     public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
-        multiTypeAdapter.L(ShareUserEntity.class, new ShareUserDelegate());
+        multiTypeAdapter.register(ShareUserEntity.class, new ShareUserDelegate());
     }
 
     /**
@@ -161,7 +163,7 @@ public final class LiveShareFragment extends ListFragment {
     /**
      * Attaches fresh success and error handlers each time a result state is delivered.
      */
-    public final class StateBlock extends Lambda implements Function1<ResultSource<LiveHistoryDetailEntity>, Unit> {
+    public final class StateBlock extends Lambda<Unit> implements Function1<ResultSource<LiveHistoryDetailEntity>, Unit> {
 
         public StateBlock() {
             super(1);
@@ -181,7 +183,7 @@ public final class LiveShareFragment extends ListFragment {
      * Only the shareUserVo page of the detail entity is used here. Its pageNum and pageSize go to
      * onComplete along with the list.
      */
-    public static final class SuccessHandler extends Lambda implements Function1<LiveHistoryDetailEntity, Unit> {
+    public static final class SuccessHandler extends Lambda<Unit> implements Function1<LiveHistoryDetailEntity, Unit> {
         public final LiveShareFragment fragment;
 
         public SuccessHandler(LiveShareFragment fragment) {
@@ -202,7 +204,7 @@ public final class LiveShareFragment extends ListFragment {
      * onError() runs before the toast, so the list leaves its loading state even if message lookup
      * fails.
      */
-    public static final class ErrorHandler extends Lambda implements Function1<Exception, Unit> {
+    public static final class ErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
         public final LiveShareFragment fragment;
 
         public ErrorHandler(LiveShareFragment fragment) {
@@ -221,12 +223,12 @@ public final class LiveShareFragment extends ListFragment {
     /**
      * 按需创建 ViewModel
      */
-    public static final class ShareViewModelFactory extends Lambda implements Function0<b0> {
-        public final g0 $this_viewModel;
-        public final q.a.c.k.a $qualifier;
+    public static final class ShareViewModelFactory extends Lambda<ViewModel> implements Function0<ViewModel> {
+        public final ViewModelStoreOwner $this_viewModel;
+        public final Qualifier $qualifier;
         public final Function0 $parameters;
 
-        public ShareViewModelFactory(g0 viewModelStoreOwner, q.a.c.k.a qualifier, Function0 parameters) {
+        public ShareViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.$this_viewModel = viewModelStoreOwner;
             this.$qualifier = qualifier;
@@ -234,11 +236,11 @@ public final class LiveShareFragment extends ListFragment {
         }
 
         @Override
-        public b0 invoke() {
-            g0 owner = this.$this_viewModel;
-            q.a.c.k.a qualifier = this.$qualifier;
+        public ViewModel invoke() {
+            ViewModelStoreOwner owner = this.$this_viewModel;
+            Qualifier qualifier = this.$qualifier;
             Function0 parameters = this.$parameters;
-            return q.a.b.b.e.a.a.a(owner, qualifier, Reflection.getOrCreateKotlinClass(LiveHistoryViewModel.class), parameters);
+            return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, Reflection.getOrCreateKotlinClass(LiveHistoryViewModel.class), parameters);
         }
     }
 
@@ -257,11 +259,11 @@ public final class LiveShareFragment extends ListFragment {
          */
         public final LiveShareFragment newInstance(String liveRoomId) {
             LiveShareFragment fragment = new LiveShareFragment();
-            fragment.setArguments(ArgsUtilsKt.bundleOf(new ArgsWriter(liveRoomId)));
+            fragment.setArguments(ArgsUtilsKt.buildBundle(new ArgsWriter(liveRoomId)));
             return fragment;
         }
 
-        public static final class ArgsWriter extends Lambda implements Function1<Bundle, Unit> {
+        public static final class ArgsWriter extends Lambda<Unit> implements Function1<Bundle, Unit> {
             public final String $liveRoomId;
 
 

@@ -11,7 +11,7 @@ import com.calnolia.live.user.R;
 
 import app.ui.holder.ClickViewHolder;
 import app.image.DensityUtils;
-import h.c.a.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * One ranking row. The rank comes from the adapter position, not from the entity, so the list must
@@ -40,9 +40,9 @@ public final class ShareUserViewHolder extends ClickViewHolder<ShareUserEntity> 
     @Override public void bind(ShareUserEntity t) {
         super.bind(t);
 
-        e_2.u(getContext())
-                .v(t.getAvatarUrl())
-                .z0(avatarView);
+        Glide.with(getContext())
+                .load(t.getAvatarUrl())
+                .into(avatarView);
         userNameView.setText(t.getUserName());
         idView.setText(String.format("ID：%s", t.getCalnoliaNumber()));
 

@@ -17,15 +17,19 @@ import app.image.DensityUtils
 import app.live.anchor.binder.DanmuAdapter
 import app.live.anchor.binder.IMMessageListener
 import com.blankj.utilcode.util.ToastUtils
+import com.prinemex.live.databinding.ActivityDanmuTestBinding
 import com.prinemex.live.presentation.popup.DanmuInputPopup
 import com.prinemex.live.presentation.popup.MangerActionPopup
 import com.calnolia.core.domain.IMMessage
 import de.hdodenhof.circleimageview.CircleImageView
-import h.b.a.b.f0
-import h.b.a.b.m0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import kotlinx.android.synthetic.main.activity_danmu_test.*
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -34,17 +38,18 @@ import razerdp.basepopup.BasePopupWindow
  */
 class DanmuTestActivity : BaseActivity() {
 
-    private var timerDisposable: i.a.k.b? = null
+    private val binding by lazy { ActivityDanmuTestBinding.inflate(layoutInflater, null, false) }
+    private var timerDisposable: Disposable? = null
     private val messages: MutableList<IMMessage> = ArrayList()
     private val adapter: DanmuAdapter by lazy {
         DanmuAdapter(this).apply {
             setItems(messages)
-            observers.addObserver(object : IMMessageListener {
+            getObservers().addObserver(object : IMMessageListener {
                 override fun onMessageClick(view: View, message: IMMessage) {
                     // Clicking a message pauses auto-append until the next scroll state change
                     // recomputes the flag.
                     userScrolledUp = true
-                    managerPopup.s0(view)
+                    managerPopup.showPopupWindow(view)
                     ToastUtils.showShort(message.toString())
                 }
             })
@@ -60,14 +65,14 @@ class DanmuTestActivity : BaseActivity() {
                 override fun onBanedListSelected(message: IMMessage) {}
             }).apply {
             setPopupGravity(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, Gravity.START or Gravity.BOTTOM)
-            j0(DensityUtils.dp2px((-30)))
+            setOffsetY(DensityUtils.dp2px((-30)))
         }
     }
 
     private var inputPopup: DanmuInputPopup? = null
 
     private fun scrollToBottom() {
-        rvDanmuTest.layoutManager?.F1(adapter.k() - 1)
+        binding.rvDanmuTest.layoutManager?.scrollToPosition(adapter.itemCount - 1)
     }
 
     /**
@@ -82,23 +87,23 @@ class DanmuTestActivity : BaseActivity() {
     private var danmuList: MutableList<IMMessage> = ArrayList()
 
     private fun startTimer() {
-        timerDisposable?.b()
+        timerDisposable?.dispose()
 
         // Elapsed milliseconds since this start; a restart counts from zero again, so the third
         // tick shows "00:00:03".
         var time = 0L
-        timerDisposable = i.a.c.d(1000, TimeUnit.MILLISECONDS)
-            .j(i.a.p.a.b())
-            .e(i.a.j.b.a.a())
-            .g({
-                danmuList.add(IMMessage.createDanmaku(m0.f()))
+        timerDisposable = Flowable.interval(1000, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                danmuList.add(IMMessage.createDanmaku(TimeUtils.getNowString()))
                 if (danmuList.size > 15) {
                     // subList is a view of the old list, so the buffer keeps only the newest 15;
                     // with 16 items, index 0 is dropped.
                     danmuList = danmuList.subList(danmuList.size - 15, danmuList.size)
                 }
                 time += 1000L
-                tvSendDanmuTest.text = TimeFormatter.formatHoursMinutesSeconds(time, "%02d:%02d:%02d")
+                binding.tvSendDanmuTest.text = TimeFormatter.INSTANCE.formatHoursMinutesSeconds(time, "%02d:%02d:%02d")
                 if (!userScrolledUp) {
                     appendMessages(danmuList)
                 }
@@ -107,16 +112,16 @@ class DanmuTestActivity : BaseActivity() {
     }
 
     private fun playEnterAnimation() {
-        val animatorTranslateIn: Animator = ObjectAnimator.ofFloat(tvUserComeIn, "translateX", 1f, 0.5f).apply {
+        val animatorTranslateIn: Animator = ObjectAnimator.ofFloat(binding.tvUserComeIn, "translateX", 1f, 0.5f).apply {
             duration = 2000
         }
-        val animatorTranslateOut: Animator = ObjectAnimator.ofFloat(tvUserComeIn, "translateX", 0.5f, -1f).apply {
+        val animatorTranslateOut: Animator = ObjectAnimator.ofFloat(binding.tvUserComeIn, "translateX", 0.5f, -1f).apply {
             duration = 2000
         }
-        val animatorX: Animator = ObjectAnimator.ofFloat(tvUserComeIn, "rotationX", 0f, 360f).apply {
+        val animatorX: Animator = ObjectAnimator.ofFloat(binding.tvUserComeIn, "rotationX", 0f, 360f).apply {
             duration = 2000
         }
-        val animatorY: Animator = ObjectAnimator.ofFloat(tvUserComeIn, "rotationY", 0f, 360f).apply {
+        val animatorY: Animator = ObjectAnimator.ofFloat(binding.tvUserComeIn, "rotationY", 0f, 360f).apply {
             duration = 2000
         }
 
@@ -129,53 +134,53 @@ class DanmuTestActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_danmu_test)
+        setContentView(binding.root)
 
-        rvDanmuTest.adapter = adapter
-        rvDanmuTest.layoutManager = layoutManager2
-        rvDanmuTest.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvDanmuTest.adapter = adapter
+        binding.rvDanmuTest.layoutManager = layoutManager2
+        binding.rvDanmuTest.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var lastVisiblePosition: Int = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // new messages are only appended while the list rests idle on its last item
                 userScrolledUp =
-                    layoutManager2.T() <= 0 || newState != RecyclerView.SCROLL_STATE_IDLE || lastVisiblePosition < layoutManager2.i0() - 1
+                    layoutManager2.childCount <= 0 || newState != RecyclerView.SCROLL_STATE_IDLE || lastVisiblePosition < layoutManager2.itemCount - 1
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                lastVisiblePosition = layoutManager2.k2()
+                lastVisiblePosition = layoutManager2.findLastVisibleItemPosition()
             }
 
         })
-        tvSendDanmuTest.setOnClickListener { startTimer() }
-        tvStopSendDanmuTest.setOnClickListener { timerDisposable?.b() }
-        bgStartAnim.setOnClickListener { playEnterAnimation() }
+        binding.tvSendDanmuTest.setOnClickListener { startTimer() }
+        binding.tvStopSendDanmuTest.setOnClickListener { timerDisposable?.dispose() }
+        binding.bgStartAnim.setOnClickListener { playEnterAnimation() }
 
         // Splits the width into seven squares after two 30dp margins and six 5dp gaps; 1080 at
         // density 3 gives (1080 - 180 - 90) / 7 = 115.
-        val textImgSize = (f0.c() - DensityUtils.dp2px(30) * 2 - 6 * DensityUtils.dp2px(5)) / 7
+        val textImgSize = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(30) * 2 - 6 * DensityUtils.dp2px(5)) / 7
         // Inclusive range, so 31 views are added.
         for (index in 0..30) {
             val imageView: ImageView = CircleImageView(this)
             imageView.layoutParams = ViewGroup.LayoutParams(textImgSize, textImgSize)
             imageView.setBackgroundColor(Color.CYAN)
-            flexBoxTest.addView(imageView)
+            binding.flexBoxTest.addView(imageView)
         }
 
-        btPopupDanmuInput.setOnClickListener {
+        binding.btPopupDanmuInput.setOnClickListener {
             // Built on the first tap and reused on later ones.
             if (inputPopup == null) {
                 inputPopup = DanmuInputPopup(it.context) { }
             }
-            inputPopup?.r0()
+            inputPopup?.showPopupWindow()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The timer callback writes to this activity's views, so it must not outlive it.
-        timerDisposable?.b()
+        timerDisposable?.dispose()
     }
 
     /**
@@ -193,10 +198,10 @@ class DanmuTestActivity : BaseActivity() {
             list.addAll(messages)
             this.messages.clear()
             this.messages.addAll(list.subList(list.size - 15, list.size))
-            adapter.p()
+            adapter.notifyDataSetChanged()
         } else {
             this.messages.addAll(messages)
-            adapter.r(size, this.messages.size)
+            adapter.notifyItemRangeChanged(size, this.messages.size)
         }
         scrollToBottom()
         // Empties the caller's buffer; when it is a subList view, its backing list loses those

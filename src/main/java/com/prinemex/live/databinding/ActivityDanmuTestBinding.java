@@ -21,11 +21,32 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityDanmuTestBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final Button bgStartAnim;
+
+  public final Button btPopupDanmuInput;
+
+  public final FlexboxLayout flexBoxTest;
+
+  public final RecyclerView rvDanmuTest;
+
+  public final Button tvSendDanmuTest;
+
+  public final Button tvStopSendDanmuTest;
+
+  public final TextView tvUserComeIn;
+
   public ActivityDanmuTestBinding(LinearLayout rootView, Button bgStartAnim,
       Button btPopupDanmuInput, FlexboxLayout flexBoxTest,
       RecyclerView rvDanmuTest, Button tvSendDanmuTest,
       Button tvStopSendDanmuTest, TextView tvUserComeIn) {
     this.rootView = rootView;
+    this.bgStartAnim = bgStartAnim;
+    this.btPopupDanmuInput = btPopupDanmuInput;
+    this.flexBoxTest = flexBoxTest;
+    this.rvDanmuTest = rvDanmuTest;
+    this.tvSendDanmuTest = tvSendDanmuTest;
+    this.tvStopSendDanmuTest = tvStopSendDanmuTest;
+    this.tvUserComeIn = tvUserComeIn;
   }
 
   @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class LiveRoomErrorCallback extends Lambda implements Function1<Exception, Unit> {
+final class LiveRoomErrorCallback extends Lambda<Unit> implements Function1<Exception, Unit> {
     final SuperPlayerActivity activity;
 
     LiveRoomErrorCallback(SuperPlayerActivity activity) {
@@ -18,7 +18,7 @@ final class LiveRoomErrorCallback extends Lambda implements Function1<Exception,
     }
 
     /**
-     * Dismisses loading and passes the ApiException message to ToastUtils.t. Rotation is left as
+     * Dismisses loading and passes the ApiException message to ToastUtils.showShort. Rotation is left as
      * is, because the room loading step never disabled it.
      */
     public void handle(Exception it) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class LiveRoomLoadedCallback extends Lambda implements Function1<LiveRoomEntity, Unit> {
+final class LiveRoomLoadedCallback extends Lambda<Unit> implements Function1<LiveRoomEntity, Unit> {
     final SuperPlayerActivity activity;
 
     LiveRoomLoadedCallback(SuperPlayerActivity activity) {

@@ -1,13 +1,11 @@
 package com.prinemex.player.superplayer;
 
-import app.activity.BaseActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class LiveRoomLoadingCallback extends Lambda implements Function1<String, Unit> {
+final class LiveRoomLoadingCallback extends Lambda<Unit> implements Function1<String, Unit> {
     final SuperPlayerActivity activity;
 
     LiveRoomLoadingCallback(SuperPlayerActivity activity) {
@@ -21,7 +19,7 @@ final class LiveRoomLoadingCallback extends Lambda implements Function1<String, 
      */
     public void handle(String $noName_0) {
         Intrinsics.checkNotNullParameter($noName_0, "it");
-        BaseActivity.showLoading$default(activity, false, 1, null);
+        activity.showLoading(false);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class PlayUrlCancelCallback extends Lambda implements Function1<String, Unit> {
+final class PlayUrlCancelCallback extends Lambda<Unit> implements Function1<String, Unit> {
     final SuperPlayerActivity activity;
 
     PlayUrlCancelCallback(SuperPlayerActivity activity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PlayUrlErrorCallback extends Lambda implements Function1<Exception, Unit> {
+final class PlayUrlErrorCallback extends Lambda<Unit> implements Function1<Exception, Unit> {
     final SuperPlayerActivity activity;
 
     PlayUrlErrorCallback(SuperPlayerActivity activity) {

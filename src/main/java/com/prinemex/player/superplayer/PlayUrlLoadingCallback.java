@@ -1,13 +1,11 @@
 package com.prinemex.player.superplayer;
 
-import app.activity.BaseActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PlayUrlLoadingCallback extends Lambda implements Function1<String, Unit> {
+final class PlayUrlLoadingCallback extends Lambda<Unit> implements Function1<String, Unit> {
     final SuperPlayerActivity activity;
 
     PlayUrlLoadingCallback(SuperPlayerActivity activity) {
@@ -23,7 +21,7 @@ final class PlayUrlLoadingCallback extends Lambda implements Function1<String, U
         Intrinsics.checkNotNullParameter(it, "it");
         SuperPlayerActivity superPlayerActivity = activity;
         SuperPlayerActivity.loadingOf(superPlayerActivity).setAutoRotateEnabled(false);
-        BaseActivity.showLoading$default(activity, false, 1, null);
+        activity.showLoading(false);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PlayUrlSuccessCallback extends Lambda implements Function1<String, Unit> {
+final class PlayUrlSuccessCallback extends Lambda<Unit> implements Function1<String, Unit> {
     final SuperPlayerActivity activity;
 
     PlayUrlSuccessCallback(SuperPlayerActivity activity) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.NotchUtils;
 import com.prinemex.player.R;
@@ -37,6 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -55,7 +58,7 @@ public final class SuperPlayerActivity extends ViewBindingActivity<ActivitySuper
     public final Lazy liveRoomViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<LiveViewModel>() {
         @Override
         public final LiveViewModel invoke() {
-            return (LiveViewModel) q.a.b.b.e.a.a.a(SuperPlayerActivity.this, null, Reflection.getOrCreateKotlinClass(LiveViewModel.class), null);
+            return (LiveViewModel) ViewModelStoreOwnerExtKt.getViewModel(SuperPlayerActivity.this, null, null, Reflection.getOrCreateKotlinClass(LiveViewModel.class), null);
         }
     });
 
@@ -160,7 +163,7 @@ public final class SuperPlayerActivity extends ViewBindingActivity<ActivitySuper
      * e.g. integral 120 shows 人气值：120.
      */
     public final void showUserInfo(UserEntity userEntity) {
-        h.c.a.e_2.x(this).v(userEntity.getWxHead()).z0(getViewBinding().ivAvatar);
+        Glide.with(this).load(userEntity.getWxHead()).into(getViewBinding().ivAvatar);
         ActivitySupervodPlayerBinding supervodPlayerBinding = getViewBinding();
         TextView textView = supervodPlayerBinding.tvAnchorName;
         textView.setText(userEntity.getUserName());
@@ -186,7 +189,7 @@ public final class SuperPlayerActivity extends ViewBindingActivity<ActivitySuper
             getLandscapeSharePopup().shareLiveRoom(liveRoomInfoEntity.getId(), UserPrefs.INSTANCE.getUserId(), liveRoomInfoEntity.getCoverUrl(), url);
             BasePopupWindow basePopupWindow = sharePopupWindow;
             if (basePopupWindow != null) {
-                basePopupWindow.r0();
+                basePopupWindow.showPopupWindow();
             }
         }
     }
@@ -264,18 +267,18 @@ public final class SuperPlayerActivity extends ViewBindingActivity<ActivitySuper
         // 1 is Configuration.ORIENTATION_PORTRAIT; every other value, including undefined, takes
         // the landscape branch.
         if (1 == newConfig.orientation) {
-            // If the current popup returns true from w(), it gets n() and the portrait popup gets
-            // r0(); otherwise only the reference is swapped.
-            int isShowing = sharePopupWindow == null ? 0 : sharePopupWindow.w() ? 1 : 0;
+            // If the current popup is showing, it is dismissed and the portrait popup is
+            // shown; otherwise only the reference is swapped.
+            int isShowing = sharePopupWindow == null ? 0 : sharePopupWindow.isShowing() ? 1 : 0;
             if (isShowing != 0) {
                 BasePopupWindow basePopupWindow = sharePopupWindow;
                 if (basePopupWindow != null) {
-                    basePopupWindow.n();
+                    basePopupWindow.dismiss();
                 }
                 sharePopupWindow = getPortraitSharePopup();
                 BasePopupWindow basePopupWindow2 = sharePopupWindow;
                 if (basePopupWindow2 != null) {
-                    basePopupWindow2.r0();
+                    basePopupWindow2.showPopupWindow();
                 }
             } else {
                 sharePopupWindow = getPortraitSharePopup();
@@ -283,16 +286,16 @@ public final class SuperPlayerActivity extends ViewBindingActivity<ActivitySuper
             // Portrait clears the left padding and keeps the top padding unchanged.
             getViewBinding().clPlayer.setPadding(0, getViewBinding().clPlayer.getPaddingTop(), 0, 0);
         } else {
-            int isShowing2 = sharePopupWindow == null ? 0 : sharePopupWindow.w() ? 1 : 0;
+            int isShowing2 = sharePopupWindow == null ? 0 : sharePopupWindow.isShowing() ? 1 : 0;
             if (isShowing2 != 0) {
                 BasePopupWindow basePopupWindow3 = sharePopupWindow;
                 if (basePopupWindow3 != null) {
-                    basePopupWindow3.n();
+                    basePopupWindow3.dismiss();
                 }
                 sharePopupWindow = getLandscapeSharePopup();
                 BasePopupWindow basePopupWindow4 = sharePopupWindow;
                 if (basePopupWindow4 != null) {
-                    basePopupWindow4.r0();
+                    basePopupWindow4.showPopupWindow();
                 }
             } else {
                 sharePopupWindow = getLandscapeSharePopup();

@@ -1,0 +1,188 @@
+// Replacement server standing in for the app's backend: a finished live's data (orders, sharers), its room info with the replay record, and its poster.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Accounts.Account;
+import backend.ReplacementServer.ApiError;
+import backend.ReplacementServer.Call;
+
+/**
+ * What a live leaves behind: the orders placed and the users who shared it (paged ten at a time,
+ * sharers by share count), its popularity and new fans, and the recorded video the replay plays.
+ * Rooms themselves are kept by {@link Lives}.
+ */
+public final class Replays {
+    static final class History {
+        final List<JsonObject> orders = new ArrayList<>();
+        final List<JsonObject> sharers = new ArrayList<>();
+        int integral;
+        int fansNum;
+        String videoUrl;
+        int posterRequests;
+    }
+
+    private final ReplacementServer server;
+    private final Map<String, History> histories = new HashMap<>();
+
+    Replays(ReplacementServer server) {
+        this.server = server;
+        server.post("/small-live/liveRoom/getLiveDataDetail", this::detail);
+        server.post("/small-live/liveRoom/getLiveRoomInfo", this::roomInfo);
+        server.post("/small-live/liveRoom/generateLivePoster", this::poster);
+    }
+
+    // ---- test hooks ----
+
+    /** A finished live of the account with this phone, recorded at videoUrl; returns its liveId. */
+    public String addPastLive(String phone, String title, int viewNum, int integral, int fansNum, String videoUrl) {
+        synchronized (server) {
+            Lives.Room r = server.lives.addRoom(server.accounts.byPhone(phone), 3, title, 0, 0);
+            r.viewNum = viewNum;
+            History h = history(r.liveId);
+            h.integral = integral;
+            h.fansNum = fansNum;
+            h.videoUrl = videoUrl;
+            return r.liveId;
+        }
+    }
+
+    /** An order paid during the live (amounts in yuan, e.g. "99.5"). */
+    public void addOrder(String liveId, String orderNumber, String buyer, String amount, String income) {
+        synchronized (server) {
+            JsonObject o = new JsonObject();
+            o.addProperty("orderNumber", orderNumber);
+            o.addProperty("orderStatusName", "已付款");
+            o.addProperty("payTimeLong", System.currentTimeMillis());
+            o.addProperty("productId", 1000 + history(liveId).orders.size());
+            o.addProperty("role", "主播");
+            o.addProperty("userName", buyer);
+            o.addProperty("realUserName", buyer);
+            o.addProperty("saleUserName", server.lives.room(liveId).owner.userName);
+            o.addProperty("saleUserPhone", server.lives.room(liveId).owner.phone);
+            o.addProperty("actualTotal", Float.parseFloat(amount));
+            o.addProperty("thisAmount", Float.parseFloat(income));
+            history(liveId).orders.add(o);
+        }
+    }
+
+    /** A user who shared the live shareNum times. */
+    public void addSharer(String liveId, String userName, String liveNo, int shareNum) {
+        synchronized (server) {
+            JsonObject o = new JsonObject();
+            o.addProperty("wxHead", "");
+            o.addProperty("userName", userName);
+            o.addProperty("liveNo", liveNo);
+            o.addProperty("shareNum", shareNum);
+            List<JsonObject> sharers = history(liveId).sharers;
+            sharers.add(o);
+            sharers.sort((x, y) -> Integer.compare(y.get("shareNum").getAsInt(), x.get("shareNum").getAsInt()));
+        }
+    }
+
+    /** How many times the live's poster was asked for. */
+    public int posterRequests(String liveId) {
+        synchronized (server) {
+            return history(liveId).posterRequests;
+        }
+    }
+
+    private History history(String liveId) {
+        return histories.computeIfAbsent(liveId, k -> new History());
+    }
+
+    private Lives.Room room(Call c) {
+        Lives.Room r = server.lives.room(c.required("liveId"));
+        if (r == null) {
+            throw new ApiError(ReplacementServer.FAILED, "直播不存在");
+        }
+        return r;
+    }
+
+    // ---- endpoints ----
+
+    /** The summary of the caller's own live with one page (pageNum) of its orders and of its sharers. */
+    private Object detail(Call c) {
+        Lives.Room r = room(c);
+        if (r.owner != c.user) {
+            throw new ApiError(ReplacementServer.FAILED, "直播不存在");
+        }
+        History h = history(r.liveId);
+        int pageNum = c.intOr("pageNum", 1);
+        float gmv = 0;
+        for (JsonObject o : h.orders) {
+            gmv += o.get("actualTotal").getAsFloat();
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("saleAmount", gmv);
+        info.addProperty("integral", h.integral);
+        info.addProperty("viewNum", r.viewNum);
+        info.addProperty("liveTime", Math.max(0, (r.endTime == 0 ? System.currentTimeMillis() : r.endTime) - r.startTime));
+        info.addProperty("fansNum", h.fansNum);
+        JsonObject o = new JsonObject();
+        o.add("liveCloseInfo", info);
+        o.add("liveOrderVo", ReplacementServer.page(h.orders, pageNum, 10));
+        o.add("shareUserVo", ReplacementServer.page(h.sharers, pageNum, 10));
+        return o;
+    }
+
+    /** The room, its anchor and its recorded video (none while it has not been recorded). */
+    private Object roomInfo(Call c) {
+        Lives.Room r = room(c);
+        History h = history(r.liveId);
+        Account owner = r.owner;
+        JsonArray records = new JsonArray();
+        if (h.videoUrl != null) {
+            JsonObject record = new JsonObject();
+            record.addProperty("videoUrl", h.videoUrl);
+            records.add(record);
+        }
+        JsonObject room = new JsonObject();
+        room.addProperty("id", r.liveId);
+        room.addProperty("title", r.title);
+        room.addProperty("coverUrl", "");
+        room.addProperty("crossFlag", r.crossFlag);
+        room.addProperty("groupId", "group" + r.liveId);
+        room.addProperty("highNum", 0);
+        room.addProperty("integral", h.integral);
+        room.addProperty("liveManager", "");
+        room.addProperty("liveNo", owner.liveNo);
+        room.addProperty("playUrl", h.videoUrl == null ? "" : h.videoUrl);
+        room.addProperty("praiseNum", r.praiseNum);
+        room.addProperty("pushUrl", "rtmp://127.0.0.1/live/" + r.liveId);
+        room.addProperty("viewNum", r.viewNum);
+        room.addProperty("broadcastFlag", 0);
+        room.addProperty("multiCameraFlag", 0);
+        room.addProperty("liveType", 0);
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", owner.userId);
+        user.addProperty("liveNo", owner.liveNo);
+        user.addProperty("userName", owner.userName);
+        user.addProperty("wxHead", owner.wxHead);
+        user.addProperty("integral", h.integral);
+        JsonObject o = new JsonObject();
+        o.add("liveRecordInfo", records);
+        o.add("liveRoomInfo", room);
+        o.add("liveUserInfo", user);
+        o.add("goodsSpuDisplayInfo", new JsonArray());
+        o.addProperty("userSig", "");
+        o.addProperty("privateCareFlag", 0);
+        return o;
+    }
+
+    /** The poster of the live in the given state (1 scheduled, 2 replay). */
+    private Object poster(Call c) {
+        Lives.Room r = room(c);
+        String status = c.required("liveStatus");
+        history(r.liveId).posterRequests++;
+        JsonObject o = new JsonObject();
+        o.addProperty("posterImageUrl", server.baseUrl() + "/files/poster-" + r.liveId + "-" + status + ".png");
+        return o;
+    }
+}
