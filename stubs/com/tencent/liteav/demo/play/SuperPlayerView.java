@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 public class SuperPlayerView extends FrameLayout {
     private static final int PLAY_MODE_WINDOW = 1;
     private static final int PLAY_STATE_PLAYING = 1;
-    private static final int PLAY_STATE_PAUSE = 2;
     private static final int PLAY_STATE_END = 4;
 
     private OnSuperPlayerViewCallback playerViewCallback;
     private SuperPlayerModel model;
     private int playState = PLAY_STATE_END;
+    /** Paused with its screen (onPause/onResume); the play state itself stays as the user left it. */
+    private boolean paused;
 
     public SuperPlayerView(Context context) {
         super(context);
@@ -42,22 +43,22 @@ public class SuperPlayerView extends FrameLayout {
 
     public void onPause() {
         if (playState == PLAY_STATE_PLAYING) {
-            playState = PLAY_STATE_PAUSE;
+            paused = true;
         }
     }
 
     public void onResume() {
-        if (playState == PLAY_STATE_PAUSE) {
-            playState = PLAY_STATE_PLAYING;
-        }
+        paused = false;
     }
 
     public void resetPlayer() {
         model = null;
+        paused = false;
         playState = PLAY_STATE_END;
     }
 
     public void release() {
+        paused = false;
         playState = PLAY_STATE_END;
     }
 
