@@ -1,4 +1,4 @@
-// Replacement server standing in for the app's backend: a finished live's data (orders, sharers), its room info with the replay record, and its poster.
+// Replacement server standing in for the app's backend: a finished live's data (orders, sharers) and its replay record.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,14 +9,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import backend.Accounts.Account;
 import backend.ReplacementServer.ApiError;
 import backend.ReplacementServer.Call;
 
 /**
  * What a live leaves behind: the orders placed and the users who shared it (paged ten at a time,
  * sharers by share count), its popularity and new fans, and the recorded video the replay plays.
- * Rooms themselves are kept by {@link Lives}.
+ * Rooms themselves are kept by {@link Lives}; their info (with the record) is LiveRooms' getLiveRoomInfo.
  */
 public final class Replays {
     static final class History {
@@ -25,7 +24,6 @@ public final class Replays {
         int integral;
         int fansNum;
         String videoUrl;
-        int posterRequests;
     }
 
     private final ReplacementServer server;
@@ -34,8 +32,6 @@ public final class Replays {
     Replays(ReplacementServer server) {
         this.server = server;
         server.post("/small-live/liveRoom/getLiveDataDetail", this::detail);
-        server.post("/small-live/liveRoom/getLiveRoomInfo", this::roomInfo);
-        server.post("/small-live/liveRoom/generateLivePoster", this::poster);
     }
 
     // ---- test hooks ----
@@ -86,13 +82,6 @@ public final class Replays {
         }
     }
 
-    /** How many times the live's poster was asked for. */
-    public int posterRequests(String liveId) {
-        synchronized (server) {
-            return history(liveId).posterRequests;
-        }
-    }
-
     private History history(String liveId) {
         return histories.computeIfAbsent(liveId, k -> new History());
     }
@@ -132,57 +121,17 @@ public final class Replays {
         return o;
     }
 
-    /** The room, its anchor and its recorded video (none while it has not been recorded). */
-    private Object roomInfo(Call c) {
-        Lives.Room r = room(c);
-        History h = history(r.liveId);
-        Account owner = r.owner;
-        JsonArray records = new JsonArray();
-        if (h.videoUrl != null) {
-            JsonObject record = new JsonObject();
-            record.addProperty("videoUrl", h.videoUrl);
-            records.add(record);
+    /** The live's recorded videos for its room info (LiveRooms' getLiveRoomInfo): none while it has not been recorded. */
+    JsonArray records(String liveId) {
+        synchronized (server) {
+            JsonArray records = new JsonArray();
+            String videoUrl = histories.containsKey(liveId) ? histories.get(liveId).videoUrl : null;
+            if (videoUrl != null) {
+                JsonObject record = new JsonObject();
+                record.addProperty("videoUrl", videoUrl);
+                records.add(record);
+            }
+            return records;
         }
-        JsonObject room = new JsonObject();
-        room.addProperty("id", r.liveId);
-        room.addProperty("title", r.title);
-        room.addProperty("coverUrl", "");
-        room.addProperty("crossFlag", r.crossFlag);
-        room.addProperty("groupId", "group" + r.liveId);
-        room.addProperty("highNum", 0);
-        room.addProperty("integral", h.integral);
-        room.addProperty("liveManager", "");
-        room.addProperty("liveNo", owner.liveNo);
-        room.addProperty("playUrl", h.videoUrl == null ? "" : h.videoUrl);
-        room.addProperty("praiseNum", r.praiseNum);
-        room.addProperty("pushUrl", "rtmp://127.0.0.1/live/" + r.liveId);
-        room.addProperty("viewNum", r.viewNum);
-        room.addProperty("broadcastFlag", 0);
-        room.addProperty("multiCameraFlag", 0);
-        room.addProperty("liveType", 0);
-        JsonObject user = new JsonObject();
-        user.addProperty("userId", owner.userId);
-        user.addProperty("liveNo", owner.liveNo);
-        user.addProperty("userName", owner.userName);
-        user.addProperty("wxHead", owner.wxHead);
-        user.addProperty("integral", h.integral);
-        JsonObject o = new JsonObject();
-        o.add("liveRecordInfo", records);
-        o.add("liveRoomInfo", room);
-        o.add("liveUserInfo", user);
-        o.add("goodsSpuDisplayInfo", new JsonArray());
-        o.addProperty("userSig", "");
-        o.addProperty("privateCareFlag", 0);
-        return o;
-    }
-
-    /** The poster of the live in the given state (1 scheduled, 2 replay). */
-    private Object poster(Call c) {
-        Lives.Room r = room(c);
-        String status = c.required("liveStatus");
-        history(r.liveId).posterRequests++;
-        JsonObject o = new JsonObject();
-        o.addProperty("posterImageUrl", server.baseUrl() + "/files/poster-" + r.liveId + "-" + status + ".png");
-        return o;
     }
 }

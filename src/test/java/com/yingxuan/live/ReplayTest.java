@@ -17,13 +17,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.common.ListFragment;
 import app.common.UserPrefs;
+import app.live.fragment.LiveDetailFragment;
+import app.live.fragment.LiveOrderFragment;
+import app.live.fragment.LiveShareFragment;
+import app.router.NativeRouterPaths;
+import app.router.RouterUris;
 
 import com.calnolia.live.core.domain.UserEntity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.prinemex.live.DanmuTestActivity;
+import com.prinemex.live.presentation.LiveDetailActivity;
 import com.prinemex.player.superplayer.SuperPlayerActivity;
 import com.prinemex.umeng.share.LandscapeSharePopup;
 import com.prinemex.umeng.share.PortraitSharePopup;
@@ -33,6 +45,10 @@ import com.tencent.liteav.demo.play.SuperPlayerView;
 import h.l.j.nav.LiveNavigator;
 import h.l.j.nav.NavRequest;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -41,6 +57,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -50,8 +67,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The replay player, from a logged-in start against the replacement server. (The live-data page
- * and danmaku test screen tests are in src/test/pending/ReplayTest.java until their binders build.)
+ * A past live's data page (orders and share ranking), the replay player and the danmaku test
+ * screen, from a logged-in start against the replacement server.
  */
 public class ReplayTest extends AppTest {
 
@@ -59,6 +76,58 @@ public class ReplayTest extends AppTest {
     private JsonObject user;
 
     // ---- the jobs ----
+
+    @Test
+    public void liveHistoryDetail() {
+        String phone = login("13900000171");
+        String liveId = server.replays.addPastLive(phone, "春季新品直播", 120, 345, 6, server.baseUrl() + "/files/replay.mp4");
+        server.replays.addOrder(liveId, "NO17010001", "张三丰", "10", "1");
+        server.replays.addOrder(liveId, "NO17010002", "李四光", "20.5", "2");
+        server.replays.addOrder(liveId, "NO17010003", "王五常", "30", "3");
+        server.replays.addSharer(liveId, "分享乙", "20002", 3);
+        server.replays.addSharer(liveId, "分享甲", "20001", 5);
+
+        Activity detail = openHistory(liveId, "春季新品直播").get();
+        assertEquals(LiveDetailActivity.class, detail.getClass());
+        waitFor(() -> findText(detail, "成交订单(¥60.5)") != null);
+        assertNotNull(findText(detail, "直播数据"));
+        assertNotNull(findText(detail, "春季新品直播"));
+        TextView hits = findTextContaining(detail, "人气值");
+        assertNotNull(hits);
+        assertTrue(hits.getText().toString().contains("345"));
+        assertNotNull(findTextContaining(detail, "新增粉丝"));
+        waitFor(() -> items(detail, LiveOrderFragment.class) == 3);
+        waitFor(() -> findTextContaining(detail, "NO17010001") != null);
+
+        // 分享直播间排名: the sharers, most shares first
+        TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        assertEquals("分享直播间排名", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_name)).getText().toString());
+        tabs.getTabAt(1).select();
+        waitFor(() -> items(detail, LiveShareFragment.class) == 2);
+        waitFor(() -> findText(detail, "分享甲") != null);
+
+        // A live with 21 orders: ten on the first page, the next ten when the list is scrolled to its end
+        String big = server.replays.addPastLive(phone, "大促直播", 900, 1000, 30, server.baseUrl() + "/files/big.mp4");
+        for (int i = 0; i < 21; i++) {
+            server.replays.addOrder(big, String.format("NO1702%04d", i), "买家" + i, "1", "0.1");
+        }
+        Activity second = openHistory(big, "大促直播").get();
+        waitFor(() -> items(second, LiveOrderFragment.class) == 10);
+        ListFragment orders = list(second, LiveOrderFragment.class);
+        orders.getRvContent().scrollToPosition(9);
+        idle();
+        swipeUp(orders.getPrlContent());
+        waitFor(() -> items(second, LiveOrderFragment.class) == 20);
+
+        // No liveRoomId: a toast, and the screen closes
+        ShadowToast.reset();
+        NavRequest request = NavRequest.create(RuntimeEnvironment.getApplication());
+        request.setUri(RouterUris.INSTANCE.userBuilder().path(NativeRouterPaths.instance.getUserLiveHistoryDetailPath()).build());
+        LiveNavigator.navigate(request);
+        Activity broken = follow().get();
+        waitFor(() -> "数据异常".equals(toastText()));
+        assertTrue(broken.isFinishing());
+    }
 
     @Test
     public void replayPlays() {
@@ -72,18 +141,24 @@ public class ReplayTest extends AppTest {
         waitFor(() -> model(view) != null);
         assertEquals(videoUrl, model(view).url);
         assertEquals(user.get("userName").getAsString(), text(player, R.id.tvAnchorName));
-        assertEquals("人气值：88", text(player, R.id.tvHits));
+        assertEquals("人气值：" + user.get("integral").getAsInt(), text(player, R.id.tvHits));
 
         // Share: the replay poster (type 2) is fetched once and the sheet opens
+        int[] posters = {0};
+        player.getLiveRoomViewModel().getLivePoster().observeForever(r -> {
+            if (r instanceof app.result.Result.Success) {
+                posters[0]++;
+            }
+        });
         tap(player.findViewById(R.id.ivShare));
         waitFor(() -> player.sharePopupWindow.isShowing());
         assertTrue(player.sharePopupWindow instanceof PortraitSharePopup);
-        assertEquals(1, server.replays.posterRequests(liveId));
+        assertEquals(1, posters[0]);
         player.sharePopupWindow.dismiss();
         idle();
         tap(player.findViewById(R.id.ivShare));
         waitFor(() -> player.sharePopupWindow.isShowing());
-        assertEquals(1, server.replays.posterRequests(liveId));
+        assertEquals(1, posters[0]);
 
         // pause / resume / destroy reach the player; the close icon closes the screen
         controller.pause();
@@ -125,6 +200,31 @@ public class ReplayTest extends AppTest {
         RuntimeEnvironment.setQualifiers("+port");
     }
 
+    @Test
+    public void danmuTestScreen() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            Activity screen = Robolectric.buildActivity(DanmuTestActivity.class).setup().get();
+            RecyclerView rows = screen.findViewById(R.id.rvDanmuTest);
+            tap(screen.findViewById(R.id.tvSendDanmuTest));
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            idle();
+            assertEquals(3, rows.getAdapter().getItemCount());
+            assertEquals("00:00:03", text(screen, R.id.tvSendDanmuTest));
+
+            tap(screen.findViewById(R.id.tvStopSendDanmuTest));
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            idle();
+            assertEquals(3, rows.getAdapter().getItemCount());
+        } finally {
+            RxJavaPlugins.reset();
+            RxAndroidPlugins.reset();
+        }
+    }
+
     // ---- steps ----
 
     /** Logs in with an SMS code as the login screen does and stores the user as the app does. */
@@ -138,6 +238,21 @@ public class ReplayTest extends AppTest {
         token = user.get("token").getAsString();
         UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
         return phone;
+    }
+
+    /** The data page, by the URI the home page's replay 详情 builds. */
+    private ActivityController<? extends Activity> openHistory(String liveId, String title) {
+        long end = System.currentTimeMillis();
+        Uri uri = RouterUris.INSTANCE.userBuilder().path(NativeRouterPaths.instance.getUserLiveHistoryDetailPath())
+                .appendQueryParameter("liveRoomId", liveId)
+                .appendQueryParameter("liveTitle", title)
+                .appendQueryParameter("startTime", String.valueOf(end - 3_600_000L))
+                .appendQueryParameter("endTime", String.valueOf(end))
+                .build();
+        NavRequest request = NavRequest.create(RuntimeEnvironment.getApplication());
+        request.setUri(uri);
+        LiveNavigator.navigate(request);
+        return follow();
     }
 
     private static Uri.Builder playerUri() {
@@ -176,6 +291,44 @@ public class ReplayTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The current list page of this type under the data page. */
+    private static ListFragment list(Activity activity, Class<? extends ListFragment> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveDetailFragment) {
+                ListFragment found = null;
+                for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(child) && child.getView() != null) {
+                        found = (ListFragment) child;
+                    }
+                }
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static int items(Activity activity, Class<? extends ListFragment> type) {
+        ListFragment list = list(activity, type);
+        return list == null || list.getView() == null ? -1 : list.getItemCount();
+    }
+
+    /** A finger drawn up across the view, from near its bottom to near its top. */
+    private static void swipeUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = view.getWidth() / 2f;
+        float bottom = view.getHeight() - 10;
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, bottom, 0));
+        for (int i = 1; i <= 20; i++) {
+            float y = bottom - (bottom - 10) * i / 20f;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 400, android.view.MotionEvent.ACTION_UP, x, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 
     /** The text of the latest toast: its own text or, for a toast with a custom view, the message view's. */
