@@ -97,7 +97,7 @@ final class LiveRooms {
         info.addProperty("pushUrl", pushUrl(r.liveId));
         info.addProperty("playUrl", "http://127.0.0.1/live/" + r.liveId + ".flv");
         JsonObject o = new JsonObject();
-        o.add("liveRecordInfo", new JsonArray());
+        o.add("liveRecordInfo", server.replays.records(r.liveId));
         o.add("liveRoomInfo", info);
         o.add("liveUserInfo", server.accounts.userJson(r.owner, null));
         o.add("goodsSpuDisplayInfo", new JsonArray());

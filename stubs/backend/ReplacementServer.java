@@ -174,6 +174,8 @@ public final class ReplacementServer {
     final Customers customers;
     final Social social;
     final Lives lives;
+    /** Finished lives' data and replays; tests seed them through its methods. */
+    public final Replays replays;
     final Market market;
     final LiveRooms liveRooms;
     public final LivePrepare livePrepare;
@@ -196,6 +198,7 @@ public final class ReplacementServer {
         customers = new Customers(this);
         social = new Social(this);
         lives = new Lives(this);
+        replays = new Replays(this);
         market = new Market(this);
         liveRooms = new LiveRooms(this);
         livePrepare = new LivePrepare(this);
