@@ -168,8 +168,11 @@ public final class ReplacementServer {
     final Bills bills;
     final Assistants assistants;
     final CustomerService customerService;
+    final Customers customers;
+    final Social social;
     final Lives lives;
     public final LivePrepare livePrepare;
+    final Market market;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -186,8 +189,11 @@ public final class ReplacementServer {
         bills = new Bills(this);
         assistants = new Assistants(this);
         customerService = new CustomerService(this);
+        customers = new Customers(this);
+        social = new Social(this);
         lives = new Lives(this);
         livePrepare = new LivePrepare(this);
+        market = new Market(this);
         new H5Pages(this);
     }
 
@@ -273,6 +279,16 @@ public final class ReplacementServer {
         app.addMessage(accounts.byPhone(phone), msgType, title, content);
     }
 
+    /** Adds a message (msgType 1 system, 2 order, 3 store) with its jump; returns its id. */
+    public synchronized String addMessage(String phone, int msgType, String title, String content, int jumpType, String jumpLink, boolean read) {
+        return app.addMessage(accounts.byPhone(phone), msgType, title, content, jumpType, jumpLink, read);
+    }
+
+    /** Whether the message with this id in the inbox of the account with this phone is marked read. */
+    public synchronized boolean messageRead(String phone, String id) {
+        return app.isRead(accounts.byPhone(phone), id);
+    }
+
     /** Adds a bill (amount in yuan, e.g. "12.50") to the account with this phone; returns its id. */
     public synchronized String addBill(String phone, int billType, int billStatus, String amount, String orderNumber) {
         return bills.addBill(accounts.byPhone(phone), billType, billStatus, amount, orderNumber);
@@ -293,7 +309,86 @@ public final class ReplacementServer {
         bills.setLogistics(accounts.byPhone(phone), billId, dvyFlowNumber);
     }
 
+    /** Adds a market post (resellBuyType 1 resell, 2 need-buy) by the account with this phone; returns its id. */
+    public synchronized String addMarketPost(String phone, int resellBuyType, String spuName, int successFlag) {
+        return market.addPost(accounts.byPhone(phone), resellBuyType, spuName, successFlag);
+    }
+
+    /** A market post's successFlag, or -1 once it is deleted. */
+    public synchronized int marketPostFlag(String id) {
+        JsonObject p = market.post(id);
+        return p == null ? -1 : p.get("successFlag").getAsInt();
+    }
+
+    /** Deletes a market post as another device would. */
+    public synchronized void removeMarketPost(String id) {
+        market.remove(id);
+    }
+
+    /** Sets the account's VIP level (0 = none), as a paid membership on the web would. */
+    public synchronized void setVipLevel(String phone, int vipLevel) {
+        accounts.byPhone(phone).vipLevel = vipLevel;
+    }
+
     /** Adds a build to the Pgyer build history. */
+    /** Makes the account with refereePhone the referee of the account with phone (its invite code is the referee's ID). */
+    public synchronized void setReferee(String phone, String refereePhone) {
+        accounts.byPhone(phone).inviteCode = accounts.byPhone(refereePhone).liveNo;
+    }
+
+    /** The account's user info as getPersonalByUserId gives it (userName, wxHead, gender, region, ...). */
+    public synchronized JsonObject userInfo(String phone) {
+        return accounts.userJson(accounts.byPhone(phone), null);
+    }
+
+    /** The account's store as getSelfStoreInfo gives it (storeName, remark, storeHead, storeStatus, ...). */
+    public synchronized JsonObject storeOf(String phone) {
+        return mall.storeOf(accounts.byPhone(phone));
+    }
+
+    /** Invite-poster templates (id, preview image, background) every account is offered, and the activity flag. */
+    public synchronized void setPosterTemplates(boolean activityFlag, String[]... templates) {
+        customers.setTemplates(activityFlag, templates);
+    }
+
+    /** Live-room lists of the anchor with this phone: "manager", "muted" or "blacklist" gets the user with userPhone. */
+    public synchronized void addToLiveRoomList(String phone, String list, String userPhone) {
+        Accounts.Account anchor = accounts.byPhone(phone);
+        Accounts.Account user = accounts.byPhone(userPhone);
+        switch (list) {
+            case "manager": social.addManager(anchor, user); break;
+            case "muted": social.mute(anchor, user); break;
+            case "blacklist": social.block(anchor, user); break;
+            default: throw new IllegalArgumentException(list);
+        }
+    }
+
+    /** Whether the anchor's "manager", "muted" or "blacklist" list holds the user. */
+    public synchronized boolean inLiveRoomList(String phone, String list, String userPhone) {
+        Accounts.Account anchor = accounts.byPhone(phone);
+        Accounts.Account user = accounts.byPhone(userPhone);
+        switch (list) {
+            case "manager": return social.isManager(anchor, user);
+            case "muted": return social.isMuted(anchor, user);
+            case "blacklist": return social.isBlocked(anchor, user);
+            default: throw new IllegalArgumentException(list);
+        }
+    }
+
+    /** The account with fanPhone follows the one with phone. */
+    public synchronized void follow(String fanPhone, String phone) {
+        social.follow(accounts.byPhone(fanPhone), accounts.byPhone(phone));
+    }
+
+    public synchronized boolean follows(String fanPhone, String phone) {
+        return social.follows(accounts.byPhone(fanPhone), accounts.byPhone(phone));
+    }
+
+    /** The account with userPhone is bound to the mini program of the one with phone. */
+    public synchronized void bindMiniApp(String phone, String userPhone) {
+        social.bindMiniApp(accounts.byPhone(phone), accounts.byPhone(userPhone));
+    }
+
     public synchronized void addPgyBuild(String version, int versionNo, String description) {
         app.addPgyBuild(version, versionNo, description);
     }

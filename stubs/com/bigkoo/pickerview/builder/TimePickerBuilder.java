@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView (com.contrarywind:Android-PickerView is not served): builds the stand-in TimePickerView with the range, columns, texts, sizes and colours set.
+// Stand-in for Android-PickerView (com.contrarywind:Android-PickerView is not served): builds the stand-in TimePickerView with the texts, sizes, colours and range set.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -15,17 +15,6 @@ public class TimePickerBuilder {
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         options.context = context;
         options.timeSelectListener = listener;
-    }
-
-    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
-        options.startDate = startDate;
-        options.endDate = endDate;
-        return this;
-    }
-
-    public TimePickerBuilder setType(boolean[] type) {
-        options.type = type;
-        return this;
     }
 
     public TimePickerBuilder setTitleText(String text) {
@@ -75,6 +64,17 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setTextColorCenter(int color) {
         options.textColorCenter = color;
+        return this;
+    }
+
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
+        options.startDate = startDate;
+        options.endDate = endDate;
+        return this;
+    }
+
+    public TimePickerBuilder setType(boolean[] type) {
+        options.type = type;
         return this;
     }
 

@@ -13,11 +13,12 @@ public class PickerOptions {
     public Context context;
     public OnOptionsSelectListener optionsSelectListener;
     public OnTimeSelectListener timeSelectListener;
-    /** The time picker's range (null = open) and the columns shown: year, month, day, hours, minutes, seconds. */
+    /** The time picker's range (either may be null) and whether its wheels wrap around. */
     public Calendar startDate;
     public Calendar endDate;
-    public boolean[] type = new boolean[]{true, true, true, false, false, false};
     public boolean cyclic;
+    /** The columns shown: year, month, day, hours, minutes, seconds. */
+    public boolean[] type = new boolean[]{true, true, true, false, false, false};
     public String textContentConfirm = "确定";
     public String textContentCancel = "取消";
     public String textContentTitle = "";
