@@ -171,8 +171,9 @@ public final class ReplacementServer {
     final Customers customers;
     final Social social;
     final Lives lives;
-    public final LivePrepare livePrepare;
     final Market market;
+    final LiveRooms liveRooms;
+    public final LivePrepare livePrepare;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -192,8 +193,9 @@ public final class ReplacementServer {
         customers = new Customers(this);
         social = new Social(this);
         lives = new Lives(this);
-        livePrepare = new LivePrepare(this);
         market = new Market(this);
+        liveRooms = new LiveRooms(this);
+        livePrepare = new LivePrepare(this);
         new H5Pages(this);
     }
 
@@ -244,6 +246,40 @@ public final class ReplacementServer {
     }
 
     /** Holds a device code for a live room of the account with this phone (location = camera number). */
+    /** A live room (live now) of the account with this phone, seen by viewNum viewers; its id. */
+    public synchronized String addLiveRoom(String phone, String title, int viewNum) {
+        Lives.Room r = lives.addRoom(accounts.byPhone(phone), 1, title, 0, 0);
+        r.viewNum = viewNum;
+        return r.liveId;
+    }
+
+    /** The IM group of a live room. */
+    public String liveGroupId(String liveId) {
+        return LiveRooms.groupId(liveId);
+    }
+
+    /** The room's state: [timer reports, scanned play url, status]. */
+    public synchronized Object[] liveRoomState(String liveId) {
+        LiveRooms.State s = liveRooms.state(liveId);
+        return new Object[]{s.timerReports, s.scannedPlayUrl, lives.room(liveId).status};
+    }
+
+    /** Whether the user is muted (or, with blacklist, blacklisted) in the room. */
+    public synchronized boolean liveBanned(String liveId, String userId, boolean blacklist) {
+        LiveRooms.State s = liveRooms.state(liveId);
+        return (blacklist ? s.blacklisted : s.banned).contains(userId);
+    }
+
+    /** The feedback the anchor sent on the room. */
+    public synchronized List<String> liveFeedback(String liveId) {
+        return new ArrayList<>(liveRooms.state(liveId).feedback);
+    }
+
+    /** Whether the assistant device with this code logged out of its room. */
+    public synchronized boolean deviceLoggedOut(String deviceNum) {
+        return liveRooms.deviceLoggedOut(deviceNum);
+    }
+
     public synchronized void addAssistantCode(String phone, String liveRoomId, String code, String location) {
         assistants.addCode(accounts.byPhone(phone), liveRoomId, code, location);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView (com.contrarywind:Android-PickerView is not served): told the date picked when 确定 is tapped.
+// Stand-in for Android-PickerView (com.contrarywind:Android-PickerView is not served): the callback of a confirmed time.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView (com.contrarywind:Android-PickerView is not served): shows one date (the range's end, else today); setDate moves it, 确定 reports it.
+// Stand-in for Android-PickerView (com.contrarywind:Android-PickerView is not served): one line with the chosen time (the range's start at first); setDate picks, 确定 reports it.
 package com.bigkoo.pickerview.view;
 
 import android.widget.TextView;
@@ -12,42 +12,40 @@ import java.util.Locale;
 
 public class TimePickerView extends BasePickerView {
     private final OnTimeSelectListener listener;
-    private final Calendar startDate;
-    private final Calendar endDate;
-    private final TextView tvDate;
-    private Calendar date = Calendar.getInstance();
+    private final TextView tvTime;
+    private final boolean[] type;
+    private Calendar date;
 
     public TimePickerView(PickerOptions options) {
         super(options);
         this.listener = options.timeSelectListener;
-        this.startDate = options.startDate;
-        this.endDate = options.endDate;
-        tvDate = new TextView(context);
-        tvDate.setPadding(24, 24, 24, 24);
-        tvDate.setTextSize(options.textSizeContent);
-        tvDate.setTextColor(options.textColorCenter);
-        rootView.addView(tvDate);
-        setDate(endDate != null ? endDate : Calendar.getInstance());
+        this.type = options.type;
+        tvTime = new TextView(context);
+        tvTime.setPadding(24, 24, 24, 24);
+        tvTime.setTextSize(options.textSizeContent);
+        tvTime.setTextColor(options.textColorCenter);
+        rootView.addView(tvTime);
         btnSubmit.setOnClickListener(v -> {
             returnData();
             dismiss();
         });
+        setDate(options.startDate != null ? options.startDate : Calendar.getInstance());
     }
 
-    /** Moves the wheels to this date, kept within the range. */
+    /** Moves the wheels to this time. */
     public void setDate(Calendar date) {
-        Calendar picked = (Calendar) date.clone();
-        if (startDate != null && picked.before(startDate)) {
-            picked = (Calendar) startDate.clone();
+        this.date = (Calendar) date.clone();
+        String[] parts = {"yyyy年", "MM月", "dd日", " HH时", "mm分", "ss秒"};
+        StringBuilder pattern = new StringBuilder();
+        for (int i = 0; i < parts.length && i < type.length; i++) {
+            if (type[i]) {
+                pattern.append(parts[i]);
+            }
         }
-        if (endDate != null && picked.after(endDate)) {
-            picked = (Calendar) endDate.clone();
-        }
-        this.date = picked;
-        tvDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(picked.getTime()));
+        tvTime.setText(new SimpleDateFormat(pattern.toString().trim(), Locale.CHINA).format(this.date.getTime()));
     }
 
-    /** Reports the shown date to the listener. */
+    /** Reports the chosen time to the listener. */
     public void returnData() {
         if (listener != null) {
             listener.onTimeSelect(date.getTime(), btnSubmit);
