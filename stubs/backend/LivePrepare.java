@@ -1,4 +1,4 @@
-// Replacement server standing in for the app's backend: preparing, scheduling and starting a live (store goods, courses, managers, the room, its notice and poster).
+// Replacement server standing in for the app's backend: preparing, scheduling and starting a live (store goods, courses, the room, its notice and poster).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,9 +19,9 @@ import backend.ReplacementServer.ApiError;
 import backend.ReplacementServer.Call;
 
 /**
- * The goods of each account's store that a live can sell, the courses a lecturer teaches, the
- * account's live managers, and what a created room was sent (cover, goods, course, switches) beside
- * the room itself, which Lives keeps.
+ * The goods of each account's store that a live can sell, the courses a lecturer teaches, and
+ * what a created room was sent (cover, goods, course, switches) beside the room itself, which
+ * Lives keeps. The live managers are Social's.
  */
 public final class LivePrepare {
     /** What createLiveRoom was sent for a room, beside Lives.Room. */
@@ -40,7 +40,6 @@ public final class LivePrepare {
     private final ReplacementServer server;
     private final Map<Account, List<JsonObject>> storeGoods = new HashMap<>();
     private final Map<Account, List<JsonObject>> courses = new HashMap<>();
-    private final Map<Account, List<Account>> managers = new HashMap<>();
     private final Map<String, Created> created = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> devices = new HashMap<>();
     private int nextId = 1;
@@ -49,7 +48,6 @@ public final class LivePrepare {
         this.server = server;
         server.post("/small-live/liveUserStore/storeGoodsSpu", this::storeGoodsPage);
         server.post("/small-live/liveLesson/getLessonByLecturerId", this::lessons);
-        server.post("/small-live/liveBan/getLiveManagerList", this::managerList);
         server.post("/small-live/liveRoom/createLiveRoom", this::createRoom);
         server.post("/small-live/liveRoom/liveTrailerByLiveId", this::trailer);
         server.post("/small-live/liveRoom/generateLivePoster", this::poster);
@@ -83,11 +81,6 @@ public final class LivePrepare {
         c.addProperty("sectionNum", String.valueOf(sections));
         list(courses, server.accounts.byPhone(phone)).add(c);
         return id;
-    }
-
-    /** Makes the account with managerPhone a live manager of the account with phone. */
-    public synchronized void addManager(String phone, String managerPhone) {
-        list(managers, server.accounts.byPhone(phone)).add(server.accounts.byPhone(managerPhone));
     }
 
     /** What the room with this id was created with (the request as sent), or null. */
@@ -146,22 +139,6 @@ public final class LivePrepare {
             }
         }
         return ReplacementServer.array(list(courses, a));
-    }
-
-    private synchronized Object managerList(Call c) {
-        JsonArray out = new JsonArray();
-        for (Account m : list(managers, c.user)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("userId", m.userId);
-            o.addProperty("userName", m.userName);
-            o.addProperty("followFlag", 0);
-            o.addProperty("wxHead", m.wxHead);
-            o.addProperty("managerId", m.userId);
-            o.addProperty("liveFlag", 0);
-            o.addProperty("liveNo", m.liveNo);
-            out.add(o);
-        }
-        return out;
     }
 
     /**
