@@ -1,4 +1,4 @@
-// Replacement server standing in for the app's backend: preparing, scheduling and starting a live (store goods, courses, managers, the room, its notice and poster).
+// Replacement server standing in for the app's backend: preparing, scheduling and starting a live (store goods, courses, the room, its notice and poster).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,9 +19,9 @@ import backend.ReplacementServer.ApiError;
 import backend.ReplacementServer.Call;
 
 /**
- * The goods of each account's store that a live can sell, the courses a lecturer teaches, the
- * account's live managers, and what a created room was sent (cover, goods, course, switches) beside
- * the room itself, which Lives keeps.
+ * The goods of each account's store that a live can sell, the courses a lecturer teaches, and
+ * what a created room was sent (cover, goods, course, switches) beside the room itself, which
+ * Lives keeps. The live managers are Social's.
  */
 public final class LivePrepare {
     /** What createLiveRoom was sent for a room, beside Lives.Room. */
@@ -81,11 +81,6 @@ public final class LivePrepare {
         c.addProperty("sectionNum", String.valueOf(sections));
         list(courses, server.accounts.byPhone(phone)).add(c);
         return id;
-    }
-
-    /** Makes the account with managerPhone a live manager of the account with phone. */
-    public synchronized void addManager(String phone, String managerPhone) {
-        server.social.addManager(server.accounts.byPhone(phone), server.accounts.byPhone(managerPhone));
     }
 
     /** What the room with this id was created with (the request as sent), or null. */

@@ -22,6 +22,7 @@ import h.l.j.nav.LiveNavigator
 import h.l.j.nav.NavRequest
 import app.base.inflate
 import app.image.DensityUtils
+import app.live.BaseLiveActivity
 import app.live.GoodsCart
 import app.live.device.viewmodel.LiveViewModel
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -418,10 +419,12 @@ class PrepareLiveFragment: BeautyFragment() {
 
     private fun onCreateLiveSuccess(entity: CreateLiveEntity) {
         loadingPopup.dismiss()
-        // Only a scheduled live closes the screen on success. An immediate start leaves it open.
-        if (scheduled) {
-            requireActivity().finish()
+        // A scheduled live only closes the screen. An immediate start first opens the live room on
+        // the push address, in the orientation the landscape switch chose.
+        if (!scheduled) {
+            startActivity(BaseLiveActivity.createIntent(requireActivity(), entity.pushUrl, entity.liveId, !binding.switchOrientation.isChecked))
         }
+        requireActivity().finish()
     }
 
     private fun onCreateLiveError(error: Throwable) {

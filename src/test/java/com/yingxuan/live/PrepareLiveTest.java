@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prinemex.live.R;
+import com.prinemex.live.presentation.PortraitLiveActivity;
 import com.prinemex.live.presentation.PrepareLiveActivity;
 import com.prinemex.live.presentation.SearchLiveGoodsActivity;
 import com.prinemex.live.presentation.SelectLiveCourseActivity;
@@ -88,6 +89,14 @@ public class PrepareLiveTest extends AppTest {
         assertTrue(room.get("coverUrl").getAsString().startsWith(server.baseUrl() + "/files/"));
         assertEquals(1, room.get("liveStatus").getAsInt());
         assertEquals(0, room.get("crossFlag").getAsInt());
+        List<String> ids = server.livePrepare.createdIds();
+        String liveId = ids.get(ids.size() - 1);
+        Intent live = nextStarted(prepare);
+        assertNotNull("live room opened", live);
+        assertEquals(PortraitLiveActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(liveId, live.getStringExtra("liveRoomId"));
+        assertEquals("rtmp://127.0.0.1/live/" + liveId, live.getStringExtra("rtmp"));
+        assertTrue(prepare.isFinishing());
     }
 
     @Test
