@@ -1,0 +1,239 @@
+package com.yingxuan.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.common.UserPrefs;
+import app.live.BaseLiveActivity;
+
+import com.calnolia.live.core.domain.UserEntity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMMin;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 19: the live room's share sheet (viewShare -> poster -> SharePopupWindow) as the anchor
+ * opens it in a room started from the prepare screen's intent.
+ */
+public class ShareTest extends AppTest {
+
+    private static final String PHONE = "13800001919";
+    private String liveId;
+    private String userId;
+
+    @Test
+    public void shareLiveRoomCard() {
+        View sheet = openSheet();
+        waitFor(() -> ((ImageView) sheet.findViewById(R.id.ivPoster)).getDrawable() != null);
+
+        ShareAction.shared.clear();
+        sheet.findViewById(R.id.tvShareWechat).performClick();
+        idle();
+        assertEquals(1, ShareAction.shared.size());
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.shared.get(0).platform);
+        String path = ((UMMin) ShareAction.shared.get(0).media).getPath();
+        assertTrue(path, path.contains(liveId) && path.contains(userId));
+        assertEquals("分享成功", toastText());
+    }
+
+    @Test
+    public void sharePosterToMoments() {
+        View sheet = openSheet();
+        waitFor(() -> ((ImageView) sheet.findViewById(R.id.ivPoster)).getDrawable() != null);
+
+        ShareAction.shared.clear();
+        sheet.findViewById(R.id.tvShareWechatCircle).performClick();
+        idle();
+        assertEquals(1, ShareAction.shared.size());
+        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.shared.get(0).platform);
+        UMImage image = (UMImage) ShareAction.shared.get(0).media;
+        assertTrue(image.toUrl(), image.toUrl().endsWith("/files/poster-" + liveId + ".png") || image.toUrl().contains("poster-" + liveId));
+    }
+
+    @Test
+    public void savePoster() {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseLiveActivity room = openRoom();
+        room.findViewById(R.id.viewShare).performClick();
+        View sheet = latestPopup().getContentView();
+        // the poster is still on its way
+        sheet.findViewById(R.id.tvSavePoster).performClick();
+        assertEquals("图片正在下载", toastText());
+
+        waitFor(() -> ((ImageView) sheet.findViewById(R.id.ivPoster)).getDrawable() != null);
+        Gallery gallery = new Gallery();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        sheet.findViewById(R.id.tvSavePoster).performClick();
+        idle();
+        assertEquals("保存成功", toastText());
+        assertEquals(1, gallery.inserted.size());
+
+        // refused: blankj's permission screen asks, the user says no
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        sheet.findViewById(R.id.tvSavePoster).performClick();
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertNotNull("permission asked", ask);
+        Activity asking = Robolectric.buildActivity(activityClass(ask), ask).setup().get();
+        asking.onRequestPermissionsResult(shadowOf(asking).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        assertEquals("保存失败[无存储权限]", toastText());
+        assertEquals(1, gallery.inserted.size());
+    }
+
+    /** The gallery (MediaStore) as a device has it: records the images inserted. */
+    static final class Gallery extends ContentProvider {
+        final List<ContentValues> inserted = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            inserted.add(values);
+            return ContentUris.withAppendedId(uri, inserted.size());
+        }
+    }
+
+    // ---- the logged-in start ----
+
+    private View openSheet() {
+        BaseLiveActivity room = openRoom();
+        room.findViewById(R.id.viewShare).performClick();
+        idle();
+        PopupWindow popup = latestPopup();
+        assertTrue("share sheet showing", popup.isShowing());
+        return popup.getContentView();
+    }
+
+    /** Logs in, adds a live room of this anchor and opens it as the prepare screen does. */
+    private BaseLiveActivity openRoom() {
+        login();
+        liveId = server.addLiveRoom(PHONE, "分享直播", 3);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = BaseLiveActivity.Companion.createIntent(host, "rtmp://127.0.0.1/live/" + liveId, liveId, true);
+        BaseLiveActivity room = (BaseLiveActivity) Robolectric.buildActivity(activityClass(intent), intent).setup().visible().get();
+        idle();
+        return room;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void login() {
+        UserPrefs.INSTANCE.clear();
+        call("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + PHONE + "\"}");
+        JsonObject user = call("/small-live/liveUser/telPhoneLogin",
+                "{\"phone\":\"" + PHONE + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(PHONE) + "\"}")
+                .getAsJsonObject("data");
+        UserEntity me = new Gson().fromJson(user, UserEntity.class);
+        UserPrefs.INSTANCE.saveUser(me);
+        userId = me.getUserId();
+    }
+
+    private static JsonObject call(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                in.transferTo(bytes);
+                return JsonParser.parseString(bytes.toString(StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The latest toast's text (blankj's toasts carry it in their own view). */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            TextView message = toast.getView().findViewById(android.R.id.message);
+            if (message != null) {
+                return message.getText().toString();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static PopupWindow latestPopup() {
+        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("popup shown", popup);
+        return popup;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+}
