@@ -97,18 +97,18 @@ public class GoodsManagementTest extends AppTest {
         Fragment all = page(manage, 0);
 
         // 下架: status 2 on the server, toast 下架成功
-        tap(row(all, "上架的自营商品").findViewById(R.id.tvOperate4));
+        tapRow(all, "上架的自营商品", R.id.tvOperate4);
         waitToast("下架成功");
         assertEquals(2, server.goodsStatus(phone, "上架的自营商品"));
 
         // 取消审核: status 6
-        tap(row(all, "审核中的自营商品").findViewById(R.id.tvOperate4));
+        tapRow(all, "审核中的自营商品", R.id.tvOperate4);
         waitToast("取消审核成功");
         assertEquals(6, server.goodsStatus(phone, "审核中的自营商品"));
 
         // 预览 of own goods off the shelf: the hybrid preview page with the goods id
         String previewId = item(all, "下架的自营商品").getId();
-        tap(row(all, "下架的自营商品").findViewById(R.id.tvOperate3));
+        tapRow(all, "下架的自营商品", R.id.tvOperate3);
         Intent preview = nextStarted();
         assertNotNull("the preview opened", preview);
         assertTrue(preview.toUri(0), android.net.Uri.decode(android.net.Uri.decode(preview.toUri(0)))
@@ -116,10 +116,10 @@ public class GoodsManagementTest extends AppTest {
 
         // 删除: the negative button sends nothing; the positive one removes the row
         int sent = server.received(UPDATE_STATUS).size();
-        tap(row(all, "撤回审核的自营商品").findViewById(R.id.tvOperate4));
+        tapRow(all, "撤回审核的自营商品", R.id.tvOperate4);
         clickText(latestWindow("是否确认删除？"), "取消");
         assertEquals(sent, server.received(UPDATE_STATUS).size());
-        tap(row(all, "撤回审核的自营商品").findViewById(R.id.tvOperate4));
+        tapRow(all, "撤回审核的自营商品", R.id.tvOperate4);
         clickText(latestWindow("是否确认删除？"), "确定");
         waitToast("删除成功");
         assertFalse(server.goodsNames(phone).contains("撤回审核的自营商品"));
@@ -130,13 +130,13 @@ public class GoodsManagementTest extends AppTest {
         selectTab(manage, "上架中");
         Fragment up = page(manage, 1);
         waitFor(() -> names(up).contains("售罄的自营商品"));
-        tap(row(up, "售罄的自营商品").findViewById(R.id.tvOperate4));
+        tapRow(up, "售罄的自营商品", R.id.tvOperate4);
         waitToast("商品状态修改失败");
         assertEquals(1, server.goodsStatus(phone, "售罄的自营商品"));
 
         // 编辑 (a rejected or withdrawn row; 审核中 became withdrawn above): EditSelfGoodsActivity with the goods id
         String editId = item(all, "审核中的自营商品").getId();
-        tap(row(all, "审核中的自营商品").findViewById(R.id.tvOperate3));
+        tapRow(all, "审核中的自营商品", R.id.tvOperate3);
         Intent edit = nextStarted();
         assertNotNull("the editor opened", edit);
         assertEquals("com.calnolia.live.goods.presentation.EditSelfGoodsActivity", edit.getComponent().getClassName());
@@ -150,7 +150,7 @@ public class GoodsManagementTest extends AppTest {
         // unpaid: the deposit dialog, whose 确认 opens the bond page
         server.setStoreMargin(phone, 1, 0);
         chooseSource(manage, "自营商品");
-        clickText(latestWindow("上传自营商品需要缴纳保证金"), "确认");
+        clickText(awaitWindow("上传自营商品需要缴纳保证金"), "确认");
         Intent bond = nextStarted();
         assertNotNull("the bond page opened", bond);
         String bondPath = app.router.WebPaths.instance.getBondIndexFromType2Path();
@@ -164,6 +164,7 @@ public class GoodsManagementTest extends AppTest {
         // paid: the add page
         server.setStoreMargin(phone, 1, 1);
         chooseSource(manage, "自营商品");
+        waitFor(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent add = nextStarted();
         assertNotNull("the add page opened", add);
         assertEquals("com.calnolia.live.goods.presentation.AddSelfGoodsActivity", add.getComponent().getClassName());
@@ -214,8 +215,8 @@ public class GoodsManagementTest extends AppTest {
         waitFor(() -> !items(share).isEmpty());
         View row = row(share, "上架的自营商品");
         clickText(row, "分享");
-        View poster = latestWindow("上架的自营商品");
-        assertNotNull(poster.findViewById(R.id.iv_qr_code));
+        // the popup's decor is a root namespace, which findViewById does not enter
+        waitFor(() -> findAnyId(latestWindow("上架的自营商品"), R.id.iv_qr_code) != null);
     }
 
     // ---- the logged-in start ----
@@ -472,6 +473,46 @@ public class GoodsManagementTest extends AppTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = findAnyText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps a view of the row of these goods, found after the debouncing wait: a list refreshed in
+     * that wait rebinds its holders to other rows, so a row found before it may show other goods.
+     */
+    private static void tapRow(Fragment page, String name, int viewId) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        View view = row(page, name).findViewById(viewId);
+        assertNotNull("view to tap", view);
+        view.performClick();
+        idle();
+    }
+
+    /** The newest window showing this text, waiting for the server's answer that puts it up. */
+    private static View awaitWindow(String text) {
+        waitFor(() -> {
+            try {
+                return latestWindow(text) != null;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+        return latestWindow(text);
+    }
+
+    /** Like findViewById, but also inside a popup's decor (a root namespace, which findViewById skips). */
+    private static View findAnyId(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findAnyId(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }
