@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.follow;
+import static com.yingxuan.live.Drive.idle;
+import static com.yingxuan.live.Drive.nextStarted;
+import static com.yingxuan.live.Drive.tap;
+import static com.yingxuan.live.Drive.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -28,22 +31,12 @@ import com.calnolia.live.market.presentation.MarketActivity;
 import com.calnolia.live.market.presentation.PlazaSearchActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import invite.customer.ui.MineFragment;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,14 +45,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class MarketTest extends AppTest {
 
-    private String token;
-    private String phone;
-
     @Test
     public void openMarket() {
         Activity market = openMarket("13900000201");
         assertEquals(MarketActivity.class, market.getClass());
-        waitFor(() -> findText(market, "二手相机") != null);
+        waitFor("the screen", () -> findText(market, "二手相机") != null);
         assertNotNull(findText(market, "旧手机"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketActivity.class).putExtra("param1", 1);
@@ -72,7 +62,7 @@ public class MarketTest extends AppTest {
     public void browsePlaza() {
         Activity market = openMarket("13900000202");
         tap(market.findViewById(R.id.rbPurchase));
-        waitFor(() -> findText(market, "求购手表") != null);
+        waitFor("the screen", () -> findText(market, "求购手表") != null);
         View mine = row(findText(market, "求购手表")).findViewById(R.id.viewTagMine);
         assertEquals(View.VISIBLE, mine.getVisibility());
         assertEquals(View.GONE, row(findText(market, "求购耳机")).findViewById(R.id.viewTagMine).getVisibility());
@@ -81,7 +71,7 @@ public class MarketTest extends AppTest {
         assertTrue(webUrl(nextStarted()).contains("shopId="));
 
         tap(market.findViewById(R.id.rbResell));
-        waitFor(() -> findText(market, "二手相机") != null);
+        waitFor("the screen", () -> findText(market, "二手相机") != null);
         tap(row(findText(market, "二手相机")));
         assertTrue(webUrl(nextStarted()).contains("resellBuyId="));
     }
@@ -120,22 +110,22 @@ public class MarketTest extends AppTest {
     public void myPosts() {
         Activity market = openMarket("13900000205");
         tap(market.findViewById(R.id.rbTrade));
-        waitFor(() -> findText(market, "转卖(1)") != null);
+        waitFor("the screen", () -> findText(market, "转卖(1)") != null);
         tap(market.findViewById(R.id.rbTradePurchase));
-        waitFor(() -> findText(market, "求购(1)") != null && findText(market, "求购手表") != null);
+        waitFor("the screen", () -> findText(market, "求购(1)") != null && findText(market, "求购手表") != null);
 
         tap(row(findText(market, "求购手表")).findViewById(R.id.ivOperate));
         View menu = popup().getContentView();
         tap(clickable(findText(menu, "停止求购")));
-        waitFor(() -> server.marketPostFlag(ownPurchase) == 2);
+        waitFor("the screen", () -> server.marketPostFlag(ownPurchase) == 2);
 
-        waitFor(() -> row(findText(market, "求购手表")).findViewById(R.id.ivTradePurchaseStatus).getVisibility() == View.VISIBLE);
+        waitFor("the screen", () -> row(findText(market, "求购手表")).findViewById(R.id.ivTradePurchaseStatus).getVisibility() == View.VISIBLE);
         tap(row(findText(market, "求购手表")).findViewById(R.id.ivOperate));
         View again = popup().getContentView();
         assertNull(findText(again, "停止求购"));
         server.removeMarketPost(ownPurchase);
         tap(clickable(findText(again, "删除")));
-        waitFor(() -> ShadowToast.getLatestToast() != null && findText(ShadowToast.getLatestToast().getView(), "该信息不存在或已删除") != null);
+        waitFor("the screen", () -> ShadowToast.getLatestToast() != null && findText(ShadowToast.getLatestToast().getView(), "该信息不存在或已删除") != null);
     }
 
     @Test
@@ -143,12 +133,12 @@ public class MarketTest extends AppTest {
         Activity market = openMarket("13900000206");
         View menu = market.findViewById(com.yingxuan.live.R.id.view_menu);
         tap(menu);
-        Activity search = follow().get();
+        Activity search = follow(nextStarted()).get();
         assertEquals(PlazaSearchActivity.class, search.getClass());
         EditText box = ((com.calnolia.ui.widget.SearchClearEditText) search.findViewById(R.id.etSearch)).getClearEditText().getEditText();
         box.setText("相机");
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> findText(search, "二手相机") != null);
+        waitFor("the screen", () -> findText(search, "二手相机") != null);
         assertNull(findText(search, "旧手机"));
         assertTrue(UserPrefs.INSTANCE.getMarketSearchHistory().contains("相机"));
 
@@ -166,15 +156,9 @@ public class MarketTest extends AppTest {
 
     /** Signs in as a VIP (the market is a VIP feature), seeds posts, and taps 我的 → 我要转卖. */
     private Activity openMarket(String phone) {
-        this.phone = phone;
         UserPrefs.INSTANCE.clear();
         AppPrefs.INSTANCE.setFirstMarketUseGuide(true);
-        token = null;
-        post("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + phone + "\"}");
-        JsonObject user = post("/small-live/liveUser/telPhoneLogin",
-                "{\"phone\":\"" + phone + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(phone) + "\"}")
-                .getAsJsonObject("data");
-        token = user.get("token").getAsString();
+        JsonObject user = Drive.login(server, phone);
         UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
         server.setVipLevel(phone, 1);
         String other = "139" + phone.substring(3, 10).replace('0', '5') + "9";
@@ -186,13 +170,13 @@ public class MarketTest extends AppTest {
 
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
-        waitFor(() -> {
+        waitFor("the screen", () -> {
             androidx.recyclerview.widget.RecyclerView cards = main.findViewById(com.yingxuan.live.R.id.rv_mine_option);
             cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
             return findText(main, "我要转卖") != null;
         });
         tap(row(findText(main, "我要转卖")));
-        return follow().get();
+        return follow(nextStarted()).get();
     }
 
     // ---- helpers ----
@@ -225,75 +209,5 @@ public class MarketTest extends AppTest {
         Uri data = intent.getData();
         assertNotNull(data);
         return Uri.decode(data.getQueryParameter("url"));
-    }
-
-    private JsonObject post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("token", token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A tap after the debouncing window of the app's click helper has passed. */
-    private static void tap(View view) {
-        assertNotNull(view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached (latest toast: " + ShadowToast.getTextOfLatestToast() + ")");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static Intent nextStarted() {
-        idle();
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static ActivityController<? extends Activity> follow() {
-        Intent next = nextStarted();
-        assertNotNull("an activity was started", next);
-        assertNotNull("started by class or resolved route", next.getComponent());
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup().visible();
-            idle();
-            return controller;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }
