@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -205,7 +204,6 @@ public class GoodsManagementTest extends AppTest {
 
     @Test
     public void shareGoods() throws Exception {
-        assumeInBuild("app.goods.fragment.SelfGoodsShareFragment");
         startLoggedIn("13900000907");
         server.seedGoods(phone);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -248,7 +246,6 @@ public class GoodsManagementTest extends AppTest {
 
     /** Mine → 商品管理 (the menu entry goes through NavigationGuard to route goods/self_employ). */
     private Activity openManageGoods(String phone, boolean popupShownBefore) {
-        assumeInBuild("com.calnolia.live.goods.presentation.ManageGoodsActivity");
         Activity from = startLoggedIn(phone);
         server.seedGoods(phone);
         if (popupShownBefore) {
@@ -264,22 +261,6 @@ public class GoodsManagementTest extends AppTest {
         Activity manage = follow(intent).get();
         waitFor(() -> !items(page(manage, 0)).isEmpty());
         return manage;
-    }
-
-    /**
-     * The screens wait for classes of other issues (EditSelfGoodsActivity and AddGoodsFragment of
-     * issue 10, MyStoreGoodsAdapter of the store issue): until they are in the build, these tests
-     * are skipped rather than failed.
-     */
-    private static void assumeInBuild(String className) {
-        boolean present;
-        try {
-            Class.forName(className);
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        assumeTrue(className + " is not in the build yet", present);
     }
 
     // ---- the screen ----

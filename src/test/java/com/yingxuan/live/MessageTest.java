@@ -45,7 +45,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -162,15 +161,6 @@ public class MessageTest extends AppTest {
         Intent intent = new Intent(app, AppMessageService.class).putExtra("body", body);
         Robolectric.buildService(AppMessageService.class, intent).create().startCommand(0, 1);
         idle();
-    }
-
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private ActivityController<MessageActivity> openMessages(int type) {
