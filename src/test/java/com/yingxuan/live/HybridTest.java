@@ -39,8 +39,6 @@ import com.calnolia.live.presentation.splash.SplashActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMMin;
@@ -56,6 +54,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -200,7 +199,7 @@ public class HybridTest extends AppTest {
     }
 
     @Test
-    public void jsShareCalls() {
+    public void jsShareCalls() throws Exception {
         HybridBridgeActivity page = open(server.h5BaseUrl() + "/member-center/vipCenter");
         JsBridgeFragment fragment = page.hybridBridgeFragment;
         JSInteraction bridge = bridge(page);
@@ -221,15 +220,10 @@ public class HybridTest extends AppTest {
         assertEquals("gh_test", min.getUserName());
         assertEquals("分享成功", toastText());
 
-        WXAPIFactory.sent.clear();
+        WeChatApp.install();
         bridge.toMiniApp("{\"path\":\"/pages/mine/mine\"}");
         idle();
-        assertEquals(1, WXAPIFactory.sent.size());
-        WXLaunchMiniProgram.Req req = (WXLaunchMiniProgram.Req) WXAPIFactory.sent.get(0);
-        assertEquals("/pages/mine/mine", req.path);
-        assertEquals(app.share.MiniProgramShare.INSTANCE.getMiniAppId(), req.userName);
-        // no WeChat here: nothing opens
-        assertEquals(null, nextStarted(page));
+        assertEquals(List.of(app.share.MiniProgramShare.INSTANCE.getMiniAppId() + " /pages/mine/mine"), WeChatApp.launched);
     }
 
     @Test

@@ -222,7 +222,7 @@ public class UserListsTest extends AppTest {
     }
 
     @Test
-    public void miniAppUsersAndBind() {
+    public void miniAppUsersAndBind() throws Exception {
         String owner = "13900000451";
         String[] users = {"13900000452", "13900000453", "13900000454", "13900000455", "13900000456"};
         Drive.login(server, owner);
@@ -239,11 +239,10 @@ public class UserListsTest extends AppTest {
 
         Drive.tap(bind);
         View popup = Drive.popupContent();
-        com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.clear();
+        WeChatApp.install();
         Drive.tap(popup.findViewById(com.yingxuan.live.R.id.tvToMiniApp));
-        assertEquals(1, com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.size());
-        String path = ((com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Req) com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.get(0)).path;
-        assertTrue(path, path.endsWith("telPhone=" + owner));
+        assertEquals(1, WeChatApp.launched.size());
+        assertTrue(WeChatApp.launched.get(0), WeChatApp.launched.get(0).endsWith("telPhone=" + owner));
         // 保存图片 is left out: Robolectric's media store rejects the "image/*" type utilcode's save2Album inserts
 
         // five bound: no more binding
