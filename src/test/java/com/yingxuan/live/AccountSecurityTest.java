@@ -5,49 +5,41 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.clickText;
+import static com.yingxuan.live.Drive.follow;
+import static com.yingxuan.live.Drive.idle;
+import static com.yingxuan.live.Drive.nextStarted;
+import static com.yingxuan.live.Drive.popup;
+import static com.yingxuan.live.Drive.tap;
+import static com.yingxuan.live.Drive.waitFor;
+import static com.yingxuan.live.Drive.waitToast;
+import static com.yingxuan.live.Drive.webUrl;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.UserPrefs;
 import app.router.RouterUris;
-import h.l.j.nav.NavRequest;
-import h.l.j.nav.LiveNavigator;
 
 import com.calnolia.live.core.domain.UserEntity;
-import com.calnolia.live.presentation.splash.SplashActivity;
 import com.calnolia.live.security.ChangePasswordActivity;
 import com.calnolia.live.security.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Account security from a logged-in start: main → 我的 → settings → 账号与安全, then each job to its
@@ -64,7 +56,7 @@ public class AccountSecurityTest extends AppTest {
         String phone = "13900000071";
         ActivityController<? extends Activity> overview = openAccountSecurity(phone);
         Activity security = overview.get();
-        waitFor(() -> findText(security, phone) != null);
+        waitFor("the screen", () -> findText(security, phone) != null);
         assertNotNull(findText(security, "手机号"));
         assertNotNull(findText(security, "银行卡"));
         assertNotNull(findText(security, "密码"));
@@ -73,14 +65,12 @@ public class AccountSecurityTest extends AppTest {
 
         // No card: the bank card row opens the H5 authentication page (no ID card stored)
         clickText(security, "银行卡");
-        Intent web = nextStarted();
-        assertNotNull(web);
-        assertTrue(Uri.decode(web.getData().getQueryParameter("url")).endsWith("/identity/authentication?entryType=1000"));
+        assertTrue(webUrl(nextStarted()).endsWith("/identity/authentication?entryType=1000"));
 
         // A card stored on the server shows on the row after the next resume
-        post("/small-pay/yeepay/changeBankCard", "{\"bankcardNo\":\"6222000011112222\"}");
+        Drive.post(server, token, "/small-pay/yeepay/changeBankCard", "{\"bankcardNo\":\"6222000011112222\"}");
         overview.pause().resume();
-        waitFor(() -> findText(security, "6222000011112222") != null);
+        waitFor("the screen", () -> findText(security, "6222000011112222") != null);
     }
 
     @Test
@@ -88,9 +78,9 @@ public class AccountSecurityTest extends AppTest {
         String phone = "13900000072";
         String newPhone = "13700000082";
         ActivityController<? extends Activity> overview = openAccountSecurity(phone);
-        waitFor(() -> findText(overview.get(), phone) != null);
+        waitFor("the screen", () -> findText(overview.get(), phone) != null);
         clickText(overview.get(), "手机号");
-        ActivityController<? extends Activity> change = follow();
+        ActivityController<? extends Activity> change = follow(nextStarted());
         FragmentActivity changePhone = (FragmentActivity) change.get();
         assertEquals("com.calnolia.live.security.ChangePhoneActivity", changePhone.getClass().getName());
         Fragment original = changePhone.getSupportFragmentManager().findFragmentByTag("PhoneOriginalFragment");
@@ -109,8 +99,8 @@ public class AccountSecurityTest extends AppTest {
 
         etPhone.setText(newPhone);
         tap(confirm);
-        waitFor(() -> server.lastSmsCode(newPhone) != null);
-        ActivityController<? extends Activity> verify = follow();
+        waitFor("the screen", () -> server.lastSmsCode(newPhone) != null);
+        ActivityController<? extends Activity> verify = follow(nextStarted());
         Activity verifyCode = verify.get();
         assertEquals("com.calnolia.live.security.VerifyCodeActivity", verifyCode.getClass().getName());
         assertEquals(newPhone, verifyCode.getIntent().getStringExtra("phoneNumber"));
@@ -134,25 +124,25 @@ public class AccountSecurityTest extends AppTest {
         assertTrue(changePhone.isFinishing());
 
         overview.pause().resume();
-        waitFor(() -> findText(overview.get(), newPhone) != null);
+        waitFor("the screen", () -> findText(overview.get(), newPhone) != null);
     }
 
     @Test
     public void changeBankCard() {
         String phone = "13900000073";
         post0(phone);
-        post("/small-pay/yeepay/changeBankCard", "{\"bankcardNo\":\"6222000011113333\"}");
+        Drive.post(server, token, "/small-pay/yeepay/changeBankCard", "{\"bankcardNo\":\"6222000011113333\"}");
         ActivityController<? extends Activity> overview = openAccountSecurity(phone);
-        waitFor(() -> findText(overview.get(), "6222000011113333") != null);
+        waitFor("the screen", () -> findText(overview.get(), "6222000011113333") != null);
         clickText(overview.get(), "银行卡");
-        ActivityController<? extends Activity> card = follow();
+        ActivityController<? extends Activity> card = follow(nextStarted());
         assertEquals("com.calnolia.live.security.BankCardActivity", card.get().getClass().getName());
-        waitFor(() -> findText(card.get(), "6222000011113333") != null);
+        waitFor("the screen", () -> findText(card.get(), "6222000011113333") != null);
         assertNotNull(findText(card.get(), "卡号："));
 
         card.get().findViewById(R.id.tvChangeBankCard).performClick();
         idle();
-        ActivityController<? extends Activity> change = follow();
+        ActivityController<? extends Activity> change = follow(nextStarted());
         Activity changeCard = change.get();
         EditText etBankCard = changeCard.findViewById(R.id.etBankCard);
         View confirm = changeCard.findViewById(R.id.tvConfirm);
@@ -166,18 +156,16 @@ public class AccountSecurityTest extends AppTest {
         assertTrue(changeCard.isFinishing());
 
         card.pause().resume();
-        waitFor(() -> findText(card.get(), "6222000011114444") != null);
+        waitFor("the screen", () -> findText(card.get(), "6222000011114444") != null);
         assertNotNull(findText(card.get(), "卡号："));
     }
 
     @Test
     public void passwordRowOpensWebPage() {
         ActivityController<? extends Activity> overview = openAccountSecurity("13900000074");
-        waitFor(() -> findText(overview.get(), "去修改") != null);
+        waitFor("the screen", () -> findText(overview.get(), "去修改") != null);
         clickText(overview.get(), "密码");
-        Intent web = nextStarted();
-        assertNotNull(web);
-        assertTrue(Uri.decode(web.getData().getQueryParameter("url")).endsWith("/update-psw/index"));
+        assertTrue(webUrl(nextStarted()).endsWith("/update-psw/index"));
 
         Activity password = Robolectric.buildActivity(ChangePasswordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)).setup().get();
@@ -191,10 +179,10 @@ public class AccountSecurityTest extends AppTest {
     public void applyForDeletion() {
         String phone = "13900000075";
         ActivityController<? extends Activity> overview = openAccountSecurity(phone);
-        waitFor(() -> findText(overview.get(), "注销账号") != null);
+        waitFor("the screen", () -> findText(overview.get(), "注销账号") != null);
         clickText(overview.get(), "注销账号");
-        Activity logout = follow().get();
-        waitFor(() -> logout.findViewById(R.id.llBottom).getVisibility() == View.VISIBLE);
+        Activity logout = follow(nextStarted()).get();
+        waitFor("the screen", () -> logout.findViewById(R.id.llBottom).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, logout.findViewById(R.id.cl_logout_notice).getVisibility());
         clickText(logout, "确认申请");
         waitToast("申请成功");
@@ -206,14 +194,13 @@ public class AccountSecurityTest extends AppTest {
         post0(rich);
         server.addBill(rich, 4, 2, "12.50", "SO-1");
         ActivityController<? extends Activity> second = openAccountSecurity(rich);
-        waitFor(() -> findText(second.get(), "注销账号") != null);
+        waitFor("the screen", () -> findText(second.get(), "注销账号") != null);
         clickText(second.get(), "注销账号");
-        Activity blocked = follow().get();
-        waitFor(() -> blocked.findViewById(R.id.llBottom).getVisibility() == View.VISIBLE);
+        Activity blocked = follow(nextStarted()).get();
+        waitFor("the screen", () -> blocked.findViewById(R.id.llBottom).getVisibility() == View.VISIBLE);
         clickText(blocked, "确认申请");
         idle();
-        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(popup);
+        PopupWindow popup = popup();
         TextView content = popup.getContentView().findViewById(com.calnolia.live.ui.R.id.tv_dialog_content);
         assertTrue(content.getText().toString().startsWith("您的账户尚有余额待提现"));
         popup.getContentView().findViewById(com.calnolia.live.ui.R.id.tv_dialog_positive).performClick();
@@ -228,17 +215,16 @@ public class AccountSecurityTest extends AppTest {
     public void revokeDeletion() {
         String phone = "13900000077";
         post0(phone);
-        post("/small-live/liveUser/logoffAppUser", "{}");
+        Drive.post(server, token, "/small-live/liveUser/logoffAppUser", "{}");
         assertTrue(server.logoffPending(phone));
         ActivityController<? extends Activity> overview = openAccountSecurity(phone);
-        waitFor(() -> findText(overview.get(), "注销账号") != null);
+        waitFor("the screen", () -> findText(overview.get(), "注销账号") != null);
         clickText(overview.get(), "注销账号");
-        Activity logout = follow().get();
-        waitFor(() -> logout.findViewById(R.id.cl_in_progress).getVisibility() == View.VISIBLE);
+        Activity logout = follow(nextStarted()).get();
+        waitFor("the screen", () -> logout.findViewById(R.id.cl_in_progress).getVisibility() == View.VISIBLE);
         clickText(logout, "撤销申请");
         idle();
-        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(popup);
+        PopupWindow popup = popup();
         TextView positive = popup.getContentView().findViewById(com.calnolia.live.ui.R.id.tv_dialog_positive);
         assertEquals("确定取消", positive.getText().toString());
         positive.performClick();
@@ -251,11 +237,7 @@ public class AccountSecurityTest extends AppTest {
 
     /** Logs in on the server with the code it sends, keeping the token for direct calls. */
     private JsonObject post0(String phone) {
-        token = null;
-        call("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + phone + "\"}");
-        JsonObject user = call("/small-live/liveUser/telPhoneLogin",
-                "{\"phone\":\"" + phone + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(phone) + "\"}")
-                .getAsJsonObject("data");
+        JsonObject user = Drive.login(server, phone);
         token = user.get("token").getAsString();
         return user;
     }
@@ -268,126 +250,8 @@ public class AccountSecurityTest extends AppTest {
         UserPrefs.INSTANCE.clear();
         JsonObject user = post0(phone);
         UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
-        NavRequest request = NavRequest.create(RuntimeEnvironment.getApplication());
-        request.setUri(RouterUris.instance.userAccountSecurityUri());
-        LiveNavigator.navigate(request);
-        ActivityController<? extends Activity> security = follow();
+        ActivityController<? extends Activity> security = Drive.navigate(null, RouterUris.instance.userAccountSecurityUri());
         assertEquals("com.calnolia.live.security.AccountSecurityActivity", security.get().getClass().getName());
         return security;
-    }
-
-    // ---- helpers ----
-
-    private JsonObject post(String path, String json) {
-        JsonObject body = call(path, json);
-        assertEquals(body.toString(), 200, body.get("code").getAsInt());
-        return body;
-    }
-
-    private JsonObject call(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("token", token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A tap after the debouncing window of the app's click helper (1 s per view) has passed. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The text of the latest toast: its own text or, for a toast with a custom view, the message view's. */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        if (view != null) {
-            TextView message = view.findViewById(android.R.id.message);
-            if (message != null) {
-                return message.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitToast(String expected) {
-        try {
-            waitFor(() -> expected.equals(toastText()));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast \"" + expected + "\" not shown (latest: " + toastText() + ")");
-        }
-        ShadowToast.reset();
-    }
-
-    private static Intent nextStarted() {
-        idle();
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Builds and shows the activity the app started last, as the system would. */
-    @SuppressWarnings("unchecked")
-    private static ActivityController<? extends Activity> follow() {
-        Intent next = nextStarted();
-        assertNotNull("an activity was started", next);
-        assertNotNull("started by class or resolved route", next.getComponent());
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
-            idle();
-            return controller;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Taps the view showing the text, or the nearest parent that takes taps (a list row). */
-    private static void clickText(Activity activity, String text) {
-        View view = findText(activity, text);
-        assertNotNull("\"" + text + "\" shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
     }
 }

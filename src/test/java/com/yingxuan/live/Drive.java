@@ -18,12 +18,15 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.AppPrefs;
 import app.common.UserPrefs;
 
 import backend.ReplacementServer;
 
 import com.calnolia.live.core.domain.UserEntity;
+import com.calnolia.live.login.LoginActivity;
 import com.calnolia.live.presentation.splash.SplashActivity;
+import com.calnolia.ui.widget.ClearEditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -209,11 +212,7 @@ final class Drive {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " among " + texts(activity.getWindow().getDecorView()));
         }
-        View row = anyText(activity.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        tap(row);
+        tap(row(anyText(activity.getWindow().getDecorView(), text)));
     }
 
     /** Every text on the screen, and each list's child and item counts, for failure messages. */
@@ -241,17 +240,11 @@ final class Drive {
         if (label == null) {
             return false;
         }
-        View row = label;
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return anyText(row, text) != null;
+        return anyText(row(label), text) != null;
     }
 
     static View popupContent() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("popup shown", popup);
-        return popup.getContentView();
+        return popup().getContentView();
     }
 
     /** The toolbar's menu (icon or confirm text), tapped as a finger would. */
@@ -294,5 +287,130 @@ final class Drive {
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK,
                 new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output));
         idle();
+    }
+
+    // ---- shared by several test classes ----
+
+    static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A call the server must answer with code 200. */
+    static JsonObject post(ReplacementServer server, String token, String path, String json) {
+        JsonObject body = call(server, token, path, json);
+        assertEquals(body.toString(), 200, body.get("code").getAsInt());
+        return body;
+    }
+
+    /** Launcher → splash (a returning user, no session) → the login screen it starts. */
+    static ActivityController<LoginActivity> startAtLogin() {
+        AppPrefs.INSTANCE.setFirstIn(false);
+        UserPrefs.INSTANCE.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        idleFor(2100);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next).setup();
+        idleFor(100);
+        return login;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((ClearEditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A click right away, with no debouncing wait (see tap). */
+    static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+    }
+
+    /** Waits for the next activity the app starts and takes it off the list. */
+    static Intent awaitStarted(String what) {
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(what, () -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The nearest view up from this one that takes taps. */
+    static View clickable(View view) {
+        assertNotNull("view shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the shown view with this text, or the nearest parent that takes taps (a list row). */
+    static void clickText(Activity activity, String text) {
+        View view = AppTest.findText(activity, text);
+        assertNotNull("\"" + text + "\" shown", view);
+        tap(clickable(view));
+    }
+
+    /** The list row (the RecyclerView's child) holding this view. */
+    static View row(View view) {
+        assertNotNull("row shown", view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The first list under this view. */
+    static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view whose text contains this part. */
+    static TextView textContaining(View view, String part) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textContaining(group.getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("popup shown", popup);
+        return popup;
+    }
+
+    /** The page address an H5 screen was opened with (its url parameter). */
+    static String webUrl(Intent intent) {
+        assertNotNull("a web page was opened", intent);
+        Uri data = intent.getData();
+        assertNotNull(data);
+        return Uri.decode(data.getQueryParameter("url"));
     }
 }
