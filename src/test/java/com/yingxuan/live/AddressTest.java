@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.clickText;
+import static com.yingxuan.live.Drive.follow;
+import static com.yingxuan.live.Drive.idle;
+import static com.yingxuan.live.Drive.nextStarted;
+import static com.yingxuan.live.Drive.tap;
+import static com.yingxuan.live.Drive.waitFor;
+import static com.yingxuan.live.Drive.waitToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +25,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,31 +36,19 @@ import com.bigkoo.pickerview.view.BasePickerView;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.calnolia.address.AddressActivity;
 import com.calnolia.address.AddressListActivity;
-import com.calnolia.live.core.domain.UserEntity;
-import com.calnolia.live.presentation.splash.SplashActivity;
 import com.calnolia.live.region.AreaActivity;
 import com.calnolia.ui.widget.AppToolBar;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Return addresses and the region picker from a logged-in start. The store info screen (which
@@ -80,7 +73,7 @@ public class AddressTest extends AppTest {
         ActivityController<? extends Activity> list = openAddressList(phone);
         Activity screen = list.get();
         assertEquals("退货地址", toolBar(screen).getText());
-        waitFor(() -> findText(screen, "张三  13800000001") != null);
+        waitFor("the screen", () -> findText(screen, "张三  13800000001") != null);
         assertNotNull(findText(screen, "李四  13800000002"));
         assertNotNull(findText(screen, "北京市北京市东城区长安街1号"));
         assertNotNull("the add action shows on a non-empty list", findText(toolBar(screen), "新增地址"));
@@ -88,7 +81,7 @@ public class AddressTest extends AppTest {
         // no addresses: the empty view with its add button, no toolbar action
         ActivityController<? extends Activity> empty = openAddressList("13900000091");
         Activity emptyScreen = empty.get();
-        waitFor(() -> emptyScreen.findViewById(R.id.tvAddAddress).isShown());
+        waitFor("the screen", () -> emptyScreen.findViewById(R.id.tvAddAddress).isShown());
         assertNull(findText(toolBar(emptyScreen), "新增地址"));
     }
 
@@ -97,7 +90,7 @@ public class AddressTest extends AppTest {
         String phone = "13900000082";
         ActivityController<? extends Activity> list = openAddressList(phone);
         Activity listScreen = list.get();
-        waitFor(() -> listScreen.findViewById(R.id.tvAddAddress).isShown());
+        waitFor("the screen", () -> listScreen.findViewById(R.id.tvAddAddress).isShown());
         tap(listScreen.findViewById(R.id.tvAddAddress));
         Intent editorIntent = nextStarted();
         ActivityController<? extends Activity> editor = follow(editorIntent);
@@ -122,7 +115,7 @@ public class AddressTest extends AppTest {
 
         // the three-level picker over the server's area tree: 广东省 · 深圳市 · 南山区
         tap(edit.findViewById(R.id.llAddressArea));
-        waitFor(() -> picker(edit) != null);
+        waitFor("the screen", () -> picker(edit) != null);
         OptionsPickerView<?> picker = picker(edit);
         picker.setSelectOptions(2, 1, 1);
         ((View) findTag(edit.getWindow().getDecorView(), BasePickerView.TAG_SUBMIT)).performClick();
@@ -146,7 +139,7 @@ public class AddressTest extends AppTest {
 
         // back on the list: it reloads with the new row and the add action
         shadowOf(listScreen).receiveResult(editorIntent, Activity.RESULT_OK, null);
-        waitFor(() -> findText(listScreen, "王五  13800000003") != null);
+        waitFor("the screen", () -> findText(listScreen, "王五  13800000003") != null);
         assertNotNull(findText(listScreen, "广东省深圳市南山区科技园1栋"));
         TextView add = findText(toolBar(listScreen), "新增地址");
         assertNotNull(add);
@@ -165,7 +158,7 @@ public class AddressTest extends AppTest {
         saveOnServer("赵六", "13800000004", "北京市", "海淀区", "中关村1号", 0);
         ActivityController<? extends Activity> list = openAddressList(phone);
         Activity listScreen = list.get();
-        waitFor(() -> findText(listScreen, "赵六  13800000004") != null);
+        waitFor("the screen", () -> findText(listScreen, "赵六  13800000004") != null);
         tap(row(listScreen, "赵六  13800000004").findViewById(R.id.viewEdit));
         Intent editorIntent = nextStarted();
         Activity edit = follow(editorIntent).get();
@@ -184,7 +177,7 @@ public class AddressTest extends AppTest {
         assertEquals(1, stored.size());
         assertEquals("中关村2号", stored.get(0).getAsJsonObject().get("addrDetail").getAsString());
         shadowOf(listScreen).receiveResult(editorIntent, Activity.RESULT_OK, null);
-        waitFor(() -> findText(listScreen, "北京市北京市海淀区中关村2号") != null);
+        waitFor("the screen", () -> findText(listScreen, "北京市北京市海淀区中关村2号") != null);
     }
 
     @Test
@@ -195,7 +188,7 @@ public class AddressTest extends AppTest {
         saveOnServer("周八", "13800000006", "上海市", "浦东新区", "世纪大道2号", 0);
         ActivityController<? extends Activity> list = openAddressList(phone);
         Activity listScreen = list.get();
-        waitFor(() -> findText(listScreen, "孙七  13800000005") != null);
+        waitFor("the screen", () -> findText(listScreen, "孙七  13800000005") != null);
         tap(row(listScreen, "孙七  13800000005").findViewById(R.id.viewEdit));
         Intent editorIntent = nextStarted();
         Activity edit = follow(editorIntent).get();
@@ -212,7 +205,7 @@ public class AddressTest extends AppTest {
         assertEquals(1, stored.size());
         assertEquals("周八", stored.get(0).getAsJsonObject().get("receiver").getAsString());
         shadowOf(listScreen).receiveResult(editorIntent, Activity.RESULT_OK, null);
-        waitFor(() -> findText(listScreen, "孙七  13800000005") == null);
+        waitFor("the screen", () -> findText(listScreen, "孙七  13800000005") == null);
         assertNotNull(findText(listScreen, "周八  13800000006"));
     }
 
@@ -224,12 +217,12 @@ public class AddressTest extends AppTest {
         saveOnServer("郑十", "13800000008", "北京市", "朝阳区", "建国路2号", 0);
         ActivityController<? extends Activity> list = openAddressList(phone);
         Activity listScreen = list.get();
-        waitFor(() -> findText(listScreen, "郑十  13800000008") != null);
+        waitFor("the screen", () -> findText(listScreen, "郑十  13800000008") != null);
         assertTrue(marker(listScreen, "吴九  13800000007").isSelected());
         assertFalse(marker(listScreen, "郑十  13800000008").isSelected());
 
         tap(marker(listScreen, "郑十  13800000008"));
-        waitFor(() -> findText(listScreen, "郑十  13800000008") != null
+        waitFor("the screen", () -> findText(listScreen, "郑十  13800000008") != null
                 && marker(listScreen, "郑十  13800000008").isSelected()
                 && !marker(listScreen, "吴九  13800000007").isSelected());
         for (int i = 0; i < addressesOnServer().size(); i++) {
@@ -247,7 +240,7 @@ public class AddressTest extends AppTest {
         ActivityController<? extends Activity> area = follow(areaIntent);
         Activity picker = area.get();
         assertTrue(picker instanceof AreaActivity);
-        waitFor(() -> findText(picker, "广东省") != null);
+        waitFor("the screen", () -> findText(picker, "广东省") != null);
         assertEquals("选择省份", toolBar(picker).getText());
         View cities = picker.findViewById(com.calnolia.live.region.R.id.rvCity);
         assertEquals(View.GONE, cities.getVisibility());
@@ -289,14 +282,8 @@ public class AddressTest extends AppTest {
     // ---- the logged-in start ----
 
     /** Logs in on the server with the code it sends, keeping the token for direct calls. */
-    private JsonObject login(String phone) {
-        token = null;
-        call("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + phone + "\"}");
-        JsonObject user = call("/small-live/liveUser/telPhoneLogin",
-                "{\"phone\":\"" + phone + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(phone) + "\"}")
-                .getAsJsonObject("data");
-        token = user.get("token").getAsString();
-        return user;
+    private void login(String phone) {
+        token = Drive.login(server, phone).get("token").getAsString();
     }
 
     /**
@@ -304,14 +291,8 @@ public class AddressTest extends AppTest {
      * host fragment stands where the store info and profile screens will be.
      */
     private void startLoggedIn(String phone) {
-        UserPrefs.INSTANCE.clear();
-        JsonObject user = login(phone);
-        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        nextStarted();
+        Drive.startLoggedIn(server, phone);
+        token = UserPrefs.INSTANCE.getToken();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host = new RegionHost();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
@@ -367,38 +348,12 @@ public class AddressTest extends AppTest {
         a.addProperty("memberId", "");
         a.addProperty("isDefault", isDefault);
         a.addProperty("storeType", STORE_TYPE);
-        post("/small-mall/returnAddr/addOrUpdateReturnAddr", a.toString());
+        Drive.post(server, token, "/small-mall/returnAddr/addOrUpdateReturnAddr", a.toString());
     }
 
     private JsonArray addressesOnServer() {
-        return post("/small-mall/returnAddr/getReturnAddrByUserId",
+        return Drive.post(server, token, "/small-mall/returnAddr/getReturnAddrByUserId",
                 "{\"userId\":\"\",\"storeType\":\"" + STORE_TYPE + "\"}").getAsJsonArray("data");
-    }
-
-    private JsonObject post(String path, String json) {
-        JsonObject body = call(path, json);
-        assertEquals(body.toString(), 200, body.get("code").getAsInt());
-        return body;
-    }
-
-    private JsonObject call(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("token", token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     // ---- helpers ----
@@ -445,95 +400,5 @@ public class AddressTest extends AppTest {
 
     private static View marker(Activity activity, String text) {
         return row(activity, text).findViewById(R.id.cbSetDefaultAddress);
-    }
-
-    /** A tap after the debouncing window of the app's click helper (1 s per view) has passed. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Runs the main looper until the condition holds (network answers arrive on other threads),
-     * moving its clock on so that layout passes (frames) run too.
-     */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The text of the latest toast: its own text or, for a toast with a custom view, the message view's. */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        if (view != null) {
-            TextView message = view.findViewById(android.R.id.message);
-            if (message != null) {
-                return message.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitToast(String expected) {
-        try {
-            waitFor(() -> expected.equals(toastText()));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast \"" + expected + "\" not shown (latest: " + toastText() + ")");
-        }
-        ShadowToast.reset();
-    }
-
-    private static Intent nextStarted() {
-        idle();
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Builds and shows the started activity, as the system would. */
-    @SuppressWarnings("unchecked")
-    private static ActivityController<? extends Activity> follow(Intent next) {
-        assertNotNull("an activity was started", next);
-        assertNotNull("started by class or resolved route", next.getComponent());
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
-            idle();
-            return controller;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Taps the view showing the text, or the nearest parent that takes taps (a list row). */
-    private static void clickText(Activity activity, String text) {
-        View view = findText(activity, text);
-        assertNotNull("\"" + text + "\" shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        idle();
     }
 }
