@@ -4,16 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.anyText;
+import static com.yingxuan.live.Drive.awaitStarted;
+import static com.yingxuan.live.Drive.clickable;
+import static com.yingxuan.live.Drive.follow;
+import static com.yingxuan.live.Drive.idle;
+import static com.yingxuan.live.Drive.idleFor;
+import static com.yingxuan.live.Drive.list;
+import static com.yingxuan.live.Drive.nextStarted;
+import static com.yingxuan.live.Drive.tap;
+import static com.yingxuan.live.Drive.texts;
+import static com.yingxuan.live.Drive.waitFor;
+import static com.yingxuan.live.Drive.waitToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,18 +40,10 @@ import com.calnolia.live.goods.R;
 import com.calnolia.live.presentation.splash.SplashActivity;
 import com.calnolia.ui.widget.SearchClearEditText;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -49,7 +51,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Goods management (商品管理) from a logged-in start: the mine menu entry opens ManageGoodsActivity,
@@ -61,7 +62,6 @@ public class GoodsManagementTest extends AppTest {
     private static final String STORE_INFO = "/small-mall/selfStoreApp/getSelfStoreInfo";
 
     private String phone;
-    private String token;
 
     // ---- the jobs ----
 
@@ -70,7 +70,7 @@ public class GoodsManagementTest extends AppTest {
         Activity manage = openManageGoods("13900000901", true);
         assertEquals(server.goodsNames(phone), names(page(manage, 0)));
         selectTab(manage, "已售罄");
-        waitFor(() -> !items(page(manage, 3)).isEmpty());
+        waitFor("the screen", () -> !items(page(manage, 3)).isEmpty());
         assertEquals(List.of("售罄的自营商品"), names(page(manage, 3)));
     }
 
@@ -80,7 +80,7 @@ public class GoodsManagementTest extends AppTest {
         int before = server.received(LIST).size();
         tap(manage.findViewById(R.id.tv_goods_category));
         clickText(latestWindow("自营商品"), "自营商品");
-        waitFor(() -> server.received(LIST).size() > before && !items(page(manage, 0)).isEmpty()
+        waitFor("the screen", () -> server.received(LIST).size() > before && !items(page(manage, 0)).isEmpty()
                 && items(page(manage, 0)).size() == 5);
         String sent = server.received(LIST).get(server.received(LIST).size() - 1);
         assertEquals(1, JsonParser.parseString(sent).getAsJsonObject().get("goodsType").getAsInt());
@@ -122,13 +122,13 @@ public class GoodsManagementTest extends AppTest {
         clickText(latestWindow("是否确认删除？"), "确定");
         waitToast("删除成功");
         assertFalse(server.goodsNames(phone).contains("撤回审核的自营商品"));
-        waitFor(() -> !names(all).contains("撤回审核的自营商品"));
+        waitFor("the screen", () -> !names(all).contains("撤回审核的自营商品"));
 
         // a server error toasts its msg
         server.failNext(UPDATE_STATUS, 500, "商品状态修改失败");
         selectTab(manage, "上架中");
         Fragment up = page(manage, 1);
-        waitFor(() -> names(up).contains("售罄的自营商品"));
+        waitFor("the screen", () -> names(up).contains("售罄的自营商品"));
         tapRow(up, "售罄的自营商品", R.id.tvOperate4);
         waitToast("商品状态修改失败");
         assertEquals(1, server.goodsStatus(phone, "售罄的自营商品"));
@@ -163,8 +163,7 @@ public class GoodsManagementTest extends AppTest {
         // paid: the add page
         server.setStoreMargin(phone, 1, 1);
         chooseSource(manage, "自营商品");
-        waitFor(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent add = nextStarted();
+        Intent add = awaitStarted("the add page");
         assertNotNull("the add page opened", add);
         assertEquals("com.calnolia.live.goods.presentation.AddSelfGoodsActivity", add.getComponent().getClassName());
     }
@@ -175,10 +174,10 @@ public class GoodsManagementTest extends AppTest {
         View dialog = latestWindow("1.一键添加云仓分享赚商品\n2.添加后可以自行删减");
         clickText(dialog, "确认");
         waitToast("添加成功");
-        waitFor(() -> names(page(manage, 0)).contains("云仓分享赚好物A"));
+        waitFor("the screen", () -> names(page(manage, 0)).contains("云仓分享赚好物A"));
         tap(manage.findViewById(R.id.tv_goods_category));
         clickText(latestWindow("分享赚"), "分享赚");
-        waitFor(() -> !names(page(manage, 0)).contains("上架的自营商品") && names(page(manage, 0)).contains("云仓分享赚好物B"));
+        waitFor("the screen", () -> !names(page(manage, 0)).contains("上架的自营商品") && names(page(manage, 0)).contains("云仓分享赚好物B"));
     }
 
     @Test
@@ -198,7 +197,7 @@ public class GoodsManagementTest extends AppTest {
 
         box.getCallback().onSearch("下架");
         Fragment results = ((FragmentActivity) search.get()).getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> !items(results).isEmpty());
+        waitFor("the screen", () -> !items(results).isEmpty());
         assertEquals(List.of("下架的自营商品"), names(results));
     }
 
@@ -210,36 +209,25 @@ public class GoodsManagementTest extends AppTest {
         Fragment share = (Fragment) Class.forName("app.goods.fragment.SelfGoodsShareFragment").getDeclaredConstructor().newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, share).commitNow();
         idle();
-        waitFor(() -> !items(share).isEmpty());
+        waitFor("the screen", () -> !items(share).isEmpty());
         View row = row(share, "上架的自营商品");
         clickText(row, "分享");
         // the popup's decor is a root namespace, which findViewById does not enter
-        waitFor(() -> findAnyId(latestWindow("上架的自营商品"), R.id.iv_qr_code) != null);
+        waitFor("the screen", () -> findAnyId(latestWindow("上架的自营商品"), R.id.iv_qr_code) != null);
     }
 
     // ---- the logged-in start ----
-
-    private JsonObject login(String phone) {
-        token = null;
-        call("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + phone + "\"}");
-        JsonObject user = call("/small-live/liveUser/telPhoneLogin",
-                "{\"phone\":\"" + phone + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(phone) + "\"}")
-                .getAsJsonObject("data");
-        token = user.get("token").getAsString();
-        return user;
-    }
 
     /** Logs in as the app does (the user saved in UserPrefs, a vip whom NavigationGuard lets through) and starts from the launcher. */
     private Activity startLoggedIn(String phone) {
         this.phone = phone;
         UserPrefs.INSTANCE.clear();
-        JsonObject user = login(phone);
-        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
+        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(Drive.login(server, phone), UserEntity.class));
         UserPrefs.INSTANCE.setVipFlag(1);
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        idleFor(2100);
         nextStarted();
         return splash;
     }
@@ -259,7 +247,7 @@ public class GoodsManagementTest extends AppTest {
         assertNotNull("商品管理 opened", intent);
         assertEquals("com.calnolia.live.goods.presentation.ManageGoodsActivity", intent.getComponent().getClassName());
         Activity manage = follow(intent).get();
-        waitFor(() -> !items(page(manage, 0)).isEmpty());
+        waitFor("the screen", () -> !items(page(manage, 0)).isEmpty());
         return manage;
     }
 
@@ -278,7 +266,7 @@ public class GoodsManagementTest extends AppTest {
 
     private static List<SelfGoodsEntity> items(Fragment page) {
         List<SelfGoodsEntity> out = new ArrayList<>();
-        RecyclerView list = page.getView() == null ? null : findList(page.getView());
+        RecyclerView list = page.getView() == null ? null : list(page.getView());
         if (list != null && list.getAdapter() instanceof MultiTypeAdapter) {
             for (Object o : ((MultiTypeAdapter) list.getAdapter()).getItems()) {
                 out.add((SelfGoodsEntity) o);
@@ -307,7 +295,7 @@ public class GoodsManagementTest extends AppTest {
     /** The row of the goods with this name, scrolled into view. */
     private static View row(Fragment page, String name) {
         int position = items(page).indexOf(item(page, name));
-        RecyclerView list = findList(page.getView());
+        RecyclerView list = list(page.getView());
         list.scrollToPosition(position);
         idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -331,21 +319,6 @@ public class GoodsManagementTest extends AppTest {
     private static void chooseSource(Activity manage, String source) {
         tap(manage.findViewById(R.id.iv_add_goods));
         clickText(latestWindow(source), source);
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View findMenu(View view) {
@@ -374,7 +347,7 @@ public class GoodsManagementTest extends AppTest {
             List<View> roots = new ArrayList<>((List<View>) field.get(global));
             for (int i = roots.size() - 1; i >= 0; i--) {
                 layout(roots.get(i));
-                if (findAnyText(roots.get(i), text) != null) {
+                if (anyText(roots.get(i), text) != null) {
                     return roots.get(i);
                 }
             }
@@ -386,25 +359,12 @@ public class GoodsManagementTest extends AppTest {
             // a list in a popup makes its rows on a layout pass
             View content = popup.getContentView();
             layout(content);
-            if (findAnyText(content, text) != null) {
+            if (anyText(content, text) != null) {
                 return content;
             }
         }
         throw new AssertionError("no window shows \"" + text + "\" (latest popup: "
                 + (popup == null ? null : texts(popup.getContentView())) + ")");
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append('[').append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     /** A list in a popup makes its rows on a layout pass. */
@@ -414,60 +374,14 @@ public class GoodsManagementTest extends AppTest {
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
-    // ---- server ----
-
-    private JsonObject call(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("token", token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     // ---- helpers ----
-
-    /** A tap after the debouncing window of the app's click helper (1 s per view) has passed. */
-    private static void tap(View view) {
-        assertNotNull("view to tap", view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        idle();
-    }
-
-    /** Like findText, but also under views not (yet) shown, as a popup's content during its show animation. */
-    private static TextView findAnyText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findAnyText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /**
      * Taps a view of the row of these goods, found after the debouncing wait: a list refreshed in
      * that wait rebinds its holders to other rows, so a row found before it may show other goods.
      */
     private static void tapRow(Fragment page, String name, int viewId) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        idleFor(1100);
         View view = row(page, name).findViewById(viewId);
         assertNotNull("view to tap", view);
         view.performClick();
@@ -476,7 +390,7 @@ public class GoodsManagementTest extends AppTest {
 
     /** The newest window showing this text, waiting for the server's answer that puts it up. */
     private static View awaitWindow(String text) {
-        waitFor(() -> {
+        waitFor("a window showing " + text, () -> {
             try {
                 return latestWindow(text) != null;
             } catch (AssertionError e) {
@@ -504,76 +418,8 @@ public class GoodsManagementTest extends AppTest {
 
     /** Taps the view showing the text, or the nearest parent that takes taps. */
     private static void clickText(View root, String text) {
-        View view = findAnyText(root, text);
+        View view = anyText(root, text);
         assertNotNull("\"" + text + "\" shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        if (view != null) {
-            TextView message = view.findViewById(android.R.id.message);
-            if (message != null) {
-                return message.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitToast(String expected) {
-        try {
-            waitFor(() -> expected.equals(toastText()));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast \"" + expected + "\" not shown (latest: " + toastText() + ")");
-        }
-        ShadowToast.reset();
-    }
-
-    private static Intent nextStarted() {
-        idle();
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static ActivityController<? extends Activity> follow(Intent next) {
-        assertNotNull("an activity was started", next);
-        assertNotNull("started by class or resolved route", next.getComponent());
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup().visible();
-            idle();
-            return controller;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        tap(clickable(view));
     }
 }
