@@ -413,4 +413,16 @@ final class Drive {
         assertNotNull(data);
         return Uri.decode(data.getQueryParameter("url"));
     }
+
+    /** The navigator's route table (route name → screen), to stand a probe in for a screen. */
+    @SuppressWarnings("unchecked")
+    static java.util.Map<String, Class<? extends Activity>> routes() {
+        try {
+            java.lang.reflect.Field field = LiveNavigator.class.getDeclaredField("routes");
+            field.setAccessible(true);
+            return (java.util.Map<String, Class<? extends Activity>>) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -5,20 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.awaitStarted;
+import static com.yingxuan.live.Drive.click;
+import static com.yingxuan.live.Drive.idleFor;
+import static com.yingxuan.live.Drive.routes;
+import static com.yingxuan.live.Drive.toastText;
+import static com.yingxuan.live.Drive.type;
+import static com.yingxuan.live.Drive.waitFor;
+import static com.yingxuan.live.Drive.waitToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import app.common.AppPrefs;
 import app.common.UserPrefs;
@@ -31,16 +36,7 @@ import app.user.interaction.UserInteraction;
 import com.calnolia.live.login.LoginActivity;
 import com.calnolia.live.login.R;
 import com.calnolia.live.login.SetPasswordActivity;
-import com.calnolia.live.presentation.splash.SplashActivity;
-import com.calnolia.ui.widget.ClearEditText;
 import com.tencent.imsdk.v2.V2TIMManager;
-
-import h.l.j.nav.LiveNavigator;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -67,7 +63,7 @@ public class LoginTest extends AppTest {
     private ActivityController<LoginActivity> loginController;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         context = RuntimeEnvironment.getApplication();
         // The route table of the assistant live screen (issue 15) is not in the build yet.
         routes().put(ASSISTANT_ROUTE, AssistantLiveScreen.class);
@@ -80,92 +76,19 @@ public class LoginTest extends AppTest {
         ImManager.INSTANCE.logout2();
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Class<? extends Activity>> routes() throws Exception {
-        Field f = LiveNavigator.class.getDeclaredField("routes");
-        f.setAccessible(true);
-        return (Map<String, Class<? extends Activity>>) f.get(null);
-    }
-
     // ---- driving the app ----
 
     /** Launcher → splash (no session) → the login screen it starts. */
     private LoginActivity startAtLogin() {
-        AppPrefs.INSTANCE.setFirstIn(false);
-        UserPrefs.INSTANCE.clear();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        idleFor(2100);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        loginController = Robolectric.buildActivity(LoginActivity.class, next).setup();
-        idleFor(100);
+        loginController = Drive.startAtLogin();
         return loginController.get();
-    }
-
-    private static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
-    private static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what + " (last toast: " + toast() + ")");
-    }
-
-    private static void awaitToast(String text) {
-        await("toast " + text, () -> text.equals(toast()));
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in its own view's message field). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        if (view != null) {
-            TextView message = view.findViewById(android.R.id.message);
-            if (message != null) {
-                return message.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((ClearEditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        View v = a.findViewById(id);
-        assertNotNull("view " + a.getResources().getResourceEntryName(id), v);
-        v.performClick();
-    }
-
-    /** Waits for the next activity the app starts and takes it off the list. */
-    private Intent awaitStarted(String what) {
-        await(what, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Sends the code to the phone and answers with the code the server sent. */
     private String requestCode(Activity login, String phone) {
         type(login, R.id.etPhone, phone);
         click(login, R.id.tvGetVerifyCode);
-        awaitToast("发送成功");
+        waitToast("发送成功");
         assertNotNull(server.lastSmsCode(phone));
         return server.lastSmsCode(phone);
     }
@@ -207,7 +130,7 @@ public class LoginTest extends AppTest {
         assertEquals("60秒后重新获取", send.getText().toString());
         submit(login, code, true);
         assertReachedMain(phone);
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", toastText());
     }
 
     @Test
@@ -227,7 +150,7 @@ public class LoginTest extends AppTest {
         type(screen, R.id.et_invite_code, "");
         click(screen, R.id.tv_confirm);
         assertReachedMain(phone);
-        assertEquals("注册成功", toast());
+        assertEquals("注册成功", toastText());
         assertEquals(PasswordEncoder.encode("abc12345"), server.passwordOf(phone));
 
         loginWithPassword(phone, "abc12345");
@@ -240,7 +163,7 @@ public class LoginTest extends AppTest {
         server.addUser(phone, PasswordEncoder.encode("pass5678"));
         loginWithPassword(phone, "pass5678");
         assertReachedMain(phone);
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", toastText());
     }
 
     @Test
@@ -249,7 +172,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = startAtLogin();
         String code = requestCode(login, phone);
         submit(login, code.equals("0000") ? "1111" : "0000", true);
-        awaitToast("验证码错误");
+        waitToast("验证码错误");
         assertFalse(UserPrefs.INSTANCE.hasToken());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -259,7 +182,7 @@ public class LoginTest extends AppTest {
         String phone = "13800000005";
         server.addUser(phone, PasswordEncoder.encode("right123"));
         loginWithPassword(phone, "wrong123");
-        awaitToast("密码错误");
+        waitToast("密码错误");
         assertFalse(UserPrefs.INSTANCE.hasToken());
     }
 
@@ -268,7 +191,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = startAtLogin();
         type(login, R.id.etPhone, "12345");
         click(login, R.id.tvGetVerifyCode);
-        awaitToast("请输入正确的手机号码");
+        waitToast("请输入正确的手机号码");
         assertNull(server.lastSmsCode("12345"));
         assertTrue(login.findViewById(R.id.tvGetVerifyCode).isEnabled());
     }
@@ -280,7 +203,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = startAtLogin();
         String code = requestCode(login, phone);
         submit(login, code, false);
-        awaitToast("请阅读并同意隐私政策和用户协议");
+        waitToast("请阅读并同意隐私政策和用户协议");
         assertEquals(code, server.lastSmsCode(phone));
         assertFalse(UserPrefs.INSTANCE.hasToken());
     }
@@ -295,11 +218,11 @@ public class LoginTest extends AppTest {
         type(screen, R.id.et_password, "abc123");
         type(screen, R.id.et_password_confirm, "abc123");
         screen.findViewById(R.id.tv_confirm).performClick();
-        awaitToast("请输入8-14位字母或数字");
+        waitToast("请输入8-14位字母或数字");
         type(screen, R.id.et_password, "abc12345");
         type(screen, R.id.et_password_confirm, "abc12346");
         click(screen, R.id.tv_confirm);
-        awaitToast("两次密码输入不一致");
+        waitToast("两次密码输入不一致");
         assertNull(server.passwordOf(phone));
     }
 
@@ -317,12 +240,12 @@ public class LoginTest extends AppTest {
         EditText code = login.findViewById(R.id.et_device_code);
 
         click(login, R.id.tv_connect);
-        awaitToast("请填写机位码");
+        waitToast("请填写机位码");
 
         code.setText("NOPE");
         idleFor(1000);
         click(login, R.id.tv_connect);
-        awaitToast("机位码不存在或已失效");
+        waitToast("机位码不存在或已失效");
         assertEquals("", code.getText().toString());
         assertFalse(UserPrefs.INSTANCE.hasToken());
 
@@ -330,7 +253,7 @@ public class LoginTest extends AppTest {
         idleFor(1000);
         click(login, R.id.tv_connect);
         Intent live = awaitStarted("the assistant live screen");
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", toastText());
         assertEquals(AssistantLiveScreen.class.getName(), live.getComponent().getClassName());
         assertEquals(owner, server.phoneForToken(UserPrefs.INSTANCE.getToken()));
         assertEquals("room-8", live.getStringExtra("liveRoomId"));
@@ -352,16 +275,16 @@ public class LoginTest extends AppTest {
     public void customerService() {
         LoginActivity login = startAtLogin();
         click(login, R.id.tv_customer_service);
-        await("the customer-service popup", () -> {
+        waitFor("the customer-service popup", () -> {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup != null && popup.isShowing();
         });
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ImageView qr = popup.getContentView().findViewById(R.id.iv_customer_service);
-        await("the QR image", () -> qr.getDrawable() != null);
+        waitFor("the QR image", () -> qr.getDrawable() != null);
         assertTrue(server.customerServiceQr().length > 0);
         popup.getContentView().findViewById(R.id.iv_close).performClick();
-        await("the popup closed", () -> !popup.isShowing());
+        waitFor("the popup closed", () -> !popup.isShowing());
     }
 
     @Test
@@ -399,14 +322,14 @@ public class LoginTest extends AppTest {
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> interaction.fetchUserInfo.invoke(continuation));
         assertTrue(String.valueOf(result), result instanceof app.result.Result.Error);
-        awaitToast("登录失效，请重新登录");
+        waitToast("登录失效，请重新登录");
         Intent next = awaitStarted("the login screen");
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
         // An IM login without a user signature takes the same path.
         ShadowToast.reset();
         new ImViewModel().loginIm("someone", "", null, false);
-        awaitToast("登录失效，请重新登录");
+        waitToast("登录失效，请重新登录");
         assertEquals(LoginActivity.class.getName(), awaitStarted("login again").getComponent().getClassName());
     }
 }
