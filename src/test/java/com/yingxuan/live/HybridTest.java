@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.idle;
+import static com.yingxuan.live.Drive.idleFor;
+import static com.yingxuan.live.Drive.navigate;
+import static com.yingxuan.live.Drive.nextStarted;
+import static com.yingxuan.live.Drive.routes;
+import static com.yingxuan.live.Drive.toastText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,18 +18,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import app.common.AppPrefs;
 import app.common.UserPrefs;
@@ -38,31 +41,20 @@ import com.calnolia.live.login.LoginActivity;
 import com.calnolia.live.presentation.splash.SplashActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMMin;
 
-import h.l.j.nav.LiveNavigator;
-import h.l.j.nav.NavRequest;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -87,7 +79,7 @@ public class HybridTest extends AppTest {
         TextView content = popup.getContentView().findViewById(R.id.tv_protocol_content);
         clickSpan(content, "《隐私政策》");
 
-        Intent next = nextStarted(splash);
+        Intent next = nextStarted();
         assertNotNull("the privacy link opens a page", next);
         assertEquals(HybridBridgeActivity.class.getName(), next.getComponent().getClassName());
         HybridBridgeActivity page = Robolectric.buildActivity(HybridBridgeActivity.class, next).setup().get();
@@ -98,7 +90,7 @@ public class HybridTest extends AppTest {
         // the page answers on this machine, titled with its path
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, c.getResponseCode());
-        assertTrue(read(c.getInputStream()).contains("<title>/doc/live-privacy-policy</title>"));
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<title>/doc/live-privacy-policy</title>"));
         // native → JS on resume
         assertEquals("javascript:calnolia.listenPayCallback(1234)", shadowOf(webView(page)).getLastEvaluatedJavascript());
     }
@@ -134,7 +126,7 @@ public class HybridTest extends AppTest {
         bridge(page).signOut();
         idle();
         assertEquals("登录失效，请重新登录", toastText());
-        Intent next = nextStarted(page);
+        Intent next = nextStarted();
         assertNotNull("login screen started", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -146,28 +138,28 @@ public class HybridTest extends AppTest {
 
         String square = routeTarget("market/market");
         bridge.toSquareIndex();
-        assertEquals(square, nextStarted(page).getComponent().getClassName());
+        assertEquals(square, nextStarted().getComponent().getClassName());
 
         String upload = routeTarget("goods/add_self_goods");
         bridge.toUploadSelfGoods();
-        assertEquals(upload, nextStarted(page).getComponent().getClassName());
+        assertEquals(upload, nextStarted().getComponent().getClassName());
 
         String address = routeTarget("address/address");
         bridge.toAddAddress("{\"storeType\":2}");
-        Intent addressIntent = nextStarted(page);
+        Intent addressIntent = nextStarted();
         assertEquals(address, addressIntent.getComponent().getClassName());
         assertEquals(2, addressIntent.getIntExtra("param1", -1));
 
         // bad JSON: reported, nothing opens
         bridge.toAddAddress("{not json");
         idle();
-        assertEquals(null, nextStarted(page));
+        assertEquals(null, nextStarted());
 
         // start live: the prepare-live URI, and the page closes
         Uri prepare = RouterUris.instance.prepareLiveUri();
         ComponentName prepareTarget = uriTarget(prepare);
         bridge.toOpenVideoLiver();
-        Intent live = nextStarted(page);
+        Intent live = nextStarted();
         assertNotNull("prepare-live opened", live);
         assertEquals(prepare, live.getData());
         assertEquals(prepareTarget.getClassName(), live.getComponent().getClassName());
@@ -192,7 +184,7 @@ public class HybridTest extends AppTest {
         assertEquals("好物推荐", fragment.shareDesc);
 
         fragment.getAppToolBar().findViewById(R.id.view_menu).performClick();
-        settle();
+        idleFor(1000);
         assertTrue("share sheet shown", fragment.getWebSharePopup().isShowing());
         assertEquals(url, fragment.getWebSharePopup().shareEntity.getUrl());
         assertEquals("好物推荐", fragment.getWebSharePopup().shareEntity.getDesc());
@@ -206,7 +198,7 @@ public class HybridTest extends AppTest {
         JSInteraction bridge = bridge(page);
 
         bridge.goShare("{\"url\":\"http://127.0.0.1/p\",\"title\":\"标题\",\"desc\":\"描述\",\"shareType\":3}");
-        settle();
+        idleFor(1000);
         assertTrue(fragment.getWebSharePopup().isShowing());
         assertEquals("http://127.0.0.1/p", fragment.getWebSharePopup().shareEntity.getUrl());
         assertEquals("标题", fragment.getWebSharePopup().shareEntity.getTitle());
@@ -229,7 +221,7 @@ public class HybridTest extends AppTest {
         assertEquals("/pages/mine/mine", req.path);
         assertEquals(app.share.MiniProgramShare.INSTANCE.getMiniAppId(), req.userName);
         // no WeChat here: nothing opens
-        assertEquals(null, nextStarted(page));
+        assertEquals(null, nextStarted());
     }
 
     @Test
@@ -296,7 +288,7 @@ public class HybridTest extends AppTest {
 
         shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE, image));
         assertTrue(longClick.onLongClick(webView));
-        settle();
+        idleFor(1000);
         assertTrue("save popup shown", page.hybridBridgeFragment.getSaveImagePopup().isShowing());
         assertEquals(image, page.hybridBridgeFragment.getSaveImagePopup().url);
     }
@@ -305,16 +297,9 @@ public class HybridTest extends AppTest {
 
     /** Navigates RouterUris.hybridBridgeUri(url) and shows the activity the navigator started. */
     private static HybridBridgeActivity open(String url) {
-        Application app = RuntimeEnvironment.getApplication();
-        NavRequest request = NavRequest.create(app);
-        request.setUri(RouterUris.instance.hybridBridgeUri(url));
-        LiveNavigator.navigate(request);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("page started for " + url, next);
-        assertEquals(HybridBridgeActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<HybridBridgeActivity> controller = Robolectric.buildActivity(HybridBridgeActivity.class, next).setup();
-        idle();
-        return controller.get();
+        Activity page = navigate(null, RouterUris.instance.hybridBridgeUri(url)).get();
+        assertEquals(HybridBridgeActivity.class, page.getClass());
+        return (HybridBridgeActivity) page;
     }
 
     private static WebView webView(Activity page) {
@@ -332,10 +317,7 @@ public class HybridTest extends AppTest {
     /** Logs in on the server with the code it sends and saves the user as the login screen does. */
     private JsonObject login(String phone) {
         UserPrefs.INSTANCE.clear();
-        post("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + phone + "\"}");
-        JsonObject user = post("/small-live/liveUser/telPhoneLogin",
-                "{\"phone\":\"" + phone + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(phone) + "\"}")
-                .getAsJsonObject("data");
+        JsonObject user = Drive.login(server, phone);
         UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
         return user;
     }
@@ -344,11 +326,8 @@ public class HybridTest extends AppTest {
      * The class a route name opens. A screen not yet in the build has no route table: a probe
      * activity stands under the name, so the request the page makes is still seen.
      */
-    @SuppressWarnings("unchecked")
-    private static String routeTarget(String name) throws Exception {
-        Field field = LiveNavigator.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, Class<? extends Activity>> routes = (Map<String, Class<? extends Activity>>) field.get(null);
+    private static String routeTarget(String name) {
+        Map<String, Class<? extends Activity>> routes = routes();
         if (!routes.containsKey(name)) {
             routes.put(name, ProbeActivity.class);
         }
@@ -383,24 +362,6 @@ public class HybridTest extends AppTest {
 
     // ---- helpers ----
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets a popup that waits for its window (BasePopup retries shortly after) come up. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-    }
-
-    private static Intent nextStarted(Activity activity) {
-        idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return next;
-    }
-
     private static void clickSpan(TextView view, String text) {
         CharSequence content = view.getText();
         assertTrue(content instanceof Spanned);
@@ -411,21 +372,6 @@ public class HybridTest extends AppTest {
         assertEquals(1, spans.length);
         spans[0].onClick(view);
         idle();
-    }
-
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        if (view != null) {
-            TextView message = view.findViewById(android.R.id.message);
-            if (message != null) {
-                return message.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static WebResourceRequest request(WebView webView) {
@@ -475,33 +421,5 @@ public class HybridTest extends AppTest {
                 return "error " + code;
             }
         };
-    }
-
-    private JsonObject post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject body = JsonParser.parseString(read(c.getInputStream())).getAsJsonObject();
-            assertEquals(body.toString(), 200, body.get("code").getAsInt());
-            return body;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String read(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        in.close();
-        return out.toString(StandardCharsets.UTF_8.name());
     }
 }
