@@ -4,25 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.click;
+import static com.yingxuan.live.Drive.idleFor;
+import static com.yingxuan.live.Drive.startAtLogin;
+import static com.yingxuan.live.Drive.toastText;
+import static com.yingxuan.live.Drive.type;
+import static com.yingxuan.live.Drive.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.AppPrefs;
 import app.common.UserPrefs;
 import app.option.OptionAdapter;
 import app.option.OptionViewHolder;
@@ -30,14 +32,10 @@ import app.result.Result;
 import app.ui.callback.ItemModel;
 
 import com.calnolia.live.login.LoginActivity;
-import com.calnolia.live.presentation.splash.SplashActivity;
 import com.calnolia.live.settings.SettingsActivity;
-import com.calnolia.ui.widget.ClearEditText;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
@@ -52,70 +50,11 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.scope.ScopeDefinition;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The shared base pieces (issue 3): results reach screens, option rows, the Koin data layer. */
 public class SharedPiecesTest extends AppTest {
 
     // ---- driving the app ----
-
-    /** Launcher → splash (no session) → the login screen it starts. */
-    private static LoginActivity startAtLogin() {
-        AppPrefs.INSTANCE.setFirstIn(false);
-        UserPrefs.INSTANCE.clear();
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        idleFor(2100);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        idleFor(100);
-        return login;
-    }
-
-    private static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
-    private static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what + " (last toast: " + toast() + ")");
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in its own view's message field). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        TextView message = view == null ? null : view.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((ClearEditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        View v = a.findViewById(id);
-        assertNotNull("view " + a.getResources().getResourceEntryName(id), v);
-        v.performClick();
-    }
 
     private static <T> KClass<T> k(Class<T> type) {
         return JvmClassMappingKt.getKotlinClass(type);
@@ -129,13 +68,13 @@ public class SharedPiecesTest extends AppTest {
      */
     @Test
     public void resultErrorShowsMessage() {
-        LoginActivity login = startAtLogin();
+        LoginActivity login = startAtLogin().get();
         int phoneId = com.yingxuan.live.R.id.etPhone;
 
         // Success: the code is sent, the screen's onSuccess shows its notice.
         type(login, phoneId, "13800000031");
         click(login, com.yingxuan.live.R.id.tvGetVerifyCode);
-        await("the send-code success", () -> "发送成功".equals(toast()));
+        waitFor("the send-code success", () -> "发送成功".equals(toastText()));
         assertNotNull(server.lastSmsCode("13800000031"));
 
         // Error: a password login for a phone with no account; the server refuses it with its message.
@@ -144,7 +83,7 @@ public class SharedPiecesTest extends AppTest {
         type(login, com.yingxuan.live.R.id.etVerifyCode, "secret123");
         ((CheckBox) login.findViewById(com.yingxuan.live.R.id.cbProtocol)).setChecked(true);
         click(login, com.yingxuan.live.R.id.tvLogin);
-        await("the refused login's message", () -> "账号不存在".equals(toast()));
+        waitFor("the refused login's message", () -> "账号不存在".equals(toastText()));
         assertTrue(TextUtils.isEmpty(UserPrefs.INSTANCE.getToken()));
     }
 
