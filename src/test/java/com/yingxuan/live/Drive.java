@@ -376,6 +376,10 @@ final class Drive {
         return null;
     }
 
+    static TextView textContaining(Activity activity, String part) {
+        return textContaining(activity.getWindow().getDecorView(), part);
+    }
+
     /** The shown text view whose text contains this part. */
     static TextView textContaining(View view, String part) {
         if (view.getVisibility() != View.VISIBLE) {

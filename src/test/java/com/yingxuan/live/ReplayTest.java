@@ -5,16 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.yingxuan.live.Drive.idle;
+import static com.yingxuan.live.Drive.idleFor;
+import static com.yingxuan.live.Drive.nextStarted;
+import static com.yingxuan.live.Drive.tap;
+import static com.yingxuan.live.Drive.text;
+import static com.yingxuan.live.Drive.textContaining;
+import static com.yingxuan.live.Drive.toastText;
+import static com.yingxuan.live.Drive.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +38,6 @@ import com.calnolia.live.core.domain.UserEntity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.prinemex.live.DanmuTestActivity;
 import com.prinemex.live.presentation.LiveDetailActivity;
 import com.prinemex.player.superplayer.SuperPlayerActivity;
@@ -50,15 +54,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -72,7 +69,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class ReplayTest extends AppTest {
 
-    private String token;
     private JsonObject user;
 
     // ---- the jobs ----
@@ -89,22 +85,22 @@ public class ReplayTest extends AppTest {
 
         Activity detail = openHistory(liveId, "春季新品直播").get();
         assertEquals(LiveDetailActivity.class, detail.getClass());
-        waitFor(() -> findText(detail, "成交订单(¥60.5)") != null);
+        waitFor("the screen", () -> findText(detail, "成交订单(¥60.5)") != null);
         assertNotNull(findText(detail, "直播数据"));
         assertNotNull(findText(detail, "春季新品直播"));
-        TextView hits = findTextContaining(detail, "人气值");
+        TextView hits = textContaining(detail, "人气值");
         assertNotNull(hits);
         assertTrue(hits.getText().toString().contains("345"));
-        assertNotNull(findTextContaining(detail, "新增粉丝"));
-        waitFor(() -> items(detail, LiveOrderFragment.class) == 3);
-        waitFor(() -> findTextContaining(detail, "NO17010001") != null);
+        assertNotNull(textContaining(detail, "新增粉丝"));
+        waitFor("the screen", () -> items(detail, LiveOrderFragment.class) == 3);
+        waitFor("the screen", () -> textContaining(detail, "NO17010001") != null);
 
         // 分享直播间排名: the sharers, most shares first
         TabLayout tabs = detail.findViewById(R.id.tabLayout);
         assertEquals("分享直播间排名", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_name)).getText().toString());
         tabs.getTabAt(1).select();
-        waitFor(() -> items(detail, LiveShareFragment.class) == 2);
-        waitFor(() -> findText(detail, "分享甲") != null);
+        waitFor("the screen", () -> items(detail, LiveShareFragment.class) == 2);
+        waitFor("the screen", () -> findText(detail, "分享甲") != null);
 
         // A live with 21 orders: ten on the first page, the next ten when the list is scrolled to its end
         String big = server.replays.addPastLive(phone, "大促直播", 900, 1000, 30, server.baseUrl() + "/files/big.mp4");
@@ -112,20 +108,17 @@ public class ReplayTest extends AppTest {
             server.replays.addOrder(big, String.format("NO1702%04d", i), "买家" + i, "1", "0.1");
         }
         Activity second = openHistory(big, "大促直播").get();
-        waitFor(() -> items(second, LiveOrderFragment.class) == 10);
+        waitFor("the screen", () -> items(second, LiveOrderFragment.class) == 10);
         ListFragment orders = list(second, LiveOrderFragment.class);
         orders.getRvContent().scrollToPosition(9);
         idle();
         swipeUp(orders.getPrlContent());
-        waitFor(() -> items(second, LiveOrderFragment.class) == 20);
+        waitFor("the screen", () -> items(second, LiveOrderFragment.class) == 20);
 
         // No liveRoomId: a toast, and the screen closes
         ShadowToast.reset();
-        NavRequest request = NavRequest.create(RuntimeEnvironment.getApplication());
-        request.setUri(RouterUris.INSTANCE.userBuilder().path(NativeRouterPaths.instance.getUserLiveHistoryDetailPath()).build());
-        LiveNavigator.navigate(request);
-        Activity broken = follow().get();
-        waitFor(() -> "数据异常".equals(toastText()));
+        Activity broken = open(RouterUris.INSTANCE.userBuilder().path(NativeRouterPaths.instance.getUserLiveHistoryDetailPath()).build()).get();
+        waitFor("the screen", () -> "数据异常".equals(toastText()));
         assertTrue(broken.isFinishing());
     }
 
@@ -138,7 +131,7 @@ public class ReplayTest extends AppTest {
         ActivityController<? extends Activity> controller = openPlayer(liveId);
         SuperPlayerActivity player = (SuperPlayerActivity) controller.get();
         SuperPlayerView view = player.findViewById(R.id.superVodPlayerView);
-        waitFor(() -> model(view) != null);
+        waitFor("the screen", () -> model(view) != null);
         assertEquals(videoUrl, model(view).url);
         assertEquals(user.get("userName").getAsString(), text(player, R.id.tvAnchorName));
         assertEquals("人气值：" + user.get("integral").getAsInt(), text(player, R.id.tvHits));
@@ -151,13 +144,13 @@ public class ReplayTest extends AppTest {
             }
         });
         tap(player.findViewById(R.id.ivShare));
-        waitFor(() -> player.sharePopupWindow.isShowing());
+        waitFor("the screen", () -> player.sharePopupWindow.isShowing());
         assertTrue(player.sharePopupWindow instanceof PortraitSharePopup);
         assertEquals(1, posters[0]);
         player.sharePopupWindow.dismiss();
         idle();
         tap(player.findViewById(R.id.ivShare));
-        waitFor(() -> player.sharePopupWindow.isShowing());
+        waitFor("the screen", () -> player.sharePopupWindow.isShowing());
         assertEquals(1, posters[0]);
 
         // pause / resume / destroy reach the player; the close icon closes the screen
@@ -185,9 +178,9 @@ public class ReplayTest extends AppTest {
         String liveId = server.replays.addPastLive(phone, "旋转直播", 5, 9, 0, server.baseUrl() + "/files/replay-173.mp4");
         ActivityController<? extends Activity> controller = openPlayer(liveId);
         SuperPlayerActivity player = (SuperPlayerActivity) controller.get();
-        waitFor(() -> model(player.findViewById(R.id.superVodPlayerView)) != null);
+        waitFor("the screen", () -> model(player.findViewById(R.id.superVodPlayerView)) != null);
         tap(player.findViewById(R.id.ivShare));
-        waitFor(() -> player.sharePopupWindow.isShowing());
+        waitFor("the screen", () -> player.sharePopupWindow.isShowing());
         assertTrue(player.sharePopupWindow instanceof PortraitSharePopup);
 
         RuntimeEnvironment.setQualifiers("+land");
@@ -230,12 +223,7 @@ public class ReplayTest extends AppTest {
     /** Logs in with an SMS code as the login screen does and stores the user as the app does. */
     private String login(String phone) {
         UserPrefs.INSTANCE.clear();
-        token = null;
-        post("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + phone + "\"}");
-        user = post("/small-live/liveUser/telPhoneLogin",
-                "{\"phone\":\"" + phone + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(phone) + "\"}")
-                .getAsJsonObject("data");
-        token = user.get("token").getAsString();
+        user = Drive.login(server, phone);
         UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
         return phone;
     }
@@ -249,10 +237,7 @@ public class ReplayTest extends AppTest {
                 .appendQueryParameter("startTime", String.valueOf(end - 3_600_000L))
                 .appendQueryParameter("endTime", String.valueOf(end))
                 .build();
-        NavRequest request = NavRequest.create(RuntimeEnvironment.getApplication());
-        request.setUri(uri);
-        LiveNavigator.navigate(request);
-        return follow();
+        return open(uri);
     }
 
     private static Uri.Builder playerUri() {
@@ -267,10 +252,7 @@ public class ReplayTest extends AppTest {
     }
 
     private ActivityController<? extends Activity> openPlayerUri(Uri uri) {
-        NavRequest request = NavRequest.create(RuntimeEnvironment.getApplication());
-        request.setUri(uri);
-        LiveNavigator.navigate(request);
-        ActivityController<? extends Activity> controller = follow();
+        ActivityController<? extends Activity> controller = open(uri);
         assertEquals(SuperPlayerActivity.class, controller.get().getClass());
         return controller;
     }
@@ -325,82 +307,22 @@ public class ReplayTest extends AppTest {
         for (int i = 1; i <= 20; i++) {
             float y = bottom - (bottom - 10) * i / 20f;
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            idleFor(16);
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 400, android.view.MotionEvent.ACTION_UP, x, 10, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        idleFor(1000);
     }
 
-    /** The text of the latest toast: its own text or, for a toast with a custom view, the message view's. */
-    private static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        TextView message = view == null ? null : view.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private JsonObject post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("token", token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject body = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertEquals(body.toString(), 200, body.get("code").getAsInt());
-                return body;
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A tap after the debouncing window of the app's click helper has passed. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached (latest toast: " + toastText() + ")");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
+    /**
+     * Opens the URI through the navigator and builds the activity it started. Unlike Drive.navigate,
+     * as the platform does: an activity that finished while starting is not resumed.
+     */
     @SuppressWarnings("unchecked")
-    private static ActivityController<? extends Activity> follow() {
-        idle();
-        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    private static ActivityController<? extends Activity> open(Uri uri) {
+        NavRequest request = NavRequest.create(RuntimeEnvironment.getApplication());
+        request.setUri(uri);
+        LiveNavigator.navigate(request);
+        Intent next = nextStarted();
         assertNotNull("an activity was started", next);
         assertNotNull("started by class or resolved route", next.getComponent());
         try {
@@ -415,28 +337,5 @@ public class ReplayTest extends AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static TextView findTextContaining(Activity activity, String part) {
-        return findTextContaining(activity.getWindow().getDecorView(), part);
-    }
-
-    private static TextView findTextContaining(View view, String part) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findTextContaining(group.getChildAt(i), part);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
