@@ -3,6 +3,11 @@ package com.yingxuan.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.follow;
+import static com.yingxuan.live.Drive.idle;
+import static com.yingxuan.live.Drive.popup;
+import static com.yingxuan.live.Drive.toastText;
+import static com.yingxuan.live.Drive.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,41 +20,28 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import app.common.UserPrefs;
 import app.live.BaseLiveActivity;
 
 import com.calnolia.live.core.domain.UserEntity;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 19: the live room's share sheet (viewShare -> poster -> SharePopupWindow) as the anchor
@@ -64,7 +56,7 @@ public class ShareTest extends AppTest {
     @Test
     public void shareLiveRoomCard() {
         View sheet = openSheet();
-        waitFor(() -> ((ImageView) sheet.findViewById(R.id.ivPoster)).getDrawable() != null);
+        waitFor("the poster", () -> ((ImageView) sheet.findViewById(R.id.ivPoster)).getDrawable() != null);
 
         ShareAction.shared.clear();
         sheet.findViewById(R.id.tvShareWechat).performClick();
@@ -79,7 +71,7 @@ public class ShareTest extends AppTest {
     @Test
     public void sharePosterToMoments() {
         View sheet = openSheet();
-        waitFor(() -> ((ImageView) sheet.findViewById(R.id.ivPoster)).getDrawable() != null);
+        waitFor("the poster", () -> ((ImageView) sheet.findViewById(R.id.ivPoster)).getDrawable() != null);
 
         ShareAction.shared.clear();
         sheet.findViewById(R.id.tvShareWechatCircle).performClick();
@@ -95,12 +87,12 @@ public class ShareTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         BaseLiveActivity room = openRoom();
         room.findViewById(R.id.viewShare).performClick();
-        View sheet = latestPopup().getContentView();
+        View sheet = popup().getContentView();
         // the poster is still on its way
         sheet.findViewById(R.id.tvSavePoster).performClick();
         assertEquals("图片正在下载", toastText());
 
-        waitFor(() -> ((ImageView) sheet.findViewById(R.id.ivPoster)).getDrawable() != null);
+        waitFor("the poster", () -> ((ImageView) sheet.findViewById(R.id.ivPoster)).getDrawable() != null);
         Gallery gallery = new Gallery();
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -114,7 +106,7 @@ public class ShareTest extends AppTest {
         sheet.findViewById(R.id.tvSavePoster).performClick();
         Intent ask = shadowOf(app).getNextStartedActivity();
         assertNotNull("permission asked", ask);
-        Activity asking = Robolectric.buildActivity(activityClass(ask), ask).setup().get();
+        Activity asking = follow(ask).get();
         asking.onRequestPermissionsResult(shadowOf(asking).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
         idle();
@@ -145,7 +137,7 @@ public class ShareTest extends AppTest {
         BaseLiveActivity room = openRoom();
         room.findViewById(R.id.viewShare).performClick();
         idle();
-        PopupWindow popup = latestPopup();
+        PopupWindow popup = popup();
         assertTrue("share sheet showing", popup.isShowing());
         return popup.getContentView();
     }
@@ -156,84 +148,13 @@ public class ShareTest extends AppTest {
         liveId = server.addLiveRoom(PHONE, "分享直播", 3);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Intent intent = BaseLiveActivity.Companion.createIntent(host, "rtmp://127.0.0.1/live/" + liveId, liveId, true);
-        BaseLiveActivity room = (BaseLiveActivity) Robolectric.buildActivity(activityClass(intent), intent).setup().visible().get();
-        idle();
-        return room;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return (BaseLiveActivity) follow(intent).get();
     }
 
     private void login() {
         UserPrefs.INSTANCE.clear();
-        call("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + PHONE + "\"}");
-        JsonObject user = call("/small-live/liveUser/telPhoneLogin",
-                "{\"phone\":\"" + PHONE + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(PHONE) + "\"}")
-                .getAsJsonObject("data");
-        UserEntity me = new Gson().fromJson(user, UserEntity.class);
+        UserEntity me = new Gson().fromJson(Drive.login(server, PHONE), UserEntity.class);
         UserPrefs.INSTANCE.saveUser(me);
         userId = me.getUserId();
-    }
-
-    private static JsonObject call(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                in.transferTo(bytes);
-                return JsonParser.parseString(bytes.toString(StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The latest toast's text (blankj's toasts carry it in their own view). */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            TextView message = toast.getView().findViewById(android.R.id.message);
-            if (message != null) {
-                return message.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static PopupWindow latestPopup() {
-        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("popup shown", popup);
-        return popup;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
     }
 }
