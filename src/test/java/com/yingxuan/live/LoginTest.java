@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static com.yingxuan.live.Drive.awaitStarted;
 import static com.yingxuan.live.Drive.click;
 import static com.yingxuan.live.Drive.idleFor;
+import static com.yingxuan.live.Drive.popup;
 import static com.yingxuan.live.Drive.routes;
 import static com.yingxuan.live.Drive.toastText;
 import static com.yingxuan.live.Drive.type;
@@ -279,7 +280,7 @@ public class LoginTest extends AppTest {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup != null && popup.isShowing();
         });
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = popup();
         ImageView qr = popup.getContentView().findViewById(R.id.iv_customer_service);
         waitFor("the QR image", () -> qr.getDrawable() != null);
         assertTrue(server.customerServiceQr().length > 0);

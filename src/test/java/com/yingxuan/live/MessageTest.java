@@ -3,6 +3,14 @@ package com.yingxuan.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.awaitStarted;
+import static com.yingxuan.live.Drive.click;
+import static com.yingxuan.live.Drive.idle;
+import static com.yingxuan.live.Drive.idleFor;
+import static com.yingxuan.live.Drive.list;
+import static com.yingxuan.live.Drive.popupContent;
+import static com.yingxuan.live.Drive.type;
+import static com.yingxuan.live.Drive.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,9 +19,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -31,7 +37,6 @@ import com.calnolia.live.message.MessageActivity;
 import com.calnolia.live.message.MessageDetailActivity;
 import com.calnolia.live.presentation.splash.SplashActivity;
 import com.calnolia.live.settings.SettingsActivity;
-import com.calnolia.ui.widget.ClearEditText;
 import com.prinemex.umeng.push.AppMessageService;
 import com.prinemex.umeng.push.OfflinePushActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -39,10 +44,8 @@ import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.umeng.message.UTrack;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,32 +71,6 @@ public class MessageTest extends AppTest {
 
     // ---- driving the app ----
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    private Intent awaitStarted(String what) {
-        await(what, () -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
-    }
-
     /** Launcher → splash → login with the code the server sends; returns the user's live number. */
     private String logIn(String phone) {
         server.addUser(phone, PasswordEncoder.encode("abc12345"));
@@ -101,21 +78,21 @@ public class MessageTest extends AppTest {
         UserPrefs.INSTANCE.clear();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         shown.add(Robolectric.buildActivity(SplashActivity.class, launch).setup());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        idleFor(2100);
         Intent next = shadowOf(app).getNextStartedActivity();
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, next).setup();
         shown.add(controller);
         Activity login = controller.get();
         idle();
-        ((ClearEditText) login.findViewById(R.id.etPhone)).setText(phone);
-        login.findViewById(R.id.tvGetVerifyCode).performClick();
-        await("the SMS code", () -> server.lastSmsCode(phone) != null);
-        ((ClearEditText) login.findViewById(R.id.etVerifyCode)).setText(server.lastSmsCode(phone));
+        type(login, R.id.etPhone, phone);
+        click(login, R.id.tvGetVerifyCode);
+        waitFor("the SMS code", () -> server.lastSmsCode(phone) != null);
+        type(login, R.id.etVerifyCode, server.lastSmsCode(phone));
         ((CheckBox) login.findViewById(R.id.cbProtocol)).setChecked(true);
-        login.findViewById(R.id.tvLogin).performClick();
+        click(login, R.id.tvLogin);
         Intent main = awaitStarted("the main screen");
         assertEquals(MAIN, main.getComponent().getClassName());
-        await("IM login", ImManager.INSTANCE::isLoggedIn);
+        waitFor("IM login", ImManager.INSTANCE::isLoggedIn);
         return UserPrefs.INSTANCE.getCalnoliaNumber();
     }
 
@@ -168,21 +145,6 @@ public class MessageTest extends AppTest {
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class, intent).setup().visible();
         idle();
         return controller;
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The row of the list showing this title. */
@@ -292,9 +254,9 @@ public class MessageTest extends AppTest {
         idle();
         settings.findViewById(com.calnolia.live.settings.R.id.tvExit).performClick();
         idle();
-        View confirm = shadowOf(app).getLatestPopupWindow().getContentView();
+        View confirm = popupContent();
         confirm.findViewById(com.yingxuan.live.R.id.tv_dialog_positive).performClick();
-        await("the alias deleted", () -> UTrack.getInstance(app).aliases.get("liveNo") == null);
+        waitFor("the alias deleted", () -> UTrack.getInstance(app).aliases.get("liveNo") == null);
     }
 
     @Test
@@ -308,7 +270,7 @@ public class MessageTest extends AppTest {
 
         MessageActivity screen = openMessages(1).get();
         RecyclerView rv = list(screen.getWindow().getDecorView());
-        await("3 rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
+        waitFor("3 rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         int dots = 0;
@@ -321,7 +283,7 @@ public class MessageTest extends AppTest {
         View newRow = row(rv, "New one");
         newRow.performClick();
         assertEquals(View.GONE, newRow.findViewById(com.calnolia.live.message.R.id.view_dot).getVisibility());
-        await("marked read", () -> server.messageRead(phone, unread));
+        waitFor("marked read", () -> server.messageRead(phone, unread));
         Intent detail = awaitStarted("the detail");
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity detailScreen = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().visible().get();
@@ -339,7 +301,7 @@ public class MessageTest extends AppTest {
         Intent byUri = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("anchor://user/message")).setPackage(app.getPackageName());
         assertEquals(MessageActivity.class.getName(), app.getPackageManager().resolveActivity(byUri, 0).activityInfo.name);
         MessageActivity screen = openMessages(3).get();
-        await("the empty view", () -> findText(screen, "暂无通知") != null);
+        waitFor("the empty view", () -> findText(screen, "暂无通知") != null);
     }
 
     @Test
@@ -357,7 +319,7 @@ public class MessageTest extends AppTest {
         TextView system = screen.findViewById(com.calnolia.live.message.R.id.tvUnreadSystemNotificationCount);
         TextView order = screen.findViewById(com.calnolia.live.message.R.id.tvUnreadOrderNotificationCount);
         TextView store = screen.findViewById(com.calnolia.live.message.R.id.tvUnreadStoreNotificationCount);
-        await("the counts", () -> "3".equals(system.getText().toString()));
+        waitFor("the counts", () -> "3".equals(system.getText().toString()));
         assertEquals("2", order.getText().toString());
         assertEquals(View.VISIBLE, order.getVisibility());
         assertEquals(View.GONE, store.getVisibility());
