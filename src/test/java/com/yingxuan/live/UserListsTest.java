@@ -87,10 +87,7 @@ public class UserListsTest extends AppTest {
     private static View row(Activity screen, String name) {
         View view = Drive.anyText(screen.getWindow().getDecorView(), name);
         assertNotNull(name + " listed", view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return Drive.row(view);
     }
 
     private static void search(Activity screen, String text) {
