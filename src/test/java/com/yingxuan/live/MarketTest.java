@@ -4,21 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.clickable;
 import static com.yingxuan.live.Drive.follow;
 import static com.yingxuan.live.Drive.idle;
 import static com.yingxuan.live.Drive.nextStarted;
+import static com.yingxuan.live.Drive.popup;
+import static com.yingxuan.live.Drive.row;
 import static com.yingxuan.live.Drive.tap;
 import static com.yingxuan.live.Drive.waitFor;
-import static org.robolectric.Shadows.shadowOf;
+import static com.yingxuan.live.Drive.webUrl;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -177,37 +178,5 @@ public class MarketTest extends AppTest {
         });
         tap(row(findText(main, "我要转卖")));
         return follow(nextStarted()).get();
-    }
-
-    // ---- helpers ----
-
-    private static View row(View view) {
-        assertNotNull(view);
-        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** The nearest view up from this one that takes taps. */
-    private static View clickable(View view) {
-        assertNotNull(view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static PopupWindow popup() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("a popup was shown", popup);
-        return popup;
-    }
-
-    private static String webUrl(Intent intent) {
-        assertNotNull("a web page was opened", intent);
-        Uri data = intent.getData();
-        assertNotNull(data);
-        return Uri.decode(data.getQueryParameter("url"));
     }
 }
