@@ -42,6 +42,8 @@ final class Lives {
     private final ReplacementServer server;
     private final List<Room> rooms = new ArrayList<>();
     private final List<JsonObject> banners = new ArrayList<>();
+    /** Accounts that bought the beauty package (privateCareFlag 1). */
+    final List<Account> privateCare = new ArrayList<>();
     private int nextId = 1;
 
     Lives(ReplacementServer server) {
@@ -164,7 +166,7 @@ final class Lives {
         JsonObject o = new JsonObject();
         o.addProperty("anchorType", a.realName.isEmpty() ? 0 : 1);
         o.add("liveProductList", new JsonArray());
-        o.addProperty("privateCareFlag", 0);
+        o.addProperty("privateCareFlag", privateCare.contains(a) ? 1 : 0);
         o.addProperty("lecturerFlag", 0);
         o.addProperty("vipFlag", a.vipLevel > 0 ? 1 : 0);
         o.addProperty("multiCameraFlag", 0);

@@ -366,6 +366,14 @@ public final class ReplacementServer {
         accounts.byPhone(phone).vipLevel = vipLevel;
     }
 
+    /** Gives (1) or takes back (0) the account's beauty package, as buying it on the web would. */
+    public synchronized void setPrivateCare(String phone, int flag) {
+        lives.privateCare.remove(accounts.byPhone(phone));
+        if (flag == 1) {
+            lives.privateCare.add(accounts.byPhone(phone));
+        }
+    }
+
     /** Seeds the store of the account with this phone with own and platform goods in each state. */
     public synchronized void seedGoods(String phone) {
         mall.seedGoods(accounts.byPhone(phone));

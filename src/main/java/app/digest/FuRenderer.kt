@@ -18,8 +18,10 @@ class FuRenderer private constructor(
     private val params = LinkedHashMap<String, Any>()
     private val items = ArrayList<LightMakeupCombination.Item>()
     private var frameId = 0
-    private var inputWidth = 0
-    private var inputHeight = 0
+    var inputWidth = 0
+        private set
+    var inputHeight = 0
+        private set
     private var deviceOrientation = 90
     private var lastTrackingCount = -1
     var isPrepared = false

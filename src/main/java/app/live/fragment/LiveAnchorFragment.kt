@@ -128,11 +128,11 @@ abstract class LiveAnchorFragment : LivePushFragment(), LivePopupFactory, ITXLiv
 
     fun getToolsListener(): LiveToolsPopup.ToolsListener = object : LiveToolsPopup.ToolsListener {
         override fun onBeautyClick() {
-            beautyPopup.showPopupWindow()
+            beautyPopup.showWithData()
         }
 
         override fun onBeautyMakeupClick() {
-            lightMakeupPopup.showPopupWindow()
+            lightMakeupPopup.showPopup()
         }
 
         override fun onFlipClick() {

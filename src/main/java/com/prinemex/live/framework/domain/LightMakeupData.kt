@@ -26,7 +26,8 @@ object LightMakeupData {
         "light_makeup_cream" to 0.7f
     )
 
-    val combinationList: List<LightMakeupCombination> = listOf(
+    val combinationList: List<LightMakeupCombination>
+        get() = listOf(
         combination("桃花", "filter_fennen2", "lip_fog", "blusher_apple", "eyebrow_willow"),
         combination("西柚", "filter_ziran3", "lip_moist", "blusher_fan", "eyebrow_standard"),
         combination("红茶", "filter_nuansediao1", "lip_satin", "blusher_sunburn", "eyebrow_daily"),
