@@ -8,27 +8,84 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import app.common.UserPrefs;
 
 import com.calnolia.address.AddressListActivity;
 import com.calnolia.retail.store.EditStoreIntroActivity;
 import com.calnolia.retail.store.EditStoreNameActivity;
+import com.calnolia.retail.store.MyStoreActivity;
 import com.calnolia.retail.store.MyStoreDetailActivity;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMMin;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
-/** My store (issue 13): the store info screen, its editors and the store avatar, from a logged-in start. */
+/** My store (issue 13): the store page, its poster, the store info screen, its editors and the store avatar, from a logged-in start. */
 public class StoreTest extends AppTest {
 
-    /** Store info as 编辑店铺 opens it (the store page hosts the goods list, which is not in the build yet). */
+    /** The store page as the Mine tab's 我的小店 opens it: route retail/my_store. */
+    private ActivityController<? extends Activity> openStorePage(String phone, String name) {
+        Drive.startLoggedIn(server, phone);
+        server.storeOf(phone).addProperty("storeName", name);
+        ActivityController<? extends Activity> page = Drive.navigate("retail/my_store", null);
+        assertEquals(MyStoreActivity.class, page.get().getClass());
+        TextView storeName = page.get().findViewById(com.yingxuan.live.R.id.tvStoreName);
+        Drive.waitFor("store name", () -> name.equals(storeName.getText().toString()));
+        return page;
+    }
+
+    @Test
+    public void myStorePageShowsStore() {
+        String phone = "13900000305";
+        ActivityController<? extends Activity> page = openStorePage(phone, "果园小店");
+        View closed = page.get().findViewById(com.yingxuan.live.R.id.tvClosed);
+        assertEquals(View.GONE, closed.getVisibility());
+
+        server.storeOf(phone).addProperty("storeStatus", 2);
+        page.pause().resume();
+        Drive.waitFor("closed mark", () -> closed.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void shareStorePoster() {
+        String phone = "13900000306";
+        Activity page = openStorePage(phone, "鲜花小店").get();
+        Drive.tapMenu(page);
+        Drive.waitFor("poster showing the store", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && Drive.anyText(Drive.popupContent(), "鲜花小店") != null);
+        View sheet = Drive.popupContent();
+
+        ShareTest.Gallery gallery = new ShareTest.Gallery();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+        Drive.tap(sheet.findViewById(com.yingxuan.live.R.id.tvSavePoster));
+        Drive.waitToast("保存成功");
+        assertEquals("poster saved to the gallery", 1, gallery.inserted.size());
+
+        ShareAction.shared.clear();
+        Drive.tap(sheet.findViewById(com.yingxuan.live.R.id.tvShareWechat));
+        assertEquals(1, ShareAction.shared.size());
+        UMMin card = (UMMin) ShareAction.shared.get(0).media;
+        assertEquals("@" + UserPrefs.INSTANCE.getUserName() + "分享给你一个店铺！", card.getTitle());
+        String userId = UserPrefs.INSTANCE.getUserId();
+        assertEquals(String.format(MyStoreActivity.MINI_APP_PATH, userId, userId), card.getPath());
+    }
+
+    /** Store info as the store page's 编辑店铺 opens it. */
     private Activity openStoreInfo(String phone) {
         Drive.startLoggedIn(server, phone);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyStoreDetailActivity.class);
-        ActivityController<? extends Activity> screen = Drive.follow(intent);
-        Activity info = screen.get();
+        Activity page = Drive.navigate("retail/my_store", null).get();
+        Drive.tap(page.findViewById(com.yingxuan.live.R.id.tvEditStore));
+        Intent intent = Drive.nextStarted();
+        assertEquals(MyStoreDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Activity info = Drive.follow(intent).get();
         String name = server.storeOf(phone).get("storeName").getAsString();
         Drive.waitFor("store shown", () -> Drive.rowShows(info, "店铺名称", name));
         return info;
