@@ -62,7 +62,8 @@ final class Mall {
         server.post("/small-live/liveUserStore/updateUserStoreById", this::editStore);
         server.post("/small-mall/selfStoreApp/getReward", c -> reward());
         server.post("/small-live/homePage/getUserStoreUrl", c -> qrCode("store/" + c.user.userId + "?queryType=" + c.str("queryType")));
-        server.post("/small-live/homePage/myShelvesCategory", c -> shelvesCategories());
+        server.post("/small-live/homePage/myShelvesCategory", c -> shelvesCategories(c.user));
+        server.post("/small-live/homePage/myShelvesGoodsByCategory", this::shelvesGoods);
     }
 
     int goodsCount(Account a) {
@@ -178,7 +179,7 @@ final class Mall {
 
     // ---- goods ----
 
-    /** SelfGoodsEntity: without an id it is added (in review); with one, that goods is replaced. Answers the id. */
+    /** SelfGoodsEntity: without an id it is added (in review); with one, the fields sent replace that goods' fields. Answers the id. */
     private Object saveGoods(Call c) {
         JsonObject sent = c.obj().deepCopy();
         String name = ReplacementServer.text(sent, "name");
@@ -200,6 +201,11 @@ final class Mall {
             mine.add(0, sent);
         } else {
             JsonObject old = find(mine, id, "商品");
+            for (Map.Entry<String, JsonElement> e : old.entrySet()) {
+                if (!sent.has(e.getKey())) {
+                    sent.add(e.getKey(), e.getValue());
+                }
+            }
             sent.add("totalSaleNum", old.get("totalSaleNum"));
             mine.set(mine.indexOf(old), sent);
         }
@@ -303,16 +309,21 @@ final class Mall {
         return true;
     }
 
-    /** Seeds a store's goods: own goods on the shelf (one sold out), off the shelf, in review, withdrawn; platform 分享赚 and 拼货 goods. */
+    /** Seeds a store's goods: own goods on the shelf (服饰; one sold out, 食品), off the shelf, in review, withdrawn; platform 分享赚 and 拼货 goods. */
     void seedGoods(Account a) {
         List<JsonObject> mine = list(goods, a);
-        mine.add(goodsRow("上架的自营商品", "99.00", "20", ON_SHELF, 0, 0));
-        mine.add(goodsRow("售罄的自营商品", "19.90", "0", ON_SHELF, 0, 0));
-        mine.add(goodsRow("下架的自营商品", "29.00", "5", OFF_SHELF, 0, 0));
+        mine.add(inCategory(goodsRow("上架的自营商品", "99.00", "20", ON_SHELF, 0, 0), "1"));
+        mine.add(inCategory(goodsRow("售罄的自营商品", "19.90", "0", ON_SHELF, 0, 0), "3"));
+        mine.add(inCategory(goodsRow("下架的自营商品", "29.00", "5", OFF_SHELF, 0, 0), "1"));
         mine.add(goodsRow("审核中的自营商品", "49.00", "3", IN_REVIEW, 0, 0));
         mine.add(goodsRow("撤回审核的自营商品", "59.00", "3", WITHDRAWN, 0, 0));
         mine.add(goodsRow("平台分享赚商品", "88.00", "10", OFF_SHELF, 8, 0));
         mine.add(goodsRow("平台拼货商品", "66.00", "10", OFF_SHELF, 8, 1));
+    }
+
+    private static JsonObject inCategory(JsonObject g, String categoryId) {
+        g.addProperty("categoryId", categoryId);
+        return g;
     }
 
     private JsonObject goodsRow(String name, String price, String stock, int status, int spuType, int wholesaleType) {
@@ -442,15 +453,41 @@ final class Mall {
         return o;
     }
 
-    /** ShelvesCategoryEntity: id, categoryName. */
-    private static JsonArray shelvesCategories() {
+    /** The shelf categories (ids as the category picker's first level). */
+    private static final String[][] SHELF_CATEGORIES = {{"1", "服饰"}, {"2", "美妆"}, {"3", "食品"}};
+
+    /** ShelvesCategoryEntity: id, categoryName; the categories holding at least one of the store's goods on the shelf. */
+    private JsonArray shelvesCategories(Account a) {
         JsonArray out = new JsonArray();
-        String[][] rows = {{"1", "服饰"}, {"2", "美妆"}, {"3", "食品"}};
-        for (String[] r : rows) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", r[0]);
-            o.addProperty("categoryName", r[1]);
-            out.add(o);
+        for (String[] r : SHELF_CATEGORIES) {
+            if (!onShelf(a, r[0]).isEmpty()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", r[0]);
+                o.addProperty("categoryName", r[1]);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** categoryId, pageNum: a page of GoodsEntity, the store's goods on the shelf in that category. */
+    private Object shelvesGoods(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : onShelf(c.user, c.required("categoryId"))) {
+            JsonObject row = g.deepCopy();
+            row.addProperty("saleNum", ReplacementServer.text(g, "totalSaleNum"));
+            row.addProperty("buyGiftFlag", 0);
+            out.add(row);
+        }
+        return ReplacementServer.page(out, c.intOr("pageNum", 1), c.intOr("pageSize", 10));
+    }
+
+    private List<JsonObject> onShelf(Account a, String categoryId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : list(goods, a)) {
+            if (g.get("status").getAsInt() == ON_SHELF && categoryId.equals(ReplacementServer.text(g, "categoryId"))) {
+                out.add(g);
+            }
         }
         return out;
     }

@@ -2,67 +2,71 @@ package com.yingxuan.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.yingxuan.live.Drive.follow;
+import static com.yingxuan.live.Drive.idle;
+import static com.yingxuan.live.Drive.nextStarted;
+import static com.yingxuan.live.Drive.tap;
+import static com.yingxuan.live.Drive.waitFor;
+import static com.yingxuan.live.Drive.waitToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.common.BaseFragment;
+import app.common.AppPrefs;
 import app.common.UserPrefs;
+import app.goods.category.GoodsShelfFragment;
 import app.goods.fragment.AddGoodsFragment;
 import app.goods.specadd.SpecFragment;
 
-import com.calnolia.live.core.domain.UserEntity;
 import com.calnolia.live.goods.databinding.AddGoodsFragmentBinding;
 import com.calnolia.live.goods.databinding.SpecFragmentBinding;
 import com.calnolia.live.goods.presentation.AddSelfGoodsActivity;
+import com.calnolia.live.goods.presentation.EditSelfGoodsActivity;
 import com.calnolia.live.goods.presentation.GoodsCategoryActivity;
 import com.calnolia.live.goods.presentation.SetGoodsDetailActivity;
 import com.calnolia.live.goods.presentation.SetSpecCombineRewardActivity;
 import com.calnolia.live.goods.presentation.SpecTemplateActivity;
-import com.calnolia.live.presentation.splash.SplashActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.android.material.tabs.TabLayout;
+
+import invite.customer.ui.MineFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 10: adding own goods with images and specs, spec templates, detail images, per-SKU rewards
- * and the category picker, from a logged-in start against the replacement server. The goods
- * management screen (the + entry) is not in the build yet, so each screen is started by the intent
- * its caller builds; a picked image reaches the screen through onCompressResult, as the picker's
- * compressor hands it over.
+ * Issue 10: adding own goods with images and specs, spec templates, detail images, per-SKU rewards,
+ * the category picker, editing from goods management and the shelf by category, from a logged-in
+ * start against the replacement server. A screen is started by the intent its caller builds (its
+ * manifest entry for those nothing starts); a picked image reaches the screen through onCompressResult, as the
+ * picker's compressor hands it over.
  */
 public class OwnGoodsTest extends AppTest {
     private String token;
@@ -85,12 +89,12 @@ public class OwnGoodsTest extends AppTest {
         tap(b.tvConfirm);
         waitToast("请添加轮播图");
         pick(form);
-        waitFor(() -> b.rvGoodsImg.getAdapter().getItemCount() == 2);
+        waitFor("the banner", () -> b.rvGoodsImg.getAdapter().getItemCount() == 2);
         b.etGoodsStorage.setText("20");
         b.etPrice.setText("59.90");
         b.etOriginalPrice.setText("99.00");
         tap(b.tvConfirm);
-        waitFor(screen::isFinishing);
+        waitFor("the screen closed", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         JsonArray goods = goodsOnServer();
@@ -111,17 +115,17 @@ public class OwnGoodsTest extends AppTest {
         AddGoodsFragmentBinding b = fragment(form, AddGoodsFragment.class).getViewBinding();
         tap(b.tvGoodsSpec);
         Intent specIntent = nextStarted();
-        Activity specs = follow(specIntent);
+        Activity specs = follow(specIntent).get();
         // one spec is there; add the second
         SpecFragmentBinding sb = fragment(specs, SpecFragment.class).getViewBinding();
         // the template row (hidden, no entry shows it) still works when tapped: it lists the saved templates
         post("/selfSupport/saveOrUpdatePersonalTemplate", "{\"templateName\":\"常用\",\"skus\":[],\"specParams\":[]}");
         tap(specs.findViewById(R.id.llViewStub));
-        waitFor(() -> latestPopup() != null && latestPopup().isShowing());
+        waitFor("the template popup", () -> latestPopup() != null && latestPopup().isShowing());
         latestPopup().dismiss();
         idle();
         tap(sb.tvAdd);
-        waitFor(() -> editTexts(specs).size() == 4);
+        waitFor("the second spec", () -> editTexts(specs).size() == 4);
         List<EditText> fields = editTexts(specs);
         fields.get(0).setText("颜色");
         fields.get(1).setText("红");
@@ -133,12 +137,12 @@ public class OwnGoodsTest extends AppTest {
         tap(sb.tvNext);
         Intent combineIntent = nextStarted();
         assertTrue(combineIntent.getBooleanExtra("localUse", false));
-        Activity combine = follow(combineIntent);
+        Activity combine = follow(combineIntent).get();
 
         // 批量设置 fills every SKU
         tap(combine.findViewById(R.id.tvSet));
         Intent bulkIntent = nextStarted();
-        Activity bulk = follow(bulkIntent);
+        Activity bulk = follow(bulkIntent).get();
         ((EditText) bulk.findViewById(R.id.etSellPrice)).setText("12.5");
         ((EditText) bulk.findViewById(R.id.etStorage)).setText("7");
         tap(bulk.findViewById(R.id.tvConfirm));
@@ -162,12 +166,12 @@ public class OwnGoodsTest extends AppTest {
     @Test
     public void manageTemplates() {
         startLoggedIn("13900001004");
-        ActivityController<SpecTemplateActivity> listController = Robolectric.buildActivity(SpecTemplateActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SpecTemplateActivity.class)).setup().visible();
+        ActivityController<? extends Activity> listController =
+                follow(new Intent(RuntimeEnvironment.getApplication(), SpecTemplateActivity.class));
         Activity list = listController.get();
         tap(list.findViewById(R.id.tvAddTemplate));
         Intent editIntent = nextStarted();
-        Activity edit = follow(editIntent);
+        Activity edit = follow(editIntent).get();
         List<EditText> fields = editTexts(edit);
         assertEquals("spec name, spec value, template name", 3, fields.size());
         EditText name = fields.get(2);
@@ -180,36 +184,36 @@ public class OwnGoodsTest extends AppTest {
         tap(edit.findViewById(R.id.tvNext));
         Intent combineIntent = nextStarted();
         assertTrue(!combineIntent.getBooleanExtra("localUse", true));
-        Activity combine = follow(combineIntent);
+        Activity combine = follow(combineIntent).get();
         List<EditText> sku = editTexts(combine);
         // one SKU: its sale price and stock fields
         ((EditText) combine.findViewById(R.id.etOriginalPrice)).setText("30");
         ((EditText) combine.findViewById(R.id.etCategoryCount)).setText("5");
         assertTrue(sku.size() >= 2);
         tap(combine.findViewById(R.id.tvDone));
-        waitFor(combine::isFinishing);
+        waitFor("the template saved", combine::isFinishing);
         assertEquals(1, templatesOnServer().size());
         shadowOf(edit).receiveResult(combineIntent, Activity.RESULT_OK, shadowOf(combine).getResultIntent());
         idle();
         shadowOf(list).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         // back on the list screen, as the system resumes it
         listController.pause().resume();
-        waitFor(() -> findText(list, "T恤模板") != null);
+        waitFor("the template listed", () -> findText(list, "T恤模板") != null);
 
         // 管理 → tick → 删除 → confirm
-        waitFor(() -> findText(list, "管理") != null);
+        waitFor("the menu", () -> findText(list, "管理") != null);
         clickText(list, "管理");
-        clickText(list, "T恤模板");
+        Drive.tapRow(list, "T恤模板");
         TextView delete = list.findViewById(R.id.tvAddTemplate);
         assertEquals("删除", delete.getText().toString());
         assertTrue(delete.isEnabled());
         tap(delete);
-        View positive = popupView(R.id.tv_dialog_positive);
+        View positive = Drive.popupContent().findViewById(R.id.tv_dialog_positive);
         assertNotNull("the delete confirmation shows", positive);
         tap(positive);
         waitToast("删除成功");
         assertEquals(0, templatesOnServer().size());
-        waitFor(() -> findText(list, "T恤模板") == null);
+        waitFor("the template gone", () -> findText(list, "T恤模板") == null);
     }
 
     @Test
@@ -220,14 +224,14 @@ public class OwnGoodsTest extends AppTest {
         AddGoodsFragmentBinding b = add.getViewBinding();
         tap(b.tvGoodsDetail);
         Intent detailIntent = nextStarted();
-        Activity detail = follow(detailIntent);
+        Activity detail = follow(detailIntent).get();
         assertTrue(detail instanceof SetGoodsDetailActivity);
         BaseFragment picker = fragment(detail, BaseFragment.class);
         RecyclerView grid = detail.findViewById(R.id.rvGoodsDetailImg);
         pick(picker);
-        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        waitFor("one upload", () -> grid.getAdapter().getItemCount() == 2);
         pick(picker);
-        waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        waitFor("two uploads", () -> grid.getAdapter().getItemCount() == 3);
         tap(detail.findViewById(R.id.tvConfirm));
         assertTrue(detail.isFinishing());
         Intent result = shadowOf(detail).getResultIntent();
@@ -240,11 +244,11 @@ public class OwnGoodsTest extends AppTest {
         idle();
         b.etGoodsTitle.setText("详情图商品");
         pick(add);
-        waitFor(() -> b.rvGoodsImg.getAdapter().getItemCount() == 2);
+        waitFor("the banner", () -> b.rvGoodsImg.getAdapter().getItemCount() == 2);
         b.etGoodsStorage.setText("3");
         b.etPrice.setText("8");
         tap(b.tvConfirm);
-        waitFor(form::isFinishing);
+        waitFor("the form closed", form::isFinishing);
         JsonObject g = goodsOnServer().get(0).getAsJsonObject();
         assertEquals(String.join(",", urls), g.get("description").getAsString());
     }
@@ -264,7 +268,7 @@ public class OwnGoodsTest extends AppTest {
         waitToast("红色的最低金额为1.00");
         reward.setText("5");
         tap(screen.findViewById(R.id.tvConfirm));
-        waitFor(screen::isFinishing);
+        waitFor("the screen closed", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         JsonObject stored = post("/small-mall/selfStoreApp/getDetail", "{\"id\":\"" + id + "\"}").getAsJsonObject("data");
         assertEquals(5.0, stored.getAsJsonObject("templates").getAsJsonArray("skus").get(0).getAsJsonObject()
@@ -275,9 +279,9 @@ public class OwnGoodsTest extends AppTest {
     public void pickCategory() {
         startLoggedIn("13900001007");
         Activity screen = open(GoodsCategoryActivity.class, null);
-        waitFor(() -> findText(screen, "上衣") != null);
+        waitFor("the categories", () -> findText(screen, "上衣") != null);
         clickText(screen, "美妆");
-        waitFor(() -> findText(screen, "护肤") != null);
+        waitFor("the children", () -> findText(screen, "护肤") != null);
         clickText(screen, "护肤");
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -285,35 +289,89 @@ public class OwnGoodsTest extends AppTest {
         assertEquals("护肤", shadowOf(screen).getResultIntent().getStringExtra("categoryName"));
     }
 
-    // ---- the logged-in start ----
+    @Test
+    public void editGoods() {
+        String phone = "13900001008";
+        startLoggedIn(phone);
+        // own goods whose review was withdrawn: its row offers 编辑
+        JsonObject goods = goodsJson("旧标题", "");
+        goods.remove("templates");
+        goods.addProperty("retailPrice", "59.00");
+        String id = post("/small-mall/selfStoreApp/addSelfGoods", goods).get("data").getAsString();
+        post("/small-mall/selfStoreApp/updateStatus", "{\"id\":\"" + id + "\",\"status\":6}");
 
-    private JsonObject login(String phone) {
-        token = null;
-        call("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + phone + "\"}");
-        JsonObject user = call("/small-live/liveUser/telPhoneLogin",
-                "{\"phone\":\"" + phone + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(phone) + "\"}")
-                .getAsJsonObject("data");
-        token = user.get("token").getAsString();
-        return user;
+        Activity manage = openManageGoods(phone);
+        waitFor("the goods listed", () -> findText(manage, "旧标题") != null);
+        tap(row(findText(manage, "旧标题")).findViewById(R.id.tvOperate3));
+        Intent editIntent = nextStarted();
+        assertEquals(EditSelfGoodsActivity.class.getName(), editIntent.getComponent().getClassName());
+        Activity edit = follow(editIntent).get();
+        AddGoodsFragmentBinding b = fragment(edit, AddGoodsFragment.class).getViewBinding();
+        waitFor("the goods loaded", () -> b.etGoodsTitle.getText().toString().equals("旧标题"));
+        assertEquals("59.00", b.etPrice.getText().toString());
+        assertEquals("3", b.etGoodsStorage.getText().toString());
+
+        b.etGoodsTitle.setText("新标题");
+        tap(b.tvConfirm);
+        waitFor("the editor closed", edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        JsonObject stored = post("/small-mall/selfStoreApp/getDetail", "{\"id\":\"" + id + "\"}").getAsJsonObject("data");
+        assertEquals("新标题", stored.get("name").getAsString());
+        assertEquals("59.00", stored.get("retailPrice").getAsString());
+        assertEquals(1, goodsOnServer().size());
+
+        // back on goods management, the list reloads
+        shadowOf(manage).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        waitFor("the new title listed", () -> findText(manage, "新标题") != null);
     }
 
-    /** Logs in as the app does (the user saved in UserPrefs) and starts from the launcher. */
+    @Test
+    public void goodsShelf() {
+        String phone = "13900001009";
+        startLoggedIn(phone);
+        server.seedGoods(phone);
+        Activity shelf = Drive.navigate("goods/goods_shelf", null).get();
+        GoodsShelfFragment tabs = fragment(shelf, GoodsShelfFragment.class);
+        TabLayout tabLayout = GoodsShelfFragment.getBinding(tabs).tabLayout;
+        // the categories holding goods on the shelf: 服饰 (on sale) and 食品 (sold out)
+        waitFor("a tab per category", () -> tabLayout.getTabCount() == 2);
+        assertEquals("服饰", ((TextView) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tab_name)).getText().toString());
+        assertEquals("食品", ((TextView) tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tab_name)).getText().toString());
+        waitFor("the first category's goods", () -> tabs.fragments.get(0).getView() != null
+                && findText(tabs.fragments.get(0).getView(), "上架的自营商品") != null);
+        View first = tabs.fragments.get(0).getView();
+        assertNull("off the shelf", findText(first, "下架的自营商品"));
+        assertNull("another category", findText(first, "售罄的自营商品"));
+    }
+
+    // ---- the logged-in start ----
+
+    /** Logs in as the app does and starts from the launcher; the token serves this test's own calls. */
     private void startLoggedIn(String phone) {
-        UserPrefs.INSTANCE.clear();
-        JsonObject user = login(phone);
-        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        nextStarted();
+        Drive.startLoggedIn(server, phone);
+        token = UserPrefs.INSTANCE.getToken();
+    }
+
+    /** 我的 → 商品管理 as a VIP (NavigationGuard lets them through), the first-visit popup already seen. */
+    private static Activity openManageGoods(String phone) {
+        server.setVipLevel(phone, 1);
+        AppPrefs.INSTANCE.hasShownManageGoodsPopup();
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        RecyclerView cards = main.findViewById(R.id.rv_mine_option);
+        int[] card = {0};
+        waitFor("商品管理 on the mine tab", () -> {
+            if (cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0) {
+                cards.scrollToPosition(card[0]++ % cards.getAdapter().getItemCount());
+            }
+            return findText(main, "商品管理") != null;
+        });
+        Drive.tapRow(main, "商品管理");
+        return follow(nextStarted()).get();
     }
 
     private static Activity open(Class<? extends Activity> type, Intent intent) {
-        Intent start = intent != null ? intent : new Intent(RuntimeEnvironment.getApplication(), type);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, start).setup().visible();
-        settle();
-        return controller.get();
+        return follow(intent != null ? intent : new Intent(RuntimeEnvironment.getApplication(), type)).get();
     }
 
     /** A picked image as the compressor hands it over: a small PNG file. */
@@ -398,23 +456,7 @@ public class OwnGoodsTest extends AppTest {
     }
 
     private JsonObject call(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("token", token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return Drive.call(server, token, path, json);
     }
 
     // ---- helpers ----
@@ -441,107 +483,26 @@ public class OwnGoodsTest extends AppTest {
         }
     }
 
+    /** The list row holding this view. */
+    private static View row(View view) {
+        assertNotNull(view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     private static android.widget.PopupWindow latestPopup() {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** A view of the latest popup shown over the screen. */
-    private static View popupView(int id) {
-        android.widget.PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup == null ? null : popup.getContentView().findViewById(id);
-    }
-
-    /** A tap after the debouncing window of the app's click helper (1 s per view) has passed. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        idle();
-    }
-
-    /** Lets the screen's first data and layout passes (frames) run. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        if (view != null) {
-            TextView message = view.findViewById(android.R.id.message);
-            if (message != null) {
-                return message.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitToast(String expected) {
-        try {
-            waitFor(() -> expected.equals(toastText()));
-        } catch (AssertionError e) {
-            StringBuilder all = new StringBuilder();
-            for (Toast t : shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts()) {
-                all.append(t.getView() != null && t.getView().findViewById(android.R.id.message) != null
-                        ? ((TextView) t.getView().findViewById(android.R.id.message)).getText() : "?").append(" | ");
-            }
-            throw new AssertionError("toast \"" + expected + "\" not shown (latest: " + toastText() + "; all: " + all + ")");
-        }
-        ShadowToast.reset();
-    }
-
-    private static Intent nextStarted() {
-        idle();
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity follow(Intent next) {
-        assertNotNull("an activity was started", next);
-        assertNotNull("started by class or resolved route", next.getComponent());
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup().visible();
-            settle();
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Taps the view showing the text, or the nearest parent that takes taps (a list row). */
+    /** Taps the view showing the text, or the nearest parent that takes taps. */
     private static void clickText(Activity activity, String text) {
         View view = findText(activity, text);
         assertNotNull("\"" + text + "\" shown", view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        idle();
+        tap(view);
     }
 }
