@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.UserPrefs;
 import app.live.device.viewmodel.LiveViewModel;
@@ -199,9 +198,9 @@ public class PrepareLiveTest extends AppTest {
         verifyIdentity();
         String liveId = scheduleRoom(phone, "新品预告");
         Activity notice = openNotice(liveId, null);
-        assertEquals("直播商品共2件", text(notice, R.id.tvLiveGoodsCount));
-        assertTrue(text(notice, R.id.tvTimeCountDown), text(notice, R.id.tvTimeCountDown).startsWith("距离开播还剩："));
-        assertEquals("立即开播", text(notice, R.id.tvConfirm));
+        assertEquals("直播商品共2件", Drive.text(notice, R.id.tvLiveGoodsCount));
+        assertTrue(Drive.text(notice, R.id.tvTimeCountDown), Drive.text(notice, R.id.tvTimeCountDown).startsWith("距离开播还剩："));
+        assertEquals("立即开播", Drive.text(notice, R.id.tvConfirm));
 
         Drive.tap(notice.findViewById(R.id.tvConfirm));
         Drive.waitFor("live room opened", notice::isFinishing);
@@ -217,7 +216,7 @@ public class PrepareLiveTest extends AppTest {
         Drive.startLoggedIn(server, phone);
         String liveId = scheduleRoom(phone, "取消的预告");
         Activity done = openNotice(liveId, "1");
-        assertEquals("完成", text(done, R.id.tvConfirm));
+        assertEquals("完成", Drive.text(done, R.id.tvConfirm));
         Drive.tap(done.findViewById(R.id.tvConfirm));
         assertTrue(done.isFinishing());
         assertEquals("only closes", 2, server.livePrepare.status(liveId));
@@ -321,11 +320,7 @@ public class PrepareLiveTest extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " among " + Drive.texts(activity.getWindow().getDecorView()));
         }
-        View row = findText(activity, name);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.tvGoodsAction).performClick();
+        Drive.row(findText(activity, name)).findViewById(R.id.tvGoodsAction).performClick();
         Drive.idle();
     }
 
@@ -382,9 +377,5 @@ public class PrepareLiveTest extends AppTest {
     private static boolean popupShows(String text) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return popup != null && Drive.anyText(popup.getContentView(), text) != null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
