@@ -43,6 +43,11 @@ final class Assistants {
         byCode.put(code, new Device(owner, liveRoomId, code, location));
     }
 
+    /** Stops a device code from logging in (the camera was kicked and gets a new code). */
+    void removeCode(String code) {
+        byCode.remove(code);
+    }
+
     /** The unit type the device reported at its last login, or null. */
     String unitType(String code) {
         Device d = byCode.get(code);

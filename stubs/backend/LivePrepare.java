@@ -111,6 +111,16 @@ public final class LivePrepare {
         return type;
     }
 
+    /** The goods of the account's store (a live room's goods are some of them). */
+    synchronized List<JsonObject> storeGoods(Account a) {
+        return new ArrayList<>(list(storeGoods, a));
+    }
+
+    /** The cameras of a multi-camera room, as kept (LiveRooms switches and kicks them); empty otherwise. */
+    synchronized List<JsonObject> devices(String liveId) {
+        return devices.getOrDefault(liveId, new ArrayList<>());
+    }
+
     private static <T> List<T> list(Map<Account, List<T>> lists, Account a) {
         return lists.computeIfAbsent(a, k -> new ArrayList<>());
     }
@@ -228,7 +238,7 @@ public final class LivePrepare {
         return null;
     }
 
-    /** liveId: the room's cameras, the main one (this phone) and the second-camera device codes. */
+    /** liveId: the room's cameras, the main one (this phone) and the second-camera device codes; a logged-in one is connected (2) unless live (1). */
     private synchronized Object deviceList(Call c) {
         Lives.Room r = own(c);
         JsonArray out = new JsonArray();
@@ -237,7 +247,7 @@ public final class LivePrepare {
             String unitType = server.assistants.unitType(o.get("deviceNum").getAsString());
             if (unitType != null) {
                 o.addProperty("unitType", unitType);
-                o.addProperty("broadcastFlag", 1);
+                o.addProperty("broadcastFlag", o.get("broadcastFlag").getAsInt() == 1 ? 1 : 2);
             }
             out.add(o);
         }

@@ -1,4 +1,4 @@
-// Replacement server standing in for the app's backend: the anchor's running live room (room info, live time, content scan, close and its summary, feedback, device logout).
+// Replacement server standing in for the app's backend: the anchor's running live room (room info, live time, content scan, goods and goods on screen, cameras, close and its summary, feedback, device logout).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -17,7 +17,9 @@ import backend.ReplacementServer.Call;
 /**
  * The running state of the rooms of Lives: each room has an IM group, a push and a play address;
  * the anchor's timer reports add up to the live time, a scan task is started per play address,
- * closing a room ends it and sums it up (muted and blacklisted users are Social's).
+ * closing a room ends it and sums it up (muted and blacklisted users are Social's). A room holds
+ * goods of its owner's store (those it was created with, then added or deleted), some of them on
+ * screen; a multi-camera room's cameras (LivePrepare's) are switched to, kicked and re-coded here.
  */
 final class LiveRooms {
     static final class State {
@@ -25,7 +27,10 @@ final class LiveRooms {
         String scannedPlayUrl;
         final List<String> feedback = new ArrayList<>();
         final List<JsonObject> sharers = new ArrayList<>();
-        int multiCameraFlag;
+        /** Ids of the room's goods in their order (goods number = place + 1); null until first asked. */
+        List<String> goods;
+        /** Ids of the goods on screen, the latest put up first. */
+        final List<String> display = new ArrayList<>();
         int fansNum;
         int integral;
     }
@@ -42,6 +47,13 @@ final class LiveRooms {
         server.post("/small-live/liveRoom/closeLiveRoom", this::close);
         server.post("/small-live/liveProblem/liveProblemFeedback", this::feedback);
         server.post("/small-live/liveRoom/deviceNumLoginOut", this::deviceLogout);
+        server.post("/small-live/liveRoom/liveRoomGoodsSpuList", this::goodsList);
+        server.post("/small-live/liveRoomOperation/liveRoomAddOrDelGoods", this::addOrDelGoods);
+        server.post("/small-live/liveRoomOperation/upOrDownDisplay", this::upOrDownDisplay);
+        server.post("/small-live/liveRoomOperation/selectLiveProductDisplay", this::displayList);
+        server.post("/small-live/liveRoom/switchToDevice", this::switchDevice);
+        server.post("/small-live/liveRoom/removeDevice", this::removeDevice);
+        server.post("/small-live/liveRoom/updateDeviceNum", this::updateDeviceNum);
     }
 
     // ---- test hooks and other areas ----
@@ -90,7 +102,7 @@ final class LiveRooms {
         info.addProperty("highNum", r.viewNum);
         info.addProperty("liveManager", r.owner.userId);
         info.addProperty("liveNo", r.owner.liveNo);
-        info.addProperty("multiCameraFlag", s.multiCameraFlag);
+        info.addProperty("multiCameraFlag", server.livePrepare.devices(r.liveId).isEmpty() ? 0 : 1);
         info.addProperty("crossFlag", r.crossFlag);
         info.addProperty("broadcastFlag", 0);
         info.addProperty("liveType", 1);
@@ -100,7 +112,7 @@ final class LiveRooms {
         o.add("liveRecordInfo", server.replays.records(r.liveId));
         o.add("liveRoomInfo", info);
         o.add("liveUserInfo", server.accounts.userJson(r.owner, null));
-        o.add("goodsSpuDisplayInfo", new JsonArray());
+        o.add("goodsSpuDisplayInfo", displayJson(r));
         o.addProperty("userSig", server.accounts.userSig(r.owner.userId));
         o.addProperty("privateCareFlag", 0);
         return o;
@@ -162,6 +174,196 @@ final class LiveRooms {
     private synchronized Object deviceLogout(Call c) {
         loggedOutDevices.add(c.required("deviceNum"));
         return null;
+    }
+
+    // ---- goods ----
+
+    /** The room's goods ids; at first those it was created with (liveProduct of a goods live). */
+    private List<String> goods(Room r) {
+        State s = state(r.liveId);
+        if (s.goods == null) {
+            s.goods = new ArrayList<>();
+            LivePrepare.Created made = server.livePrepare.created(r.liveId);
+            JsonObject req = made == null ? new JsonObject() : made.request;
+            if (req.has("liveProduct") && (!req.has("liveType") || req.get("liveType").getAsInt() != 2)) {
+                for (String id : req.get("liveProduct").getAsString().split(",")) {
+                    if (!id.trim().isEmpty() && storeGoods(r, id.trim()) != null) {
+                        s.goods.add(id.trim());
+                    }
+                }
+            }
+        }
+        return s.goods;
+    }
+
+    /** The goods of the owner's store with this id, or null. */
+    private JsonObject storeGoods(Room r, String id) {
+        for (JsonObject g : server.livePrepare.storeGoods(r.owner)) {
+            if (g.get("id").getAsString().equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** The goods on screen as LiveDisplayGoodsEntity {id, name, retailPrice, picUrls, orderId}. */
+    private JsonArray displayJson(Room r) {
+        JsonArray out = new JsonArray();
+        for (String id : state(r.liveId).display) {
+            JsonObject g = storeGoods(r, id);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", g.get("name").getAsString());
+            o.addProperty("retailPrice", g.get("retailPrice").getAsString());
+            o.addProperty("picUrls", g.get("mainPicUrl").getAsString());
+            o.addProperty("orderId", String.valueOf(goods(r).indexOf(id) + 1));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** liveId, pageNum, liveFlag: the room's goods (GoodsEntity), numbered, those on screen marked. */
+    private synchronized Object goodsList(Call c) {
+        Room r = ownRoom(c);
+        JsonArray out = new JsonArray();
+        List<String> ids = goods(r);
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject o = storeGoods(r, ids.get(i)).deepCopy();
+            o.addProperty("orderId", i + 1);
+            o.addProperty("displayType", state(r.liveId).display.contains(ids.get(i)) ? 1 : 0);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** liveId, goodsSpuId, displayType (1 add, 0 delete), orderId, liveFlag: adds store goods to the room or takes them out. */
+    private synchronized Object addOrDelGoods(Call c) {
+        Room r = ownRoom(c);
+        String id = c.required("goodsSpuId");
+        List<String> ids = goods(r);
+        if (c.intOr("displayType", -1) == 1) {
+            if (storeGoods(r, id) == null) {
+                throw new ApiError(ReplacementServer.NOT_FOUND, "商品不存在");
+            }
+            if (!ids.contains(id)) {
+                ids.add(id);
+            }
+        } else if (c.intOr("displayType", -1) == 0) {
+            ids.remove(id);
+            state(r.liveId).display.remove(id);
+        } else {
+            throw new ApiError(ReplacementServer.BAD_REQUEST, "displayType 只能是 0 或 1");
+        }
+        return null;
+    }
+
+    /** goodsSpuId, liveId, displayFlag (1 up, 0 down): puts the room's goods on screen or takes them off; {goodsSpuDisplayInfo}. */
+    private synchronized Object upOrDownDisplay(Call c) {
+        Room r = ownRoom(c);
+        String id = c.required("goodsSpuId");
+        if (!goods(r).contains(id)) {
+            throw new ApiError(ReplacementServer.FAILED, "商品不在直播间");
+        }
+        List<String> display = state(r.liveId).display;
+        display.remove(id);
+        if (c.intOr("displayFlag", 0) == 1) {
+            display.add(0, id);
+        }
+        JsonObject o = new JsonObject();
+        o.add("goodsSpuDisplayInfo", displayJson(r));
+        return o;
+    }
+
+    /** liveId: the goods on screen. */
+    private synchronized Object displayList(Call c) {
+        return displayJson(ownRoom(c));
+    }
+
+    // ---- cameras ----
+
+    /** The room's camera with this device code (mainLiveId: the room). */
+    private JsonObject device(Room r, String deviceNum) {
+        for (JsonObject d : server.livePrepare.devices(r.liveId)) {
+            if (d.get("deviceNum").getAsString().equals(deviceNum)) {
+                return d;
+            }
+        }
+        throw new ApiError(ReplacementServer.NOT_FOUND, "机位不存在");
+    }
+
+    private Room mainRoom(Call c) {
+        Room r = server.lives.room(c.required("mainLiveId"));
+        if (r == null || r.owner != c.user) {
+            throw new ApiError(ReplacementServer.FAILED, "不是您的直播间");
+        }
+        return r;
+    }
+
+    /** Makes this camera the live one (1); the main camera stays connected (2), the others as they are. */
+    private void goLive(Room r, JsonObject live) {
+        for (JsonObject d : server.livePrepare.devices(r.liveId)) {
+            d.addProperty("broadcastFlag", d == live ? 1 : d.get("mainFlag").getAsInt() == 1 ? 2 : 0);
+        }
+    }
+
+    /** A new device code for a second camera; the old one no longer logs in. */
+    private void recode(Room r, JsonObject d) {
+        String old = d.get("deviceNum").getAsString();
+        String code = String.format(java.util.Locale.ROOT, "%06d", (Integer.parseInt(old) * 31 + 7919) % 1_000_000);
+        server.assistants.removeCode(old);
+        server.assistants.addCode(r.owner, r.liveId, code, d.get("location").getAsString());
+        d.addProperty("deviceNum", code);
+        d.addProperty("unitType", "");
+        d.addProperty("broadcastFlag", 0);
+    }
+
+    /** deviceNum, mainLiveId: the room's stream comes from this connected camera now. */
+    private synchronized Object switchDevice(Call c) {
+        Room r = mainRoom(c);
+        JsonObject d = device(r, c.required("deviceNum"));
+        if (d.get("mainFlag").getAsInt() != 1 && server.assistants.unitType(d.get("deviceNum").getAsString()) == null) {
+            throw new ApiError(ReplacementServer.FAILED, "该机位未连接");
+        }
+        goLive(r, d);
+        return null;
+    }
+
+    /** deviceNum, mainLiveId: kicks a second camera out; its place gets a new code, the main camera goes live if it was. */
+    private synchronized Object removeDevice(Call c) {
+        Room r = mainRoom(c);
+        JsonObject d = device(r, c.required("deviceNum"));
+        if (d.get("mainFlag").getAsInt() == 1) {
+            throw new ApiError(ReplacementServer.FAILED, "主机位不能踢出");
+        }
+        if (d.get("broadcastFlag").getAsInt() == 1) {
+            for (JsonObject main : server.livePrepare.devices(r.liveId)) {
+                if (main.get("mainFlag").getAsInt() == 1) {
+                    goLive(r, main);
+                }
+            }
+        }
+        recode(r, d);
+        return null;
+    }
+
+    /** id: a new device code for a second camera of the user's rooms. */
+    private synchronized Object updateDeviceNum(Call c) {
+        String id = c.required("id");
+        int dash = id.lastIndexOf('-');
+        Room r = dash < 0 ? null : server.lives.room(id.substring(0, dash));
+        if (r == null || r.owner != c.user) {
+            throw new ApiError(ReplacementServer.NOT_FOUND, "机位不存在");
+        }
+        for (JsonObject d : server.livePrepare.devices(r.liveId)) {
+            if (d.get("id").getAsString().equals(id)) {
+                if (d.get("mainFlag").getAsInt() == 1) {
+                    throw new ApiError(ReplacementServer.FAILED, "主机位无机位码");
+                }
+                recode(r, d);
+                return null;
+            }
+        }
+        throw new ApiError(ReplacementServer.NOT_FOUND, "机位不存在");
     }
 
     /** A sharer of the room for its summary. */

@@ -7,22 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.calnolia.live.core.domain.UserEntity;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prinemex.live.presentation.CloseLiveInfoActivity;
-import com.prinemex.live.presentation.PortraitLiveActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.rtmp.TXLivePusher;
@@ -31,16 +29,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.common.UserPrefs;
 import app.live.BaseLiveActivity;
@@ -51,6 +42,7 @@ public class LiveRoomTest extends AppTest {
     private static final String PHONE = "13800001515";
     private String liveId;
     private UserEntity me;
+    private String token;
 
     @Test
     public void pushesToRtmp() {
@@ -59,13 +51,13 @@ public class LiveRoomTest extends AppTest {
         assertTrue(pusher.isPushing());
         assertEquals(rtmp(), pusher.getRtmpUrl());
         // IM joined the room's group: the rules line is the first chat line
-        waitFor(() -> findAnyTextStarting(room.getWindow().getDecorView(), "严禁") != null);
+        waitForRules(room);
         // server counters
-        waitFor(() -> "12".contentEquals(((TextView) room.findViewById(com.prinemex.live.R.id.tv_view_number)).getText()));
+        Drive.waitFor("server counters", () -> "12".contentEquals(((TextView) room.findViewById(com.prinemex.live.R.id.tv_view_number)).getText()));
         assertEquals("12", ((TextView) room.findViewById(com.prinemex.live.R.id.tv_view_number)).getText().toString());
         // the running live time is reported once a minute; the stream is sent to the content scan
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        waitFor(() -> (Integer) server.liveRoomState(liveId)[0] >= 1);
+        Drive.waitFor("a live time report", () -> (Integer) server.liveRoomState(liveId)[0] >= 1);
         assertEquals("http://127.0.0.1/live/" + liveId + ".flv", server.liveRoomState(liveId)[1]);
         assertEquals(1, pusher.getConfig().getHomeOrientation());
 
@@ -77,74 +69,71 @@ public class LiveRoomTest extends AppTest {
     @Test
     public void sendsDanmaku() {
         BaseLiveActivity room = openRoom(true);
-        waitFor(() -> findAnyTextStarting(room.getWindow().getDecorView(), "严禁") != null);
+        waitForRules(room);
         room.findViewById(com.prinemex.live.R.id.tvSendMsg).performClick();
-        idle();
-        View input = popupContent();
+        Drive.idle();
+        View input = Drive.popupContent();
         EditText text = input.findViewById(com.prinemex.live.R.id.etInputDanmu);
         text.setText("");
         input.findViewById(com.prinemex.live.R.id.tvSendDanmu).performClick();
-        waitToast("弹幕不能为空");
+        Drive.waitToast("弹幕不能为空");
 
         // taps on the send button are debounced for a second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         text.setText("hi");
         input.findViewById(com.prinemex.live.R.id.tvSendDanmu).performClick();
-        idle();
+        Drive.idle();
         List<V2TIMMessage> sent = V2TIMManager.getInstance().getGroupMessages(server.liveGroupId(liveId));
         JsonObject message = JsonParser.parseString(sent.get(sent.size() - 1).getTextElem().getText().replace("@*", "\"")).getAsJsonObject();
         assertEquals("hi", message.get("content").getAsString());
-        waitFor(() -> findAnyTextStarting(room.getWindow().getDecorView(), "主播：hi") != null);
+        Drive.waitFor("own line", () -> findAnyTextStarting(room.getWindow().getDecorView(), "主播：hi") != null);
     }
 
     @Test
     public void mutesAndBlacklists() {
         String viewer = "13800001516";
-        call("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + viewer + "\"}", null);
-        String viewerId = call("/small-live/liveUser/telPhoneLogin",
-                "{\"phone\":\"" + viewer + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(viewer) + "\"}", null)
-                .getAsJsonObject("data").get("userId").getAsString();
+        String viewerId = Drive.login(server, viewer).get("userId").getAsString();
         BaseLiveActivity room = openRoom(true);
-        waitFor(() -> findAnyTextStarting(room.getWindow().getDecorView(), "严禁") != null);
+        waitForRules(room);
         assertTrue(deliver(json("0", "你好", viewerId, "小王")));
-        waitFor(() -> findAnyTextStarting(room.getWindow().getDecorView(), "小王：你好") != null);
+        Drive.waitFor("viewer's line", () -> findAnyTextStarting(room.getWindow().getDecorView(), "小王：你好") != null);
 
-        tapLine(room, "小王：你好");
-        popupContent().findViewById(com.prinemex.live.R.id.tvAddToBanedList).performClick();
-        waitToast("小王已被禁言");
+        Drive.tapRow(room, "小王：你好");
+        Drive.popupContent().findViewById(com.prinemex.live.R.id.tvAddToBanedList).performClick();
+        Drive.waitToast("小王已被禁言");
         assertTrue(server.inLiveRoomList(PHONE, "muted", viewer));
 
-        tapLine(room, "小王：你好");
-        popupContent().findViewById(com.prinemex.live.R.id.tvAddToBlacklist).performClick();
-        waitToast("小王已被拉黑");
+        Drive.tapRow(room, "小王：你好");
+        Drive.popupContent().findViewById(com.prinemex.live.R.id.tvAddToBlacklist).performClick();
+        Drive.waitToast("小王已被拉黑");
         assertTrue(server.inLiveRoomList(PHONE, "blacklist", viewer));
     }
 
     @Test
     public void serverMessages() {
         BaseLiveActivity room = openRoom(true);
-        waitFor(() -> findAnyTextStarting(room.getWindow().getDecorView(), "严禁") != null);
+        waitForRules(room);
         LiveAnchorFragment fragment = fragment(room);
 
         assertTrue(deliver(json("Violation", "低俗内容", null, null)));
-        idle();
+        Drive.idle();
         assertTrue(fragment.getRelayView().getWarningPopup().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        waitFor(() -> !fragment.getRelayView().getWarningPopup().isShowing());
+        Drive.waitFor("warning closed", () -> !fragment.getRelayView().getWarningPopup().isShowing());
 
         assertTrue(deliver(json("startBroadcast", null, null, null)));
-        idle();
+        Drive.idle();
         assertTrue(fragment.getRelayView().getRelayPopup().isShowing());
         View badge = room.findViewById(com.prinemex.live.R.id.cl_relaying);
         assertEquals(View.GONE, badge.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        Drive.waitFor("relaying badge", () -> badge.getVisibility() == View.VISIBLE);
 
         JsonObject counters = json("memberNum", null, null, null);
         counters.addProperty("memberNum", 345);
         counters.addProperty("praiseNum", 67);
         assertTrue(deliver(counters));
-        waitFor(() -> "345".contentEquals(((TextView) room.findViewById(com.prinemex.live.R.id.tv_view_number)).getText()));
+        Drive.waitFor("new counters", () -> "345".contentEquals(((TextView) room.findViewById(com.prinemex.live.R.id.tv_view_number)).getText()));
         assertEquals("67", ((TextView) room.findViewById(com.prinemex.live.R.id.tv_like_number)).getText().toString());
     }
 
@@ -152,8 +141,8 @@ public class LiveRoomTest extends AppTest {
     public void endsLive() {
         BaseLiveActivity room = openRoom(true);
         room.findViewById(com.prinemex.live.R.id.ivCloseLive).performClick();
-        waitFor(room::isFinishing);
-        ActivityController<? extends Activity> summary = follow();
+        Drive.waitFor("room finished", room::isFinishing);
+        ActivityController<? extends Activity> summary = Drive.follow(Drive.nextStarted());
         assertEquals(CloseLiveInfoActivity.class, summary.get().getClass());
         assertEquals(3, server.liveRoomState(liveId)[2]);
         Activity closed = summary.get();
@@ -162,16 +151,16 @@ public class LiveRoomTest extends AppTest {
         EditText feedback = closed.findViewById(com.prinemex.live.R.id.etFeedBack);
         feedback.setText("画面卡顿");
         closed.findViewById(com.prinemex.live.R.id.tvConfirm).performClick();
-        waitToast("提交成功");
+        Drive.waitToast("提交成功");
         assertEquals(List.of("画面卡顿"), server.liveFeedback(liveId));
         assertTrue(closed.isFinishing());
 
         // a room closed by the platform: "直播已结束" and the reason
         BaseLiveActivity second = openRoom(true);
-        waitFor(() -> findAnyTextStarting(second.getWindow().getDecorView(), "严禁") != null);
+        waitForRules(second);
         assertTrue(deliver(json("closeLive", "违规直播", null, null)));
-        waitFor(second::isFinishing);
-        Activity ended = follow().get();
+        Drive.waitFor("room finished", second::isFinishing);
+        Activity ended = Drive.follow(Drive.nextStarted()).get();
         assertNotNull(findAnyTextStarting(ended.getWindow().getDecorView(), "直播已结束"));
         assertNotNull(findAnyTextStarting(ended.getWindow().getDecorView(), "违规直播"));
     }
@@ -184,7 +173,6 @@ public class LiveRoomTest extends AppTest {
         tapTool(room, "翻转");
         assertFalse(pusher.isFrontCamera());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapTool(room, "录屏");
         assertEquals(View.VISIBLE, room.findViewById(com.prinemex.live.R.id.clScreenRecord).getVisibility());
         assertTrue(pusher.isScreenCapture());
@@ -203,27 +191,142 @@ public class LiveRoomTest extends AppTest {
         assertTrue(fragment(assistant).getPusher().isPushing());
 
         assistant.onBackPressed();
-        idle();
-        popupContent().findViewById(com.calnolia.live.ui.R.id.tv_dialog_positive).performClick();
-        waitFor(() -> server.deviceLoggedOut("A1B2C3"));
-        waitFor(assistant::isFinishing);
+        Drive.idle();
+        Drive.popupContent().findViewById(com.calnolia.live.ui.R.id.tv_dialog_positive).performClick();
+        Drive.waitFor("device logout", () -> server.deviceLoggedOut("A1B2C3"));
+        Drive.waitFor("assistant finished", assistant::isFinishing);
+    }
+
+    @Test
+    public void putsGoodsOnScreen() {
+        login();
+        String cup = server.livePrepare.addStoreGoods(PHONE, "保温杯", "39.9");
+        String umbrella = server.livePrepare.addStoreGoods(PHONE, "雨伞", "19.9");
+        BaseLiveActivity room = openCreatedRoom("\"liveProduct\":\"" + cup + "\"");
+        waitForRules(room);
+
+        room.findViewById(com.prinemex.live.R.id.viewLiveGoods).performClick();
+        View goods = laidOut(Drive.popupContent());
+        Drive.waitFor("goods count", () -> findAnyTextStarting(goods, "共1件商品") != null);
+        tapAction(goods, "保温杯", "上屏");
+        View card = room.findViewById(com.prinemex.live.R.id.cl_display_goods);
+        Drive.waitFor("goods card", () -> card.getVisibility() == View.VISIBLE);
+        assertEquals("保温杯", ((TextView) room.findViewById(com.prinemex.live.R.id.tvGoodsTitle)).getText().toString());
+        List<V2TIMMessage> sent = V2TIMManager.getInstance().getGroupMessages(server.liveGroupId(liveId));
+        JsonObject message = JsonParser.parseString(sent.get(sent.size() - 1).getTextElem().getText().replace("@*", "\"")).getAsJsonObject();
+        assertEquals("onScreen", message.get("type").getAsString());
+        assertEquals(cup, message.getAsJsonArray("goodsSpuDisplayInfo").get(0).getAsJsonObject().get("id").getAsString());
+
+        goods.findViewById(com.prinemex.live.R.id.tv_manage).performClick();
+        View manage = laidOut(Drive.popupContent());
+        Drive.waitFor("store goods", () -> findAnyTextStarting(manage, "雨伞") != null);
+        tapAction(manage, "雨伞", "添加");
+        Drive.waitFor("goods added", () -> roomGoods().contains(umbrella));
+        assertEquals(List.of(cup, umbrella), roomGoods());
+    }
+
+    @Test
+    public void switchesAndKicksDevices() {
+        login();
+        BaseLiveActivity room = openCreatedRoom("\"multiCameraFlag\":1");
+        // the second and third cameras log in with their codes, as the assistant phones do
+        JsonArray devices = Drive.call(server, token, "/small-live/liveRoom/getDeviceList", "{\"liveId\":\"" + liveId + "\"}")
+                .getAsJsonArray("data");
+        String second = devices.get(1).getAsJsonObject().get("deviceNum").getAsString();
+        String third = devices.get(2).getAsJsonObject().get("deviceNum").getAsString();
+        for (String code : List.of(second, third)) {
+            Drive.call(server, null, "/small-live/liveRoom/deviceNumLogin", "{\"deviceNum\":\"" + code + "\",\"unitType\":\"P40\"}");
+        }
+
+        tapTool(room, "多机位");
+        View sources = laidOut(Drive.popupContent());
+        Drive.waitFor("camera list", () -> rowOf(laidOut(sources), "3号机位") != null);
+        assertNotNull(Drive.anyText(rowOf(sources, "主机位"), "当前"));
+        assertNotNull(Drive.anyText(rowOf(sources, "2号机位"), "已连接"));
+
+        tapAction(sources, "2号机位", "切换");
+        Drive.waitToast("操作成功");
+        assertEquals(1, device(2).get("broadcastFlag").getAsInt());
+        assertEquals(2, device(1).get("broadcastFlag").getAsInt());
+        Drive.waitFor("camera 2 live", () -> Drive.anyText(rowOf(laidOut(sources), "2号机位"), "当前") != null);
+
+        tapAction(sources, "3号机位", "踢出");
+        View confirm = Drive.popupContent();
+        assertNotNull(findAnyTextStarting(confirm, "是否踢出3号机位型号为P40的设备"));
+        confirm.findViewById(com.calnolia.live.ui.R.id.tv_dialog_positive).performClick();
+        Drive.waitToast("操作成功");
+        assertEquals(0, device(3).get("broadcastFlag").getAsInt());
+        assertFalse(third.equals(device(3).get("deviceNum").getAsString()));
+        // the kicked code no longer logs in
+        assertEquals(500, Drive.call(server, null, "/small-live/liveRoom/deviceNumLogin", "{\"deviceNum\":\"" + third + "\",\"unitType\":\"P40\"}")
+                .get("code").getAsInt());
+    }
+
+    /** The room's goods ids, as the server lists them. */
+    private List<String> roomGoods() {
+        List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement g : Drive.call(server, token, "/small-live/liveRoom/liveRoomGoodsSpuList", "{\"liveId\":\"" + liveId + "\",\"pageNum\":\"1\",\"liveFlag\":\"1\"}").getAsJsonArray("data")) {
+            ids.add(g.getAsJsonObject().get("id").getAsString());
+        }
+        return ids;
+    }
+
+    /** The room's camera at this location, as the server lists it. */
+    private JsonObject device(int location) {
+        for (JsonElement d : Drive.call(server, token, "/small-live/liveRoom/getDeviceList", "{\"liveId\":\"" + liveId + "\"}").getAsJsonArray("data")) {
+            if (d.getAsJsonObject().get("location").getAsInt() == location) {
+                return d.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no camera " + location);
+    }
+
+    /** A popup's content measured and laid out on a phone-sized screen, so its list rows exist. */
+    private static View laidOut(View content) {
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 1080, content.getMeasuredHeight());
+        return content;
+    }
+
+    /** The list row holding this text, or null. */
+    private static View rowOf(View root, String text) {
+        View row = findAnyTextStarting(root, text);
+        while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Taps the button showing action in the list row that shows title. */
+    private static void tapAction(View root, String title, String action) {
+        View row = rowOf(laidOut(root), title);
+        assertNotNull(title + " listed among " + Drive.texts(root), row);
+        TextView button = Drive.anyText(row, action);
+        assertNotNull(action + " on " + title, button);
+        Drive.tap(button);
     }
 
     /** Opens the tools (更多) and taps the tool with this name. */
     private static void tapTool(Activity room, String name) {
         room.findViewById(com.prinemex.live.R.id.viewMore).performClick();
-        idle();
-        View tools = popupContent();
-        tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        tools.layout(0, 0, 1080, tools.getMeasuredHeight());
-        tapLine(tools, name);
+        Drive.idle();
+        View tools = Drive.popupContent();
+        Drive.tap(rowOf(laidOut(tools), name));
     }
 
     // ---- the logged-in start ----
 
     private String rtmp() {
         return "rtmp://127.0.0.1/live/" + liveId;
+    }
+
+    /** Creates a live room as the prepare screen does (with these extra request fields) and opens it. */
+    private BaseLiveActivity openCreatedRoom(String fields) {
+        liveId = Drive.call(server, token, "/small-live/liveRoom/createLiveRoom", "{\"title\":\"测试直播\",\"coverUrl\":\"cover.png\",\"liveStatus\":1,"
+                + "\"liveType\":1,\"crossFlag\":0," + fields + "}").getAsJsonObject("data").get("liveId").getAsString();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        return launch(BaseLiveActivity.Companion.createIntent(host, rtmp(), liveId, true));
     }
 
     /** Logs in, adds a live room of this anchor and opens it as the prepare screen does. */
@@ -236,24 +339,19 @@ public class LiveRoomTest extends AppTest {
 
     private void login() {
         UserPrefs.INSTANCE.clear();
-        call("/small-live/liveUser/sendSMSCode", "{\"phone\":\"" + PHONE + "\"}", null);
-        JsonObject user = call("/small-live/liveUser/telPhoneLogin",
-                "{\"phone\":\"" + PHONE + "\",\"loginType\":0,\"code\":\"" + server.lastSmsCode(PHONE) + "\"}", null)
-                .getAsJsonObject("data");
+        JsonObject user = Drive.login(server, PHONE);
         me = new Gson().fromJson(user, UserEntity.class);
+        token = user.get("token").getAsString();
         UserPrefs.INSTANCE.saveUser(me);
     }
 
     private static BaseLiveActivity launch(Intent intent) {
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            BaseLiveActivity activity = (BaseLiveActivity) Robolectric.buildActivity(type, intent).setup().visible().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return (BaseLiveActivity) Drive.follow(intent).get();
+    }
+
+    /** IM joined the room's group: the rules line shows in the chat. */
+    private static void waitForRules(Activity room) {
+        Drive.waitFor("rules line", () -> findAnyTextStarting(room.getWindow().getDecorView(), "严禁") != null);
     }
 
     private static LiveAnchorFragment fragment(BaseLiveActivity activity) {
@@ -277,23 +375,8 @@ public class LiveRoomTest extends AppTest {
     private boolean deliver(JsonObject message) {
         V2TIMMessage msg = V2TIMManager.getMessageManager().createTextMessage(message.toString().replace("\"", "@*"));
         boolean delivered = V2TIMManager.getMessageManager().deliverGroupMessage(msg, server.liveGroupId(liveId), "admin", "系统");
-        idle();
+        Drive.idle();
         return delivered;
-    }
-
-    private static void tapLine(Activity activity, String text) {
-        tapLine(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void tapLine(View root, String text) {
-        TextView line = findAnyTextStarting(root, text);
-        assertNotNull(line);
-        View row = line;
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        idle();
     }
 
     private static TextView findAnyTextStarting(View view, String text) {
@@ -310,92 +393,5 @@ public class LiveRoomTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static View popupContent() {
-        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("popup shown", popup);
-        return popup.getContentView();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        if (view != null) {
-            TextView message = view.findViewById(android.R.id.message);
-            if (message != null) {
-                return message.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitToast(String expected) {
-        try {
-            waitFor(() -> expected.equals(toastText()));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast \"" + expected + "\" not shown (latest: " + toastText() + ")");
-        }
-        ShadowToast.reset();
-    }
-
-    private static ActivityController<? extends Activity> follow() {
-        idle();
-        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("an activity was started", next);
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
-            idle();
-            return controller;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JsonObject call(String path, String json, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("token", token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }
