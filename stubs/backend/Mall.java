@@ -179,7 +179,7 @@ final class Mall {
 
     // ---- goods ----
 
-    /** SelfGoodsEntity: without an id it is added (in review); with one, the fields sent replace that goods' fields. Answers the id. */
+    /** SelfGoodsEntity: without an id it is added (in review); with one, the fields sent replace that goods' fields. Answers a message the app toasts. */
     private Object saveGoods(Call c) {
         JsonObject sent = c.obj().deepCopy();
         String name = ReplacementServer.text(sent, "name");
@@ -199,6 +199,7 @@ final class Mall {
             sent.addProperty("id", id);
             sent.addProperty("totalSaleNum", 0);
             mine.add(0, sent);
+            return "提交成功，请等待审核";
         } else {
             JsonObject old = find(mine, id, "商品");
             for (Map.Entry<String, JsonElement> e : old.entrySet()) {
@@ -208,8 +209,8 @@ final class Mall {
             }
             sent.add("totalSaleNum", old.get("totalSaleNum"));
             mine.set(mine.indexOf(old), sent);
+            return "修改成功，请等待审核";
         }
-        return id;
     }
 
     /**

@@ -94,7 +94,8 @@ public class OwnGoodsTest extends AppTest {
         b.etPrice.setText("59.90");
         b.etOriginalPrice.setText("99.00");
         tap(b.tvConfirm);
-        waitFor("the screen closed", screen::isFinishing);
+        waitToast("提交成功，请等待审核");
+        assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         JsonArray goods = goodsOnServer();
@@ -256,7 +257,8 @@ public class OwnGoodsTest extends AppTest {
     @Test
     public void skuReward() {
         startLoggedIn("13900001006");
-        String id = post("/small-mall/selfStoreApp/addSelfGoods", goodsJson("奖励商品", "")).get("data").getAsString();
+        post("/small-mall/selfStoreApp/addSelfGoods", goodsJson("奖励商品", ""));
+        String id = goodsOnServer().get(0).getAsJsonObject().get("id").getAsString();
         JsonObject goods = goodsJson("奖励商品", id);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetSpecCombineRewardActivity.class);
         intent.putExtra("template", goods.toString());
@@ -297,7 +299,8 @@ public class OwnGoodsTest extends AppTest {
         JsonObject goods = goodsJson("旧标题", "");
         goods.remove("templates");
         goods.addProperty("retailPrice", "59.00");
-        String id = post("/small-mall/selfStoreApp/addSelfGoods", goods).get("data").getAsString();
+        post("/small-mall/selfStoreApp/addSelfGoods", goods);
+        String id = goodsOnServer().get(0).getAsJsonObject().get("id").getAsString();
         post("/small-mall/selfStoreApp/updateStatus", "{\"id\":\"" + id + "\",\"status\":6}");
 
         Activity manage = openManageGoods(phone);
@@ -313,7 +316,8 @@ public class OwnGoodsTest extends AppTest {
 
         b.etGoodsTitle.setText("新标题");
         tap(b.tvConfirm);
-        waitFor("the editor closed", edit::isFinishing);
+        waitToast("修改成功，请等待审核");
+        assertTrue(edit.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         JsonObject stored = post("/small-mall/selfStoreApp/getDetail", "{\"id\":\"" + id + "\"}").getAsJsonObject("data");
         assertEquals("新标题", stored.get("name").getAsString());
