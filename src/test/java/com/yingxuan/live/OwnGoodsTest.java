@@ -65,8 +65,8 @@ import org.robolectric.android.controller.ActivityController;
  * Issue 10: adding own goods with images and specs, spec templates, detail images, per-SKU rewards,
  * the category picker, editing from goods management and the shelf by category, from a logged-in
  * start against the replacement server. A screen is started by the intent its caller builds (its
- * manifest entry for those nothing starts); a picked image reaches the screen through onCompressResult, as the
- * picker's compressor hands it over.
+ * manifest entry for those nothing starts); a picked image reaches the screen through
+ * onCompressResult, as the picker's compressor hands it over.
  */
 public class OwnGoodsTest extends AppTest {
     private String token;
@@ -362,12 +362,10 @@ public class OwnGoodsTest extends AppTest {
         AppPrefs.INSTANCE.hasShownManageGoodsPopup();
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
-        RecyclerView cards = main.findViewById(R.id.rv_mine_option);
-        int[] card = {0};
+        // the menu card is the last one
         waitFor("商品管理 on the mine tab", () -> {
-            if (cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0) {
-                cards.scrollToPosition(card[0]++ % cards.getAdapter().getItemCount());
-            }
+            RecyclerView cards = main.findViewById(R.id.rv_mine_option);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
             return findText(main, "商品管理") != null;
         });
         Drive.tapRow(main, "商品管理");
