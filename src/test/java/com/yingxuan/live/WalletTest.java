@@ -94,7 +94,7 @@ public class WalletTest extends AppTest {
         // No ID card: authentication
         openWallet("13900000123");
         ActivityController<? extends Activity> other = openBalance();
-        waitFor("the screen", () -> !text(other.get(), R.id.tvBalance).equals("Balance"));
+        waitFor("the screen", () -> !text(other.get(), R.id.tvBalance).isEmpty());
         tap(other.get().findViewById(R.id.tvWithdraw));
         assertTrue(webUrl(nextStarted()).endsWith("/identity/authentication?entryType=1002"));
 
