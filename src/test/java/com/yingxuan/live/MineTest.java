@@ -2,159 +2,232 @@ package com.yingxuan.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ToastUtils;
+import app.common.AppPrefs;
+import app.common.UserPrefs;
+import app.dev.DevConfig;
+import app.router.WebPaths;
+
+import com.calnolia.dev.presentation.DevAppHistoryActivity;
+import com.calnolia.dev.presentation.DevSettingsActivity;
+import com.calnolia.live.core.domain.UserEntity;
+import com.calnolia.live.hybrid.HybridBridgeActivity;
 import com.calnolia.live.login.LoginActivity;
+import com.calnolia.live.presentation.splash.SplashActivity;
 import com.calnolia.live.settings.SettingsActivity;
 import com.calnolia.live.settings.about.AboutUsActivity;
+import com.calnolia.live.user.presentation.list.UserListActivity;
+import com.google.gson.Gson;
+
+import invite.customer.ui.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+/** The mine tab, settings, about us, the profile, the WeChat QR code and the developer screens. */
 public class MineTest extends AppTest {
 
-    private static void idle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+    /** A returning user's start: the saved session opens main after the splash, then the mine tab. */
+    private static ActivityController<? extends Activity> mineTab(String phone) {
+        AppPrefs.INSTANCE.setFirstIn(false);
+        UserPrefs.INSTANCE.clear();
+        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(Drive.login(server, phone), UserEntity.class));
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        ActivityController<? extends Activity> main = Drive.follow(Drive.nextStarted());
+        // both tabs are attached once the pager has laid out
+        Drive.waitFor("the mine page attached", () -> ((FragmentActivity) main.get()).getSupportFragmentManager().getFragments()
+                .stream().anyMatch(f -> f instanceof MineFragment));
+        Drive.tap(main.get().findViewById(R.id.rb_mine));
+        return main;
     }
 
-    /** Like AppTest.findText, but also under views that are not visible. */
-    private static TextView findAnyText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findAnyText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Scrolls the cards, as a finger would, until the menu card shows. */
+    private static void scrollToMenu(Activity main) {
+        ((RecyclerView) main.findViewById(R.id.rv_mine_option)).scrollToPosition(1);
+        Drive.waitFor("the menu card", () -> findText(main, "个人中心") != null);
     }
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append('[').append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof RecyclerView) {
-            out.append("{rv ").append(((RecyclerView) view).getChildCount()).append('/').append(((RecyclerView) view).getAdapter() == null ? -1 : ((RecyclerView) view).getAdapter().getItemCount()).append(' ').append(view.getHeight()).append('}');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
+    private static boolean loaded(Activity main, String fans) {
+        RecyclerView cards = main.findViewById(R.id.rv_mine_option);
+        return findText(main, fans) != null && cards.getAdapter().getItemCount() == 2;
     }
 
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
+    /** On a phone-sized screen, where both cards show. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void mineTabShowsUser() {
+        String phone = "13900000601";
+        Drive.login(server, phone);
+        for (String fan : new String[]{"13900000602", "13900000603", "13900000604"}) {
+            Drive.login(server, fan);
+            server.follow(fan, phone);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
+        ActivityController<? extends Activity> controller = mineTab(phone);
+        Activity main = controller.get();
+        Drive.waitFor("the mine page", () -> loaded(main, "粉丝:3"));
+        assertEquals(server.userInfo(phone).get("userName").getAsString(),
+                ((TextView) main.findViewById(R.id.tv_phone)).getText().toString());
+        // the order card, then the menu card below it
+        Drive.waitFor("the order card", () -> findText(main, "发货订单") != null);
+        scrollToMenu(main);
 
-    /** Taps the list row showing the given title, as a finger would. */
-    private static void tapRow(Activity activity, String title) {
-        TextView label = findAnyText(activity.getWindow().getDecorView(), title);
-        if (label == null) {
-            RecyclerView list = findList(activity.getWindow().getDecorView());
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            idle();
-            label = findAnyText(activity.getWindow().getDecorView(), title);
-        }
-        assertNotNull("row " + title + " among " + texts(activity.getWindow().getDecorView()), label);
-        View row = label;
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        idle();
-    }
-
-    private static View popupContent() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("popup shown", popup);
-        return popup.getContentView();
-    }
-
-    private static Activity open(Class<? extends Activity> type) {
-        Activity activity = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().visible().get();
-        idle();
-        return activity;
+        server.failNext("/small-live/homePage/myPageInfo", 500, "服务繁忙");
+        controller.pause().resume();
+        Drive.waitToast("服务繁忙");
     }
 
     @Test
+    public void mineHeaderTaps() {
+        Activity main = mineTab("13900000611").get();
+        Drive.waitFor("the mine page", () -> loaded(main, "粉丝:0"));
+        Drive.tap(main.findViewById(R.id.iv_settings));
+        assertEquals(SettingsActivity.class.getName(), Drive.nextStarted().getComponent().getClassName());
+        Drive.tap(main.findViewById(R.id.tv_fans_number));
+        Intent fans = Drive.nextStarted();
+        assertEquals(UserListActivity.class.getName(), fans.getComponent().getClassName());
+        assertEquals(0, fans.getIntExtra("userListType", -1));
+    }
+
+    /** On a phone-sized screen, where the menu card shows below the order card. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void mineMenuGuard() {
+        String phone = "13900000621";
+        Drive.login(server, phone);
+        server.setVipLevel(phone, 1);
+        ActivityController<? extends Activity> controller = mineTab(phone);
+        Activity main = controller.get();
+        Drive.waitFor("a VIP's mine page", () -> loaded(main, "粉丝:0") && UserPrefs.INSTANCE.getVipFlag() == 1);
+        scrollToMenu(main);
+        Drive.tapRow(main, "客户列表");
+        Activity page = Drive.follow(Drive.nextStarted()).get();
+        assertEquals(HybridBridgeActivity.class, page.getClass());
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(WebPaths.instance.getCustomerListPath(), url);
+        assertTrue(url, url.endsWith("/customer/list"));
+
+        server.setVipLevel(phone, 0);
+        controller.pause().resume();
+        Drive.waitFor("the membership gone", () -> UserPrefs.INSTANCE.getVipFlag() == 0);
+        scrollToMenu(main);
+        Drive.tapRow(main, "客户列表");
+        assertEquals("开通掌柜特权后可使用该功能",
+                ((TextView) Drive.popupContent().findViewById(R.id.tv_dialog_content)).getText().toString());
+        assertNull(Drive.nextStarted());
+    }
+
+    @Test
+    public void weixinQrUpload() {
+        String phone = "13900000631";
+        Activity main = mineTab(phone).get();
+        Drive.waitFor("the mine page", () -> loaded(main, "粉丝:0"));
+        Drive.tap(main.findViewById(R.id.iv_settings));
+        Activity settings = Drive.follow(Drive.nextStarted()).get();
+        Drive.tapRow(settings, "微信二维码");
+        Activity qr = Drive.follow(Drive.nextStarted()).get();
+        TextView upload = qr.findViewById(R.id.tv_upload);
+        Drive.waitFor("no code yet", () -> "立即上传".equals(upload.getText().toString()));
+
+        // camera and storage were allowed before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Drive.tap(upload);
+        Intent gallery = Drive.nextStarted();
+        assertNotNull("the gallery opened", gallery);
+        shadowOf(qr).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Drive.photo("qr.png")));
+        Drive.waitFor("code saved", () -> server.userInfo(phone).get("userStoreUrl").getAsString().startsWith(server.baseUrl() + "/files/"));
+        Drive.waitFor("code shown", () -> "重新上传".equals(upload.getText().toString()));
+    }
+
+    /** Nothing in the app opens the developer screens; they are started by Intent. */
+    @Test
+    public void devSettingsAndBuilds() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            Activity dev = Drive.follow(new Intent(app, DevSettingsActivity.class)).get();
+            Drive.tapRow(dev, "后端地址*");
+            EditText input = Drive.popupContent().findViewById(R.id.etInputDanmu);
+            input.setText("not a host");
+            input.onEditorAction(EditorInfo.IME_ACTION_GO);
+            Drive.waitToast("请输入正确的url");
+            Drive.tapRow(dev, "后端地址*");
+            input.setText("http://192.168.1.20");
+            input.onEditorAction(EditorInfo.IME_ACTION_GO);
+            Drive.waitFor("row updated", () -> Drive.rowShows(dev, "后端地址*", "http://192.168.1.20"));
+            Drive.tap(dev.findViewById(R.id.tvSave));
+            assertEquals("http://192.168.1.20", DevConfig.INSTANCE.getUrl());
+            assertNotNull(Drive.anyText(Drive.popupContent(), "配置更新成功，重启APP后生效。"));
+        } finally {
+            DevConfig.INSTANCE.clear();
+        }
+
+        server.addPgyBuild("1.0.1", 2, "修复闪退");
+        Activity history = Drive.follow(new Intent(app, DevAppHistoryActivity.class)).get();
+        Drive.waitFor("the builds", () -> Drive.anyText(history.getWindow().getDecorView(), "修复闪退") != null
+                && Drive.anyText(history.getWindow().getDecorView(), "1.0.1(2)") != null
+                && Drive.anyText(history.getWindow().getDecorView(), "1.0.0(1)") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void settingsRowsAndLogout() {
-        Activity settings = open(SettingsActivity.class);
-        tapRow(settings, "关于我们");
-        Intent next = shadowOf(settings).getNextStartedActivity();
+        Activity settings = Drive.follow(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).get();
+        Drive.tapRow(settings, "关于我们");
+        Intent next = Drive.nextStarted();
         assertNotNull(next);
         assertEquals(AboutUsActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0).activityInfo.name);
 
-        tapRow(settings, "清除缓存");
-        TextView notice = popupContent().findViewById(com.yingxuan.live.R.id.tv_dialog_content);
+        Drive.tapRow(settings, "清除缓存");
+        TextView notice = Drive.popupContent().findViewById(R.id.tv_dialog_content);
         assertTrue(notice.getText().toString().startsWith("已清除"));
 
-        settings.findViewById(com.calnolia.live.settings.R.id.tvExit).performClick();
-        idle();
-        View confirm = popupContent();
-        assertEquals("确定要退出登录吗？", ((TextView) confirm.findViewById(com.yingxuan.live.R.id.tv_dialog_content)).getText().toString());
-        confirm.findViewById(com.yingxuan.live.R.id.tv_dialog_positive).performClick();
-        idle();
-        Intent login = shadowOf(settings).getNextStartedActivity();
+        Drive.tap(settings.findViewById(com.calnolia.live.settings.R.id.tvExit));
+        View confirm = Drive.popupContent();
+        assertEquals("确定要退出登录吗？", ((TextView) confirm.findViewById(R.id.tv_dialog_content)).getText().toString());
+        confirm.findViewById(R.id.tv_dialog_positive).performClick();
+        Drive.waitFor("logged out", settings::isFinishing);
+        Intent login = Drive.nextStarted();
         assertNotNull(login);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(settings.isFinishing());
     }
 
     @Test
     public void aboutUsOffersUpdate() {
         server.publishVersion("9.9.9", 1, "修复若干问题", "https://example.invalid/app.apk");
-        Activity about = open(AboutUsActivity.class);
+        Activity about = Drive.follow(new Intent(RuntimeEnvironment.getApplication(), AboutUsActivity.class)).get();
         TextView version = about.findViewById(com.calnolia.live.settings.R.id.tvVersion);
         assertTrue(version.getText().toString().startsWith("Version "));
-        tapRow(about, "检查新版本");
-        View popup = popupContent();
-        assertNotNull(findAnyText(popup, "修复若干问题"));
-        popup.findViewById(com.yingxuan.live.R.id.tvUpdate).performClick();
-        idle();
-        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Drive.tapRow(about, "检查新版本");
+        Drive.waitFor("the update popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = Drive.popupContent();
+        assertNotNull(Drive.anyText(popup, "修复若干问题"));
+        popup.findViewById(R.id.tvUpdate).performClick();
+        Intent view = Drive.nextStarted();
         assertNotNull(view);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.invalid/app.apk", view.getDataString());
@@ -162,7 +235,7 @@ public class MineTest extends AppTest {
 
     /** On a phone-sized screen: the profile's rows sit in a scroll view, which shows as many as fit. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @Config(qualifiers = "w360dp-h780dp")
     public void profileEdits() {
         String phone = "13900000211";
         Drive.login(server, phone);
@@ -177,10 +250,10 @@ public class MineTest extends AppTest {
         Intent editor = Drive.nextStarted();
         assertEquals(com.calnolia.live.user.presentation.mine.EditUserNameActivity.class.getName(), editor.getComponent().getClassName());
         Activity edit = Drive.follow(editor).get();
-        ((android.widget.EditText) edit.findViewById(com.yingxuan.live.R.id.editText)).setText("   ");
+        ((android.widget.EditText) edit.findViewById(R.id.editText)).setText("   ");
         Drive.tapMenu(edit);
         Drive.waitToast("昵称不合法");
-        ((android.widget.EditText) edit.findViewById(com.yingxuan.live.R.id.editText)).setText("新昵称");
+        ((android.widget.EditText) edit.findViewById(R.id.editText)).setText("新昵称");
         Drive.tapMenu(edit);
         assertTrue(edit.isFinishing());
         shadowOf(profile).receiveResult(editor, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
@@ -188,7 +261,7 @@ public class MineTest extends AppTest {
         assertEquals("新昵称", server.userInfo(phone).get("userName").getAsString());
 
         // avatar: gallery, crop, upload, then the uploaded picture is the user's
-        Drive.tap(profile.findViewById(com.yingxuan.live.R.id.ivAvatar));
+        Drive.tap(profile.findViewById(R.id.ivAvatar));
         Drive.pickAndCrop(profile, Drive.photo("avatar.png"));
         Drive.waitFor("avatar saved", () -> server.userInfo(phone).get("wxHead").getAsString().startsWith(server.baseUrl() + "/files/"));
         Drive.waitFor("prefs", () -> server.userInfo(phone).get("wxHead").getAsString().equals(app.common.UserPrefs.INSTANCE.getAvatarUrl()));
