@@ -259,6 +259,11 @@ public final class ReplacementServer {
         return r.liveId;
     }
 
+    /** A home-page banner for every account (jumpType 0 = H5 link, 2 = mini program path). */
+    public synchronized void addBanner(String imageUrl, String link, int jumpType) {
+        lives.addBanner(imageUrl, link, jumpType);
+    }
+
     /** The IM group of a live room. */
     public String liveGroupId(String liveId) {
         return LiveRooms.groupId(liveId);

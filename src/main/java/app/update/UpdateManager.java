@@ -1,8 +1,6 @@
 package app.update;
 
-import android.content.Context;
-
-import app.base.BaseApplication;
+import android.app.Activity;
 
 import com.calnolia.core.domain.UpdateEntity;
 import com.calnolia.ui.popup.UpdateAppPopup;
@@ -25,9 +23,10 @@ public final class UpdateManager {
     /**
      * 显示更新弹窗
      * 
+     * @param activity 显示弹窗的页面
      * @param t 更新实体
      */
-    public final void showUpdatePopup(UpdateEntity t) {
+    public final void showUpdatePopup(Activity activity, UpdateEntity t) {
         // 非强制更新时，已经显示过弹窗就不再重复显示
         if (!t.getMustUpdate() && mustUpdateShown) {
             // Once any popup has been marked shown, later optional updates stop here, while a
@@ -40,9 +39,8 @@ public final class UpdateManager {
             return;
         }
         
-        // Create update popup
-        Context context = BaseApplication.Companion.getInstance().getApplicationContext();
-        UpdateAppPopup popup = new UpdateAppPopup(context);
+        // Create update popup on the screen that asked (a popup needs an activity's window)
+        UpdateAppPopup popup = new UpdateAppPopup(activity);
         
         // Set update information
         popup.setUpdateInfo(

@@ -196,7 +196,7 @@ public final class MainActivity extends BaseActivity {
     public final void handleUpdateEntity(UpdateEntity updateEntity) {
         // Entities without needUpdate are dropped, and no popup is shown for them.
         if (updateEntity.getNeedUpdate()) {
-            UpdateManager.INSTANCE.showUpdatePopup(updateEntity);
+            UpdateManager.INSTANCE.showUpdatePopup(this, updateEntity);
         }
 
     }
