@@ -27,6 +27,7 @@ import app.update.UpdateManager;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.calnolia.live.core.domain.UserEntity;
+import com.calnolia.live.login.LoginActivity;
 import com.calnolia.live.presentation.main.MainActivity;
 import com.calnolia.live.presentation.splash.SplashActivity;
 import com.google.gson.Gson;
@@ -216,6 +217,25 @@ public class MainTest extends AppTest {
             server.publishVersion("1.0.0", 0, "", "");
             resetUpdateFlags();
         }
+    }
+
+    @Test
+    public void newIntentSelectsHome() {
+        ActivityController<? extends Activity> main = startMain("13900000312");
+        Drive.tap(main.get().findViewById(R.id.rb_mine));
+        assertFalse(((RadioButton) main.get().findViewById(R.id.rb_home)).isChecked());
+        main.newIntent(new Intent(main.get(), MainActivity.class));
+        Drive.idle();
+        assertTrue(((RadioButton) main.get().findViewById(R.id.rb_home)).isChecked());
+    }
+
+    @Test
+    public void noUserSigGoesToLogin() {
+        ActivityController<? extends Activity> main = startMain("13900000313");
+        UserPrefs.INSTANCE.setUserSig("");
+        main.pause().resume();
+        Drive.waitToast("登录失效，请重新登录");
+        assertEquals(LoginActivity.class.getName(), Drive.nextStarted().getComponent().getClassName());
     }
 
     /** A scheduled live created as the prepare screen does, starting in inMs; its id. */
