@@ -23,9 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppPrefs;
 import app.common.UserPrefs;
+import app.result.Result;
 import app.update.UpdateManager;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.calnolia.dev.framework.domain.PgyAppHistoryEntity;
 import com.calnolia.live.core.domain.UserEntity;
 import com.calnolia.live.login.LoginActivity;
 import com.calnolia.live.presentation.main.MainActivity;
@@ -236,6 +238,18 @@ public class MainTest extends AppTest {
         main.pause().resume();
         Drive.waitToast("登录失效，请重新登录");
         assertEquals(LoginActivity.class.getName(), Drive.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void pgyerHistory() {
+        server.addPgyBuild("1.0.1", 2, "修复闪退");
+        MainActivity main = (MainActivity) openMain("13900000314");
+        main.getAppViewModel().fetchPgyAppHistory(1);
+        Drive.waitFor("the build history", () -> main.getAppViewModel().getHistoryLiveData().getValue() instanceof Result.Success);
+        PgyAppHistoryEntity history = ((Result.Success<PgyAppHistoryEntity>) main.getAppViewModel().getHistoryLiveData().getValue()).getData();
+        assertEquals("1.0.1", history.getList().get(0).getBuildVersion());
+        assertEquals("修复闪退", history.getList().get(0).getBuildUpdateDescription());
+        assertEquals("1.0.0", history.getList().get(history.getList().size() - 1).getBuildVersion());
     }
 
     /** A scheduled live created as the prepare screen does, starting in inMs; its id. */
