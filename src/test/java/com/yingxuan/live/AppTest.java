@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import backend.ReplacementServer;
 
-import com.bumptech.glide.Glide;
-
 import java.io.IOException;
 
 import org.junit.After;
@@ -39,8 +37,6 @@ public abstract class AppTest {
     @After
     public void stopKoin() {
         GlobalContextExtKt.stopKoin();
-        // Glide keeps one instance per process, bound to the first test's application
-        Glide.tearDown();
     }
 
     /** The visible TextView under the screen that shows exactly this text, or null. */

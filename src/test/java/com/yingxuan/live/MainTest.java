@@ -19,6 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppPrefs;
@@ -40,6 +41,8 @@ import com.prinemex.live.presentation.PreLiveInfoActivity;
 import com.prinemex.live.presentation.PrepareLiveActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import invite.customer.ui.MineFragment;
+
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -59,6 +62,9 @@ public class MainTest extends AppTest {
         Activity main = openMain("13900000301");
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(((RadioButton) main.findViewById(R.id.rb_home)).isChecked());
+        // both tabs are attached once the pager has laid out, as before a finger can tap
+        Drive.waitFor("the mine page attached", () -> ((FragmentActivity) main).getSupportFragmentManager().getFragments()
+                .stream().anyMatch(f -> f instanceof MineFragment));
         Drive.tap(main.findViewById(R.id.rb_mine));
         Drive.waitFor("the mine tab", () -> findText(main, "我要转卖") != null || findText(main, "粉丝:0") != null);
     }

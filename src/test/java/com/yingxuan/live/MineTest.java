@@ -231,6 +231,11 @@ public class MineTest extends AppTest {
         assertNotNull(view);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.invalid/app.apk", view.getDataString());
+
+        // the version this build is: nothing to update (and later tests start without the forced update)
+        server.publishVersion("1.0.0", 0, "", "");
+        Drive.tapRow(about, "检查新版本");
+        Drive.waitToast("当前已是最新版本");
     }
 
     /** On a phone-sized screen: the profile's rows sit in a scroll view, which shows as many as fit. */
