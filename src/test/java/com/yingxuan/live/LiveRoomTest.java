@@ -309,10 +309,13 @@ public class LiveRoomTest extends AppTest {
 
     /** Opens the tools (更多) and taps the tool with this name. */
     private static void tapTool(Activity room, String name) {
-        room.findViewById(com.prinemex.live.R.id.viewMore).performClick();
-        Drive.idle();
-        View tools = Drive.popupContent();
-        Drive.tap(rowOf(laidOut(tools), name));
+        // the tools are built at each opening from the room's info, which arrives from the server
+        Drive.waitFor("the tool " + name, () -> {
+            room.findViewById(com.prinemex.live.R.id.viewMore).performClick();
+            Drive.idle();
+            return rowOf(laidOut(Drive.popupContent()), name) != null;
+        });
+        Drive.tap(rowOf(laidOut(Drive.popupContent()), name));
     }
 
     // ---- the logged-in start ----
