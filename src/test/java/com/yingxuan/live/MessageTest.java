@@ -90,8 +90,11 @@ public class MessageTest extends AppTest {
         type(login, R.id.etVerifyCode, server.lastSmsCode(phone));
         ((CheckBox) login.findViewById(R.id.cbProtocol)).setChecked(true);
         click(login, R.id.tvLogin);
-        Intent main = awaitStarted("the main screen");
-        assertEquals(MAIN, main.getComponent().getClassName());
+        // screens of earlier tests in this JVM still run: a start they ask for is passed over
+        waitFor("the main screen", () -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && MAIN.equals(started.getComponent().getClassName());
+        });
         waitFor("IM login", ImManager.INSTANCE::isLoggedIn);
         return UserPrefs.INSTANCE.getCalnoliaNumber();
     }
