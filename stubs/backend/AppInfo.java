@@ -177,11 +177,7 @@ final class AppInfo {
     private Object mine(Call c) {
         Account a = c.user;
         JsonObject o = server.accounts.userJson(a, null);
-        int fans = 0;
-        for (Account other : server.accounts.all()) {
-            fans += server.social.follows(other, a) ? 1 : 0;
-        }
-        o.addProperty("fansNum", fans);
+        o.addProperty("fansNum", server.social.fans(a).size());
         o.addProperty("accountAmount", server.bills.balance(a));
         o.addProperty("afterSale", 0);
         o.addProperty("allOrder", 0);

@@ -281,10 +281,10 @@ final class LiveRooms {
 
     // ---- cameras ----
 
-    /** The room's camera with this device code (mainLiveId: the room). */
-    private JsonObject device(Room r, String deviceNum) {
+    /** The room's camera whose field (deviceNum or id) holds this value. */
+    private JsonObject device(Room r, String field, String value) {
         for (JsonObject d : server.livePrepare.devices(r.liveId)) {
-            if (d.get("deviceNum").getAsString().equals(deviceNum)) {
+            if (d.get(field).getAsString().equals(value)) {
                 return d;
             }
         }
@@ -320,7 +320,7 @@ final class LiveRooms {
     /** deviceNum, mainLiveId: the room's stream comes from this connected camera now. */
     private synchronized Object switchDevice(Call c) {
         Room r = mainRoom(c);
-        JsonObject d = device(r, c.required("deviceNum"));
+        JsonObject d = device(r, "deviceNum", c.required("deviceNum"));
         if (d.get("mainFlag").getAsInt() != 1 && server.assistants.unitType(d.get("deviceNum").getAsString()) == null) {
             throw new ApiError(ReplacementServer.FAILED, "该机位未连接");
         }
@@ -331,7 +331,7 @@ final class LiveRooms {
     /** deviceNum, mainLiveId: kicks a second camera out; its place gets a new code, the main camera goes live if it was. */
     private synchronized Object removeDevice(Call c) {
         Room r = mainRoom(c);
-        JsonObject d = device(r, c.required("deviceNum"));
+        JsonObject d = device(r, "deviceNum", c.required("deviceNum"));
         if (d.get("mainFlag").getAsInt() == 1) {
             throw new ApiError(ReplacementServer.FAILED, "主机位不能踢出");
         }
@@ -354,16 +354,12 @@ final class LiveRooms {
         if (r == null || r.owner != c.user) {
             throw new ApiError(ReplacementServer.NOT_FOUND, "机位不存在");
         }
-        for (JsonObject d : server.livePrepare.devices(r.liveId)) {
-            if (d.get("id").getAsString().equals(id)) {
-                if (d.get("mainFlag").getAsInt() == 1) {
-                    throw new ApiError(ReplacementServer.FAILED, "主机位无机位码");
-                }
-                recode(r, d);
-                return null;
-            }
+        JsonObject d = device(r, "id", id);
+        if (d.get("mainFlag").getAsInt() == 1) {
+            throw new ApiError(ReplacementServer.FAILED, "主机位无机位码");
         }
-        throw new ApiError(ReplacementServer.NOT_FOUND, "机位不存在");
+        recode(r, d);
+        return null;
     }
 
     /** A sharer of the room for its summary. */

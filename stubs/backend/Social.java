@@ -81,6 +81,17 @@ final class Social {
         return set(follows, fan).contains(user);
     }
 
+    /** The accounts following this one. */
+    List<Account> fans(Account user) {
+        List<Account> out = new ArrayList<>();
+        for (Account a : server.accounts.all()) {
+            if (follows(a, user)) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
     // ---- endpoints ----
 
     /** liveNo: the users with that ID (not the anchor), delFlag 1 when already a manager. */
@@ -127,10 +138,8 @@ final class Social {
         boolean fans = c.intOr("searchType", 1) == 1;
         List<JsonElement> out = new ArrayList<>();
         if (fans) {
-            for (Account a : server.accounts.all()) {
-                if (set(follows, a).contains(c.user)) {
-                    out.add(followRow(c.user, a));
-                }
+            for (Account a : fans(c.user)) {
+                out.add(followRow(c.user, a));
             }
         } else {
             for (Account a : set(follows, c.user)) {
