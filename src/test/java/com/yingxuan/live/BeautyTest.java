@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,17 +23,14 @@ import app.live.BaseLiveActivity;
 import app.live.fragment.BeautyFragment;
 
 import com.calnolia.live.core.domain.UserEntity;
-import com.calnolia.live.presentation.splash.SplashActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prinemex.live.R;
 import com.prinemex.live.presentation.PrepareLiveActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import talmetra.TalmeTraManager;
@@ -189,10 +185,7 @@ public class BeautyTest extends AppTest {
         Drive.call(server, user.get("token").getAsString(), "/small-live/liveUser/updateLiveUserInfo", "{\"realName\":\"张美\"}");
         server.setPrivateCare(phone, privateCare);
         UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        Drive.launchSplash();
         return Drive.follow(Drive.nextStarted()).get();
     }
 

@@ -71,13 +71,26 @@ final class Drive {
         JsonObject user = login(server, phone);
         UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
         UserPrefs.INSTANCE.setVipFlag(1);
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        launchSplash();
         nextStarted();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** A returning user with a saved session starts from the launcher: the splash opens main. */
+    static ActivityController<? extends Activity> openMain(ReplacementServer server, String phone) {
+        UserPrefs.INSTANCE.clear();
+        AppPrefs.INSTANCE.setFirstIn(false);
+        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(login(server, phone), UserEntity.class));
+        launchSplash();
+        return follow(nextStarted());
+    }
+
+    /** The launcher's screen, the splash, run past its 2 s wait. */
+    static void launchSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        idleFor(2100);
     }
 
     /** Opens a screen as the Mine tab does: through the navigator, by route name or URI. */
@@ -306,11 +319,8 @@ final class Drive {
     static ActivityController<LoginActivity> startAtLogin() {
         AppPrefs.INSTANCE.setFirstIn(false);
         UserPrefs.INSTANCE.clear();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        idleFor(2100);
-        Intent next = shadowOf(app).getNextStartedActivity();
+        launchSplash();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next).setup();
         idleFor(100);

@@ -22,18 +22,14 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.AppPrefs;
 import app.common.UserPrefs;
 import app.result.Result;
 import app.update.UpdateManager;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.calnolia.dev.framework.domain.PgyAppHistoryEntity;
-import com.calnolia.live.core.domain.UserEntity;
 import com.calnolia.live.login.LoginActivity;
 import com.calnolia.live.presentation.main.MainActivity;
-import com.calnolia.live.presentation.splash.SplashActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prinemex.live.presentation.PortraitLiveActivity;
@@ -50,7 +46,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -205,7 +200,7 @@ public class MainTest extends AppTest {
             assertNull(popupView(R.id.ll_update));
 
             server.publishVersion("1.2.0", 0, "体验优化", "https://example.invalid/app-1.2.0.apk");
-            ActivityController<? extends Activity> main = startMain("13900000309");
+            ActivityController<? extends Activity> main = Drive.openMain(server, "13900000309");
             Drive.waitFor("the update popup", () -> popupView(R.id.ll_update) != null);
             assertEquals(View.VISIBLE, popupView(R.id.ll_update).getVisibility());
             assertEquals(View.GONE, popupView(R.id.ll_must_update).getVisibility());
@@ -229,7 +224,7 @@ public class MainTest extends AppTest {
 
     @Test
     public void newIntentSelectsHome() {
-        ActivityController<? extends Activity> main = startMain("13900000312");
+        ActivityController<? extends Activity> main = Drive.openMain(server, "13900000312");
         Drive.tap(main.get().findViewById(R.id.rb_mine));
         assertFalse(((RadioButton) main.get().findViewById(R.id.rb_home)).isChecked());
         main.newIntent(new Intent(main.get(), MainActivity.class));
@@ -239,7 +234,7 @@ public class MainTest extends AppTest {
 
     @Test
     public void noUserSigGoesToLogin() {
-        ActivityController<? extends Activity> main = startMain("13900000313");
+        ActivityController<? extends Activity> main = Drive.openMain(server, "13900000313");
         UserPrefs.INSTANCE.setUserSig("");
         main.pause().resume();
         Drive.waitToast("登录失效，请重新登录");
@@ -331,17 +326,6 @@ public class MainTest extends AppTest {
 
     /** A saved session (token and userSig) starts from the launcher; the splash opens main after 2 s. */
     private Activity openMain(String phone) {
-        return startMain(phone).get();
-    }
-
-    private ActivityController<? extends Activity> startMain(String phone) {
-        UserPrefs.INSTANCE.clear();
-        AppPrefs.INSTANCE.setFirstIn(false);
-        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(Drive.login(server, phone), UserEntity.class));
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        return Drive.follow(Drive.nextStarted());
+        return Drive.openMain(server, phone).get();
     }
 }

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -20,44 +19,31 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.AppPrefs;
 import app.common.UserPrefs;
 import app.dev.DevConfig;
 import app.router.WebPaths;
 
 import com.calnolia.dev.presentation.DevAppHistoryActivity;
 import com.calnolia.dev.presentation.DevSettingsActivity;
-import com.calnolia.live.core.domain.UserEntity;
 import com.calnolia.live.hybrid.HybridBridgeActivity;
 import com.calnolia.live.login.LoginActivity;
-import com.calnolia.live.presentation.splash.SplashActivity;
 import com.calnolia.live.settings.SettingsActivity;
 import com.calnolia.live.settings.about.AboutUsActivity;
 import com.calnolia.live.user.presentation.list.UserListActivity;
-import com.google.gson.Gson;
 
 import invite.customer.ui.MineFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 /** The mine tab, settings, about us, the profile, the WeChat QR code and the developer screens. */
 public class MineTest extends AppTest {
 
     /** A returning user's start: the saved session opens main after the splash, then the mine tab. */
     private static ActivityController<? extends Activity> mineTab(String phone) {
-        AppPrefs.INSTANCE.setFirstIn(false);
-        UserPrefs.INSTANCE.clear();
-        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(Drive.login(server, phone), UserEntity.class));
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        ActivityController<? extends Activity> main = Drive.follow(Drive.nextStarted());
+        ActivityController<? extends Activity> main = Drive.openMain(server, phone);
         // both tabs are attached once the pager has laid out
         Drive.waitFor("the mine page attached", () -> ((FragmentActivity) main.get()).getSupportFragmentManager().getFragments()
                 .stream().anyMatch(f -> f instanceof MineFragment));
