@@ -102,7 +102,8 @@ public class ReplayTest extends AppTest {
         waitFor("the screen", () -> items(detail, LiveShareFragment.class) == 2);
         waitFor("the screen", () -> findText(detail, "分享甲") != null);
 
-        // A live with 21 orders: ten on the first page, the next ten when the list is scrolled to its end
+        // A live with 21 orders: ten on the first page, the next ten when the list is scrolled to its end,
+        // then the short last page (one order), after which the footer shows there is no more
         String big = server.replays.addPastLive(phone, "大促直播", 900, 1000, 30, server.baseUrl() + "/files/big.mp4");
         for (int i = 0; i < 21; i++) {
             server.replays.addOrder(big, String.format("NO1702%04d", i), "买家" + i, "1", "0.1");
@@ -114,6 +115,11 @@ public class ReplayTest extends AppTest {
         idle();
         swipeUp(orders.getPrlContent());
         waitFor("the screen", () -> items(second, LiveOrderFragment.class) == 20);
+        orders.getRvContent().scrollToPosition(19);
+        idle();
+        swipeUp(orders.getPrlContent());
+        waitFor("the last page", () -> items(second, LiveOrderFragment.class) == 21);
+        waitFor("no more data", () -> findText(second, second.getString(R.string.srl_footer_nothing)) != null);
 
         // No liveRoomId: a toast, and the screen closes
         ShadowToast.reset();
