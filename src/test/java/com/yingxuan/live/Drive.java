@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppPrefs;
@@ -33,6 +34,8 @@ import com.google.gson.JsonParser;
 
 import h.l.j.nav.LiveNavigator;
 import h.l.j.nav.NavRequest;
+
+import invite.customer.ui.MineFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,12 +68,11 @@ final class Drive {
                 .getAsJsonObject("data");
     }
 
-    /** Logs in as the app does (the user saved in UserPrefs, with vipFlag 1) and starts from the launcher. */
+    /** Logs in as the app does (the user saved in UserPrefs) and starts from the launcher. */
     static void startLoggedIn(ReplacementServer server, String phone) {
         UserPrefs.INSTANCE.clear();
         JsonObject user = login(server, phone);
         UserPrefs.INSTANCE.saveUser(new Gson().fromJson(user, UserEntity.class));
-        UserPrefs.INSTANCE.setVipFlag(1);
         launchSplash();
         nextStarted();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -84,6 +86,16 @@ final class Drive {
         UserPrefs.INSTANCE.saveUser(new Gson().fromJson(login(server, phone), UserEntity.class));
         launchSplash();
         return follow(nextStarted());
+    }
+
+    /** A returning user's start, then the mine tab: its page loads the user, membership included. */
+    static ActivityController<? extends Activity> openMine(ReplacementServer server, String phone) {
+        ActivityController<? extends Activity> main = openMain(server, phone);
+        // both tabs are attached once the pager has laid out
+        waitFor("the mine page attached", () -> ((FragmentActivity) main.get()).getSupportFragmentManager().getFragments()
+                .stream().anyMatch(f -> f instanceof MineFragment));
+        tap(main.get().findViewById(com.yingxuan.live.R.id.rb_mine));
+        return main;
     }
 
     /** The launcher's screen, the splash, run past its 2 s wait. */

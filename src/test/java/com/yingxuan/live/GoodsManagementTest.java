@@ -19,7 +19,6 @@ import static com.yingxuan.live.Drive.waitToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,11 +34,8 @@ import app.navigation.NavigationGuard;
 import app.user.mine.MenuItemsFactory;
 
 import com.calnolia.live.core.domain.SelfGoodsEntity;
-import com.calnolia.live.core.domain.UserEntity;
 import com.calnolia.live.goods.R;
-import com.calnolia.live.presentation.splash.SplashActivity;
 import com.calnolia.ui.widget.SearchClearEditText;
-import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
@@ -218,18 +214,14 @@ public class GoodsManagementTest extends AppTest {
 
     // ---- the logged-in start ----
 
-    /** Logs in as the app does (the user saved in UserPrefs, a vip whom NavigationGuard lets through) and starts from the launcher. */
+    /** A member (a vip whom NavigationGuard lets through) starts from the launcher; the mine tab tells the app the membership. */
     private Activity startLoggedIn(String phone) {
         this.phone = phone;
-        UserPrefs.INSTANCE.clear();
-        UserPrefs.INSTANCE.saveUser(new Gson().fromJson(Drive.login(server, phone), UserEntity.class));
-        UserPrefs.INSTANCE.setVipFlag(1);
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        idleFor(2100);
-        nextStarted();
-        return splash;
+        Drive.login(server, phone);
+        server.setVipLevel(phone, 1);
+        Activity main = Drive.openMine(server, phone).get();
+        waitFor("the membership", UserPrefs.INSTANCE::isVip);
+        return main;
     }
 
     /** Mine → 商品管理 (the menu entry goes through NavigationGuard to route goods/self_employ). */

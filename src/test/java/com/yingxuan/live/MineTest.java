@@ -12,26 +12,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.UserPrefs;
 import app.dev.DevConfig;
-import app.router.WebPaths;
 
 import com.calnolia.dev.presentation.DevAppHistoryActivity;
 import com.calnolia.dev.presentation.DevSettingsActivity;
-import com.calnolia.live.hybrid.HybridBridgeActivity;
 import com.calnolia.live.login.LoginActivity;
 import com.calnolia.live.settings.SettingsActivity;
 import com.calnolia.live.settings.about.AboutUsActivity;
 import com.calnolia.live.user.presentation.list.UserListActivity;
-
-import invite.customer.ui.MineFragment;
+import com.calnolia.retail.store.MyStoreActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -40,16 +35,6 @@ import org.robolectric.annotation.Config;
 
 /** The mine tab, settings, about us, the profile, the WeChat QR code and the developer screens. */
 public class MineTest extends AppTest {
-
-    /** A returning user's start: the saved session opens main after the splash, then the mine tab. */
-    private static ActivityController<? extends Activity> mineTab(String phone) {
-        ActivityController<? extends Activity> main = Drive.openMain(server, phone);
-        // both tabs are attached once the pager has laid out
-        Drive.waitFor("the mine page attached", () -> ((FragmentActivity) main.get()).getSupportFragmentManager().getFragments()
-                .stream().anyMatch(f -> f instanceof MineFragment));
-        Drive.tap(main.get().findViewById(R.id.rb_mine));
-        return main;
-    }
 
     /** Scrolls the cards, as a finger would, until the menu card shows. */
     private static void scrollToMenu(Activity main) {
@@ -72,7 +57,7 @@ public class MineTest extends AppTest {
             Drive.login(server, fan);
             server.follow(fan, phone);
         }
-        ActivityController<? extends Activity> controller = mineTab(phone);
+        ActivityController<? extends Activity> controller = Drive.openMine(server, phone);
         Activity main = controller.get();
         Drive.waitFor("the mine page", () -> loaded(main, "粉丝:3"));
         assertEquals(server.userInfo(phone).get("userName").getAsString(),
@@ -88,7 +73,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void mineHeaderTaps() {
-        Activity main = mineTab("13900000611").get();
+        Activity main = Drive.openMine(server, "13900000611").get();
         Drive.waitFor("the mine page", () -> loaded(main, "粉丝:0"));
         Drive.tap(main.findViewById(R.id.iv_settings));
         assertEquals(SettingsActivity.class.getName(), Drive.nextStarted().getComponent().getClassName());
@@ -105,22 +90,18 @@ public class MineTest extends AppTest {
         String phone = "13900000621";
         Drive.login(server, phone);
         server.setVipLevel(phone, 1);
-        ActivityController<? extends Activity> controller = mineTab(phone);
+        ActivityController<? extends Activity> controller = Drive.openMine(server, phone);
         Activity main = controller.get();
         Drive.waitFor("a VIP's mine page", () -> loaded(main, "粉丝:0") && UserPrefs.INSTANCE.getVipFlag() == 1);
         scrollToMenu(main);
-        Drive.tapRow(main, "客户列表");
-        Activity page = Drive.follow(Drive.nextStarted()).get();
-        assertEquals(HybridBridgeActivity.class, page.getClass());
-        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertEquals(WebPaths.instance.getCustomerListPath(), url);
-        assertTrue(url, url.endsWith("/customer/list"));
+        Drive.tapRow(main, "我的小店");
+        assertEquals(MyStoreActivity.class, Drive.follow(Drive.nextStarted()).get().getClass());
 
         server.setVipLevel(phone, 0);
         controller.pause().resume();
         Drive.waitFor("the membership gone", () -> UserPrefs.INSTANCE.getVipFlag() == 0);
         scrollToMenu(main);
-        Drive.tapRow(main, "客户列表");
+        Drive.tapRow(main, "我的小店");
         assertEquals("开通掌柜特权后可使用该功能",
                 ((TextView) Drive.popupContent().findViewById(R.id.tv_dialog_content)).getText().toString());
         assertNull(Drive.nextStarted());
@@ -129,7 +110,7 @@ public class MineTest extends AppTest {
     @Test
     public void weixinQrUpload() {
         String phone = "13900000631";
-        Activity main = mineTab(phone).get();
+        Activity main = Drive.openMine(server, phone).get();
         Drive.waitFor("the mine page", () -> loaded(main, "粉丝:0"));
         Drive.tap(main.findViewById(R.id.iv_settings));
         Activity settings = Drive.follow(Drive.nextStarted()).get();

@@ -177,9 +177,8 @@ public class PrepareLiveTest extends AppTest {
 
     @Test
     public void landscapeNeedsVip() {
+        // a non-member (the server's account, learnt from the qualification check) is refused and offered the membership
         Drive.startLoggedIn(server, "13900014005");
-        UserPrefs.INSTANCE.setVipFlag(0);
-        assertFalse(UserPrefs.INSTANCE.isVip() || UserPrefs.INSTANCE.isSvip());
         Activity prepare = openPrepare();
         Switch landscape = prepare.findViewById(R.id.switchOrientation);
         landscape.performClick();
@@ -189,6 +188,16 @@ public class PrepareLiveTest extends AppTest {
         assertNotNull("become-manager popup", popup);
         assertTrue(popup.isShowing());
         assertNotNull(findText(popup.getContentView(), "立即开通"));
+
+        // a member switches landscape on
+        String member = "13900014010";
+        Drive.login(server, member);
+        server.setVipLevel(member, 1);
+        Drive.startLoggedIn(server, member);
+        Switch on = openPrepare().findViewById(R.id.switchOrientation);
+        on.performClick();
+        Drive.idle();
+        assertTrue(on.isChecked());
     }
 
     @Test

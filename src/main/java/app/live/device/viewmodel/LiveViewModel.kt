@@ -159,11 +159,12 @@ class LiveViewModel(private val liveInteraction: LiveInteraction) : ScopedViewMo
                 val result = liveInteraction.fetchLastLive.getLastLive()
                 if (result is Result.Success) {
                     // This only runs on success. It attaches the interrupted-live data and stores
-                    // privateCareFlag as UserPrefs.INSTANCE.beautyUseFlag, so an error from getLastLive
-                    // leaves that preference unchanged.
+                    // privateCareFlag as UserPrefs.INSTANCE.beautyUseFlag and the member flag as
+                    // vipFlag, so an error from getLastLive leaves those preferences unchanged.
                     result.data.apply {
                         interruptLiveEntity = interruptLiveResult.data
                         UserPrefs.INSTANCE.beautyUseFlag = privateCareFlag
+                        UserPrefs.INSTANCE.vipFlag = vipFlag
                     }
                 }
                 lastLive.value = result
