@@ -105,6 +105,12 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), LiveRoomListene
         viewBinding.rvMission.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rvMission.adapter = missionAdapter
 
+        viewBinding.clHomeMessage.setOnClickListener {
+            LiveNavigator.navigate(NavRequest.factory.create(requireContext()).apply {
+                setFragment(this@HomeFragment)
+                setUri(RouterUris.instance.userBuilder().path(getString(R.string.path_user_message)).build())
+            })
+        }
         viewBinding.smartRefreshLayout.setOnRefreshListener { homeViewModel.fetchHome(1) }
         viewBinding.smartRefreshLayout.setEnableLoadMore(false)
 
@@ -170,7 +176,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), LiveRoomListene
             missions.add(MissionEntity("上传商品", "上传商品后可在直播中售卖", R.drawable.user_ic_manage_goods, "去完成", null, "goods/add_self_goods"))
         }
         if (data.isNeverUploadQrCode) {
-            missions.add(MissionEntity("上传导购二维码", "客户可扫码添加导购", R.drawable.user_ic_default_qr_code, "去完成", RouterUris.instance.infoUri(), null))
+            missions.add(MissionEntity("上传导购二维码", "客户可扫码添加导购", R.drawable.user_ic_default_qr_code, "去完成", null, "user/bind_weixin_qr_code"))
         }
         missions.forEach {
             it.setTipEnabled(false)

@@ -29,7 +29,9 @@ import app.update.UpdateManager;
 import com.blankj.utilcode.util.AppUtils;
 import com.calnolia.dev.framework.domain.PgyAppHistoryEntity;
 import com.calnolia.live.login.LoginActivity;
+import com.calnolia.live.message.MessageActivity;
 import com.calnolia.live.presentation.main.MainActivity;
+import com.calnolia.live.user.presentation.mine.WeixinQRCodeActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prinemex.live.presentation.PortraitLiveActivity;
@@ -86,6 +88,10 @@ public class MainTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.sl_banner).getVisibility());
         assertNotNull(findText(main, "开启首场直播"));
         assertNotNull(findText(main, "上传商品"));
+        Drive.tapRow(main, "上传导购二维码");
+        assertEquals(WeixinQRCodeActivity.class.getName(), Drive.nextStarted().getComponent().getClassName());
+        Drive.tap(main.findViewById(R.id.clHomeMessage));
+        assertEquals(MessageActivity.class.getName(), Drive.nextStarted().getComponent().getClassName());
 
         server.addLiveRoom(phone, "今晚上新", 12);
         server.replays.addPastLive(phone, "上周专场", 30, 0, 0, "");

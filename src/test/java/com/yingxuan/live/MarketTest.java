@@ -13,20 +13,25 @@ import static com.yingxuan.live.Drive.row;
 import static com.yingxuan.live.Drive.tap;
 import static com.yingxuan.live.Drive.waitFor;
 import static com.yingxuan.live.Drive.webUrl;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.common.AppPrefs;
 import app.common.UserPrefs;
 
 import com.calnolia.live.core.domain.UserEntity;
+import com.calnolia.live.hybrid.jsinteraction.JSInteraction;
 import com.calnolia.live.market.R;
 import com.calnolia.live.market.presentation.MarketActivity;
 import com.calnolia.live.market.presentation.PlazaSearchActivity;
@@ -60,7 +65,7 @@ public class MarketTest extends AppTest {
     }
 
     @Test
-    public void browsePlaza() {
+    public void browsePlaza() throws Exception {
         Activity market = openMarket("13900000202");
         tap(market.findViewById(R.id.rbPurchase));
         waitFor("the screen", () -> findText(market, "求购手表") != null);
@@ -69,7 +74,18 @@ public class MarketTest extends AppTest {
         assertEquals(View.GONE, row(findText(market, "求购耳机")).findViewById(R.id.viewTagMine).getVisibility());
 
         tap(row(findText(market, "求购耳机")).findViewById(R.id.ivPurchaseStatus));
-        assertTrue(webUrl(nextStarted()).contains("shopId="));
+        Intent shop = nextStarted();
+        assertTrue(webUrl(shop).contains("shopId="));
+
+        // the page's toSquareIndex() goes back to the open market (one instance, singleTask), which shows the plaza
+        Activity web = follow(shop).get();
+        ((JSInteraction) shadowOf((WebView) web.findViewById(com.yingxuan.live.R.id.webView)).getJavascriptInterface("calnolia")).toSquareIndex();
+        Intent square = nextStarted();
+        assertEquals(MarketActivity.class.getName(), square.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, market.getPackageManager().getActivityInfo(square.getComponent(), 0).launchMode);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(market, square);
+        idle();
+        assertTrue(((RadioButton) market.findViewById(R.id.rbResell)).isChecked());
 
         tap(market.findViewById(R.id.rbResell));
         waitFor("the screen", () -> findText(market, "二手相机") != null);

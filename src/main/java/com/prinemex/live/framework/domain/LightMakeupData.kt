@@ -4,7 +4,7 @@ import app.digest.makeup.LightMakeupCombination
 import com.prinemex.live.R
 
 /**
- * 轻美妆：第 0 项为卸妆；其余条目的文字即组合名（combinationList 按它查找）
+ * 轻美妆：第 0 项为卸妆；每项的文字即组合名（combinationList 按它查找）
  */
 object LightMakeupData {
     val lightMakeupData: List<TalmeTraEntity>
@@ -28,6 +28,8 @@ object LightMakeupData {
 
     val combinationList: List<LightMakeupCombination>
         get() = listOf(
+        // 卸妆: no makeup items, and the filter back to the original picture
+        LightMakeupCombination("卸妆", emptyList(), mapOf("filter_origin" to 0f)),
         combination("桃花", "filter_fennen2", "lip_fog", "blusher_apple", "eyebrow_willow"),
         combination("西柚", "filter_ziran3", "lip_moist", "blusher_fan", "eyebrow_standard"),
         combination("红茶", "filter_nuansediao1", "lip_satin", "blusher_sunburn", "eyebrow_daily"),
