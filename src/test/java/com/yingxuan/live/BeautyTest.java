@@ -119,10 +119,9 @@ public class BeautyTest extends AppTest {
         assertEquals(0.4f, (Float) renderer.getParam("makeup_lipstick_lip_fog"), 1e-4f);
         assertEquals(0.35f, (Float) renderer.getParam("makeup_blusher_blusher_apple"), 1e-4f);
 
-        // 卸妆 takes the makeup off: no items, the original picture
+        // 卸妆 takes the makeup off
         tapItem(popup, "卸妆");
         assertTrue(renderer.getLightMakeupItems().isEmpty());
-        assertEquals("origin", renderer.getParam("filter_name"));
     }
 
     @Test

@@ -28,8 +28,8 @@ object LightMakeupData {
 
     val combinationList: List<LightMakeupCombination>
         get() = listOf(
-        // 卸妆: no makeup items, and the filter back to the original picture
-        LightMakeupCombination("卸妆", emptyList(), mapOf("filter_origin" to 0f)),
+        // 卸妆: no makeup items and no filter of its own (the filter bar's choice stays)
+        LightMakeupCombination("卸妆", emptyList(), emptyMap()),
         combination("桃花", "filter_fennen2", "lip_fog", "blusher_apple", "eyebrow_willow"),
         combination("西柚", "filter_ziran3", "lip_moist", "blusher_fan", "eyebrow_standard"),
         combination("红茶", "filter_nuansediao1", "lip_satin", "blusher_sunburn", "eyebrow_daily"),
