@@ -100,7 +100,8 @@ public class AccountSecurityTest extends AppTest {
         etPhone.setText(newPhone);
         tap(confirm);
         waitFor("the screen", () -> server.lastSmsCode(newPhone) != null);
-        ActivityController<? extends Activity> verify = follow(nextStarted());
+        // the server has sent the code; its answer reaches the app a moment later
+        ActivityController<? extends Activity> verify = follow(Drive.awaitStarted("the verify screen"));
         Activity verifyCode = verify.get();
         assertEquals("com.calnolia.live.security.VerifyCodeActivity", verifyCode.getClass().getName());
         assertEquals(newPhone, verifyCode.getIntent().getStringExtra("phoneNumber"));
