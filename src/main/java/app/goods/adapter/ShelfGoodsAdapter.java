@@ -11,14 +11,14 @@ import app.common.ui.adapter.BaseAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter for shelf goods rows, each inflated from layout_self_goods_item (the binding ShelfGoodsViewHolder reads) into a ShelfGoodsViewHolder.
+ * Adapter for shelf goods rows, each inflated from layout_shelf_goods into a ShelfGoodsViewHolder.
  */
 public final class ShelfGoodsAdapter 
 extends BaseAdapter<GoodsEntity, ShelfGoodsViewHolder> {
 	
 	@Override
 	public int getLayoutId() {
-		return R.layout.layout_self_goods_item;
+		return R.layout.layout_shelf_goods;
 	}
 	
 	

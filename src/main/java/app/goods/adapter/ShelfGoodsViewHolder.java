@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.SpanUtils;
 import com.calnolia.live.core.domain.GoodsEntity;
 import com.calnolia.live.goods.R;
-import com.calnolia.live.goods.databinding.LayoutSelfGoodsItemBinding;
+import com.calnolia.live.goods.databinding.LayoutShelfGoodsBinding;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.bumptech.glide.Glide;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShelfGoodsViewHolder 
 extends ClickViewHolder<GoodsEntity> {
 	
-	public final LayoutSelfGoodsItemBinding binding;
+	public final LayoutShelfGoodsBinding binding;
 	
 	public ShelfGoodsViewHolder(final View view) {
 		super(view);
 		Intrinsics.checkNotNullParameter(view, "itemView");
-		final LayoutSelfGoodsItemBinding bind = LayoutSelfGoodsItemBinding.bind(view);
+		final LayoutShelfGoodsBinding bind = LayoutShelfGoodsBinding.bind(view);
 		Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
 		binding = bind;
 	}
@@ -33,15 +33,15 @@ extends ClickViewHolder<GoodsEntity> {
 	public void bind(final GoodsEntity t) {
 		Intrinsics.checkNotNullParameter(t, "t");
 		super.bind(t);
-		final LayoutSelfGoodsItemBinding binding = this.binding;
+		final LayoutShelfGoodsBinding binding = this.binding;
 		Glide
 		.with(binding.ivGoodsCover)
 		.load(t.getMainPicUrl())
 		.into(binding.ivGoodsCover);
-		binding.tvGoodsSaleAmount.setText(t.getName());
+		binding.tvGoodsTitle.setText(t.getName());
 		// The price text is built as spans: the currency sign at 12dp and the sale price at 16dp,
 		// both in the app colour.
-		final SpanUtils span = SpanUtils.with(binding.tvGoodsTitle);
+		final SpanUtils span = SpanUtils.with(binding.tvGoodsOriginalPrice);
 		span.append("￥");
 		span.setFontSize(DensityUtils.dpToPx((Integer) 12));
 		span.setForegroundColor(ColorUtils.getColor(R.color.appColor));
@@ -63,7 +63,7 @@ extends ClickViewHolder<GoodsEntity> {
 			span.setStrikethrough();
 		}
 		span.create();
-		binding.tvGoodsOriginalPrice.setText("销量："
+		binding.tvGoodsSaleAmount.setText("销量："
 				+ t.getSalesCount());
 	}
 }

@@ -127,8 +127,8 @@ class GoodsImagePickerFragment : BaseBindingFragment<SetGoodsDetailFragmentBindi
 
                 override fun onAddImage() {
                     mediaSelectPlugin.config.apply {
-                        // This value is read again in onCompressResult and passed to uploadImage.
-                        isCompressEnabled = false
+                        // The crop goes on to compression, whose onCompressResult uploads (and reads this value).
+                        isCompressEnabled = true
                         isShowCamera = true
                     }
                     mediaSelectPlugin.openImagePicker(1)

@@ -227,11 +227,14 @@ public class OwnGoodsTest extends AppTest {
         Intent detailIntent = nextStarted();
         Activity detail = follow(detailIntent).get();
         assertTrue(detail instanceof SetGoodsDetailActivity);
-        BaseFragment picker = fragment(detail, BaseFragment.class);
+        // the add tile opens the gallery, then the crop; the cropped picture is uploaded into the grid
         RecyclerView grid = detail.findViewById(R.id.rvGoodsDetailImg);
-        pick(picker);
+        tap(grid.getChildAt(0).findViewById(R.id.fl_add));
+        Drive.pickAndCrop(detail, Drive.photo("detail1.png"));
         waitFor("one upload", () -> grid.getAdapter().getItemCount() == 2);
-        pick(picker);
+        waitFor("the add tile after it", () -> grid.getChildCount() == 2);
+        tap(grid.getChildAt(1).findViewById(R.id.fl_add));
+        Drive.pickAndCrop(detail, Drive.photo("detail2.png"));
         waitFor("two uploads", () -> grid.getAdapter().getItemCount() == 3);
         tap(detail.findViewById(R.id.tvConfirm));
         assertTrue(detail.isFinishing());
@@ -239,6 +242,7 @@ public class OwnGoodsTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         ArrayList<String> urls = result.getStringArrayListExtra("imageUrl");
         assertEquals(2, urls.size());
+        assertTrue(urls.get(1), urls.get(1).startsWith(server.baseUrl() + "/files/"));
 
         // back on the form, the submitted goods carry them in description
         shadowOf(form).receiveResult(detailIntent, Activity.RESULT_OK, result);
@@ -344,6 +348,12 @@ public class OwnGoodsTest extends AppTest {
         waitFor("the first category's goods", () -> tabs.fragments.get(0).getView() != null
                 && findText(tabs.fragments.get(0).getView(), "上架的自营商品") != null);
         View first = tabs.fragments.get(0).getView();
+        // the row: name, price and sales each in its own view, and no 已下架 on goods on the shelf
+        View row = Drive.row(findText(first, "上架的自营商品"));
+        assertEquals("上架的自营商品", ((TextView) row.findViewById(R.id.tvGoodsTitle)).getText().toString());
+        assertEquals("￥99.00 ￥99.00", ((TextView) row.findViewById(R.id.tvGoodsOriginalPrice)).getText().toString());
+        assertEquals("销量：0", ((TextView) row.findViewById(R.id.tvGoodsSaleAmount)).getText().toString());
+        assertNull(Drive.anyText(row, "已下架"));
         assertNull("off the shelf", findText(first, "下架的自营商品"));
         assertNull("another category", findText(first, "售罄的自营商品"));
     }

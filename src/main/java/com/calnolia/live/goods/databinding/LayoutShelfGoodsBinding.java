@@ -16,12 +16,24 @@ import androidx.viewbinding.ViewBinding;
 import com.calnolia.live.goods.R;
 
 /**
- * Binds layout_shelf_goods. All eight children must exist, though only the LinearLayout root is
- * kept.
+ * Binds layout_shelf_goods. All eight children must exist; the root, the cover, the title and the
+ * price and sales texts are kept.
  */
 public final class LayoutShelfGoodsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivGoodsCover;
+
+  @NonNull
+  public final TextView tvGoodsOriginalPrice;
+
+  @NonNull
+  public final TextView tvGoodsSaleAmount;
+
+  @NonNull
+  public final TextView tvGoodsTitle;
 
   public LayoutShelfGoodsBinding(@NonNull LinearLayout rootView, @NonNull CardView cvGoodsCover,
       @NonNull ImageView ivGoodsCover, @NonNull TextView tvGoodsOriginalPrice,
@@ -29,6 +41,10 @@ public final class LayoutShelfGoodsBinding implements ViewBinding {
       @NonNull TextView tvGoodsStorage, @NonNull TextView tvGoodsTitle,
       @NonNull ViewStub viewStub) {
     this.rootView = rootView;
+    this.ivGoodsCover = ivGoodsCover;
+    this.tvGoodsOriginalPrice = tvGoodsOriginalPrice;
+    this.tvGoodsSaleAmount = tvGoodsSaleAmount;
+    this.tvGoodsTitle = tvGoodsTitle;
   }
 
   @Override
