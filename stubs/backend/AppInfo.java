@@ -179,14 +179,15 @@ final class AppInfo {
         JsonObject o = server.accounts.userJson(a, null);
         o.addProperty("fansNum", server.social.fans(a).size());
         o.addProperty("accountAmount", server.bills.balance(a));
-        o.addProperty("afterSale", 0);
-        o.addProperty("allOrder", 0);
-        o.addProperty("unOutbound", 0);
-        o.addProperty("unPay", 0);
-        o.addProperty("unReceiving", 0);
+        o.addProperty("afterSale", server.replays.orderCount(a, 5));
+        o.addProperty("allOrder", server.replays.orderCount(a, 0));
+        o.addProperty("unOutbound", server.replays.orderCount(a, 2));
+        o.addProperty("unPay", server.replays.orderCount(a, 1));
+        o.addProperty("unReceiving", server.replays.orderCount(a, 3));
         o.addProperty("vipFlag", a.vipLevel > 0 ? 1 : 0);
         o.addProperty("bankFlag", a.bankCard.isEmpty() ? 0 : 1);
-        o.addProperty("newTaskFlag", 0);
+        // the home page's missions (homeInfo's liveFlag, productFlag, userStoreUrl): 1 while one is not done
+        o.addProperty("newTaskFlag", !server.lives.hasLived(a) || server.mall.goodsCount(a) == 0 || a.userStoreUrl.isEmpty() ? 1 : 0);
         o.add("livePrivateCareList", new JsonArray());
         return o;
     }

@@ -95,6 +95,10 @@ final class Bills {
         b.addProperty("billTime", now);
         b.addProperty("billTimeStr", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(now)));
         b.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
+        if (billStatus == DONE) {
+            // settled as it is stored
+            b.addProperty("optTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        }
         b.addProperty("userName", a.userName);
         b.addProperty("liveNo", a.liveNo);
         b.add("billProducts", new JsonArray());

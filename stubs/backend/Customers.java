@@ -38,7 +38,7 @@ final class Customers {
 
     private Object inviteQrCode(Call c) {
         JsonObject o = new JsonObject();
-        o.addProperty("qrCodeUrl", server.baseUrl() + "/h5/customer/invite/" + c.user.userId);
+        o.addProperty("qrCodeUrl", server.qrUrl(server.h5BaseUrl() + "/customer/invite/" + c.user.userId));
         o.addProperty("activityFlag", activityFlag);
         JsonArray list = new JsonArray();
         for (JsonObject t : templates) {

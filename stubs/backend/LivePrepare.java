@@ -216,9 +216,10 @@ public final class LivePrepare {
         return o;
     }
 
-    /** liveId, liveStatus: the room's poster image. */
+    /** liveId, liveStatus: the room's poster image, made to share the room: the caller's share is recorded. */
     private synchronized Object poster(Call c) {
         Lives.Room r = own(c);
+        server.replays.addSharer(r.liveId, c.user.userName, c.user.liveNo, 1);
         JsonObject o = new JsonObject();
         o.addProperty("posterImageUrl", server.baseUrl() + "/files/poster-" + r.liveId + "-" + c.intOr("liveStatus", 1) + ".png");
         return o;

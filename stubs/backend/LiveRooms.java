@@ -9,7 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import backend.Accounts.Account;
 import backend.Lives.Room;
 import backend.ReplacementServer.ApiError;
 import backend.ReplacementServer.Call;
@@ -26,13 +25,10 @@ final class LiveRooms {
         int timerReports;
         String scannedPlayUrl;
         final List<String> feedback = new ArrayList<>();
-        final List<JsonObject> sharers = new ArrayList<>();
         /** Ids of the room's goods in their order (goods number = place + 1); null until first asked. */
         List<String> goods;
         /** Ids of the goods on screen, the latest put up first. */
         final List<String> display = new ArrayList<>();
-        int fansNum;
-        int integral;
     }
 
     private final ReplacementServer server;
@@ -90,22 +86,22 @@ final class LiveRooms {
     /** liveId: LiveRoomEntity {liveRecordInfo, liveRoomInfo, liveUserInfo, goodsSpuDisplayInfo, userSig}. */
     private synchronized Object roomInfo(Call c) {
         Room r = ownRoom(c);
-        State s = state(r.liveId);
+        JsonObject made = created(r);
         JsonObject info = new JsonObject();
         info.addProperty("id", r.liveId);
         info.addProperty("title", r.title);
-        info.addProperty("coverUrl", "");
+        info.addProperty("coverUrl", made.has("coverUrl") ? made.get("coverUrl").getAsString() : "");
         info.addProperty("groupId", groupId(r.liveId));
         info.addProperty("viewNum", r.viewNum);
         info.addProperty("praiseNum", r.praiseNum);
-        info.addProperty("integral", s.integral);
+        info.addProperty("integral", integral(r));
         info.addProperty("highNum", r.viewNum);
         info.addProperty("liveManager", r.owner.userId);
         info.addProperty("liveNo", r.owner.liveNo);
         info.addProperty("multiCameraFlag", server.livePrepare.devices(r.liveId).isEmpty() ? 0 : 1);
         info.addProperty("crossFlag", r.crossFlag);
         info.addProperty("broadcastFlag", 0);
-        info.addProperty("liveType", 1);
+        info.addProperty("liveType", made.has("liveType") ? made.get("liveType").getAsInt() : 1);
         info.addProperty("pushUrl", pushUrl(r.liveId));
         info.addProperty("playUrl", "http://127.0.0.1/live/" + r.liveId + ".flv");
         JsonObject o = new JsonObject();
@@ -132,7 +128,15 @@ final class LiveRooms {
         return null;
     }
 
-    /** liveId: ends the live and returns its summary (CloseLiveEntity). */
+    /** The live's popularity (本场人气): its viewers, likes and shares. */
+    private int integral(Room r) {
+        return r.viewNum + r.praiseNum + server.replays.shareCount(r.liveId);
+    }
+
+    /**
+     * liveId: ends the live and returns its summary (CloseLiveEntity) from what the live left (Replays'
+     * orders and sharers, the anchor's fans who followed since it started), which its history keeps.
+     */
     private synchronized Object close(Call c) {
         Room r = ownRoom(c);
         State s = state(r.liveId);
@@ -142,21 +146,27 @@ final class LiveRooms {
         JsonObject anchor = new JsonObject();
         anchor.addProperty("wxHead", r.owner.wxHead);
         anchor.addProperty("userName", r.owner.userName);
+        Replays.History h = server.replays.history(r.liveId);
+        h.fansNum = server.social.fansSince(r.owner, r.startTime);
+        h.integral = integral(r);
         JsonArray sharers = new JsonArray();
-        int sharePush = 0;
-        for (JsonObject sharer : s.sharers) {
-            sharers.add(sharer);
-            sharePush += sharer.get("shareNum").getAsInt();
+        for (JsonObject sharer : h.sharers) {
+            JsonObject o = new JsonObject();
+            o.addProperty("headUrl", sharer.get("wxHead").getAsString());
+            o.addProperty("shareNum", sharer.get("shareNum").getAsString());
+            o.addProperty("userName", sharer.get("userName").getAsString());
+            sharers.add(o);
         }
+        int sharePush = server.replays.shareCount(r.liveId);
         JsonObject o = new JsonObject();
         o.add("anchorVo", anchor);
         o.addProperty("liveRoomId", r.liveId);
         o.addProperty("beyondRate", Math.min(99, r.viewNum));
-        o.addProperty("fansNum", s.fansNum);
-        o.addProperty("integral", s.integral);
+        o.addProperty("fansNum", h.fansNum);
+        o.addProperty("integral", h.integral);
         o.addProperty("liveTime", String.format("%02d:%02d:00", minutes / 60, minutes % 60));
         o.addProperty("platformPushNum", Math.max(0, r.viewNum - sharePush));
-        o.addProperty("saleAmount", 0f);
+        o.addProperty("saleAmount", server.replays.saleAmount(r.liveId));
         o.add("shareUserVoList", sharers);
         o.addProperty("viewNum", r.viewNum);
         o.addProperty("sharePushNum", sharePush);
@@ -183,8 +193,7 @@ final class LiveRooms {
         State s = state(r.liveId);
         if (s.goods == null) {
             s.goods = new ArrayList<>();
-            LivePrepare.Created made = server.livePrepare.created(r.liveId);
-            JsonObject req = made == null ? new JsonObject() : made.request;
+            JsonObject req = created(r);
             if (req.has("liveProduct") && (!req.has("liveType") || req.get("liveType").getAsInt() != 2)) {
                 for (String id : req.get("liveProduct").getAsString().split(",")) {
                     if (!id.trim().isEmpty() && storeGoods(r, id.trim()) != null) {
@@ -194,6 +203,12 @@ final class LiveRooms {
             }
         }
         return s.goods;
+    }
+
+    /** What the room was created with (LivePrepare's request), empty for a room made otherwise. */
+    private JsonObject created(Room r) {
+        LivePrepare.Created made = server.livePrepare.created(r.liveId);
+        return made == null ? new JsonObject() : made.request;
     }
 
     /** The goods of the owner's store with this id, or null. */
@@ -360,14 +375,5 @@ final class LiveRooms {
         }
         recode(r, d);
         return null;
-    }
-
-    /** A sharer of the room for its summary. */
-    synchronized void addSharer(String liveId, Account a, int shareNum) {
-        JsonObject o = new JsonObject();
-        o.addProperty("headUrl", a.wxHead);
-        o.addProperty("shareNum", shareNum);
-        o.addProperty("userName", a.userName);
-        state(liveId).sharers.add(o);
     }
 }

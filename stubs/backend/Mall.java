@@ -361,6 +361,25 @@ final class Mall {
     }
 
     /** The status of the store's goods with this name, or -1. */
+    /** The id of that account's goods with this name, or null. */
+    String goodsId(Account a, String name) {
+        for (JsonObject g : list(goods, a)) {
+            if (name.equals(ReplacementServer.text(g, "name"))) {
+                return ReplacementServer.text(g, "id");
+            }
+        }
+        return null;
+    }
+
+    /** A resell post was made for goods with this id: the account's own goods are reselling (resellFlag 1). */
+    void markReselling(Account a, String id) {
+        for (JsonObject g : list(goods, a)) {
+            if (id.equals(ReplacementServer.text(g, "id"))) {
+                g.addProperty("resellFlag", 1);
+            }
+        }
+    }
+
     int goodsStatus(Account a, String name) {
         for (JsonObject g : list(goods, a)) {
             if (name.equals(ReplacementServer.text(g, "name"))) {
@@ -450,7 +469,7 @@ final class Mall {
 
     private JsonObject qrCode(String target) {
         JsonObject o = new JsonObject();
-        o.addProperty("qrcodeUrl", server.baseUrl() + "/h5/" + target);
+        o.addProperty("qrcodeUrl", server.qrUrl(server.h5BaseUrl() + "/" + target));
         return o;
     }
 

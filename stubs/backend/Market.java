@@ -30,11 +30,19 @@ final class Market {
     }
 
     synchronized String addPost(Account owner, int resellBuyType, String spuName, int successFlag) {
+        return addPost(owner, resellBuyType, spuName, successFlag, null);
+    }
+
+    /** A post for the goods spuId (null: goods of no store); a resell post (type 1) marks the owner's own goods reselling. */
+    synchronized String addPost(Account owner, int resellBuyType, String spuName, int successFlag, String spuId) {
         JsonObject p = new JsonObject();
         String id = String.valueOf(nextId++);
         p.addProperty("resellBuyId", id);
         p.addProperty("resellBuyType", resellBuyType);
-        p.addProperty("spuId", "spu" + id);
+        p.addProperty("spuId", spuId == null ? "spu" + id : spuId);
+        if (resellBuyType == 1 && spuId != null) {
+            server.mall.markReselling(owner, spuId);
+        }
         p.addProperty("spuName", spuName);
         p.addProperty("successFlag", successFlag);
         p.addProperty("userId", owner.userId);

@@ -7,9 +7,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,6 +22,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +32,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 /**
  * One dispatcher: each path the app's Retrofit interfaces declare is routed to the area class that
@@ -203,6 +211,7 @@ public final class ReplacementServer {
         liveRooms = new LiveRooms(this);
         livePrepare = new LivePrepare(this);
         new H5Pages(this);
+        open("GET", QR_PATH, c -> new Raw("image/png", qrPng(c.required("text"))));
     }
 
     /** Starts a server on the port (0 = a free port) of 127.0.0.1. */
@@ -289,11 +298,6 @@ public final class ReplacementServer {
         assistants.addCode(accounts.byPhone(phone), liveRoomId, code, location);
     }
 
-    /** The bytes of the customer-service QR image officialWxCode points at. */
-    public byte[] customerServiceQr() {
-        return customerService.qrImage();
-    }
-
     /** The phone of the account a live token belongs to, or null. */
     public synchronized String phoneForToken(String token) {
         Accounts.Account a = accounts.userForToken(token);
@@ -353,6 +357,12 @@ public final class ReplacementServer {
     /** Adds a market post (resellBuyType 1 resell, 2 need-buy) by the account with this phone; returns its id. */
     public synchronized String addMarketPost(String phone, int resellBuyType, String spuName, int successFlag) {
         return market.addPost(accounts.byPhone(phone), resellBuyType, spuName, successFlag);
+    }
+
+    /** A resell post by the account with this phone for its own goods with this name; returns its id. */
+    public synchronized String addResellPost(String phone, String goodsName) {
+        Accounts.Account a = accounts.byPhone(phone);
+        return market.addPost(a, 1, goodsName, 0, mall.goodsId(a, goodsName));
     }
 
     /** A market post's successFlag, or -1 once it is deleted. */
@@ -581,6 +591,31 @@ public final class ReplacementServer {
     }
 
     // ---- helpers shared by the areas ----
+
+    static final String QR_PATH = "/qr.png";
+
+    /** The address of a PNG QR code (served under QR_PATH) that encodes the link. */
+    String qrUrl(String link) {
+        return baseUrl() + QR_PATH + "?text=" + URLEncoder.encode(link, StandardCharsets.UTF_8);
+    }
+
+    /** A black-on-white PNG QR code of the text, made with ZXing. */
+    static byte[] qrPng(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) {
+                    image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** A page in the shape of the app's Page: pageNum, pageSize, pages, total, resultList. */
     static JsonObject page(List<? extends JsonElement> all, int pageNum, int pageSize) {

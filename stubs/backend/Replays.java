@@ -49,12 +49,21 @@ public final class Replays {
         }
     }
 
+    /** Order statuses: 1 unpaid, 2 paid (to be shipped), 3 shipped, 5 after-sale. */
+    private static final String[] ORDER_STATUS_NAMES = {"", "待付款", "已付款", "已发货", "", "售后"};
+
     /** An order paid during the live (amounts in yuan, e.g. "99.5"). */
     public void addOrder(String liveId, String orderNumber, String buyer, String amount, String income) {
+        addOrder(liveId, orderNumber, buyer, amount, income, 2);
+    }
+
+    /** An order placed during the live, in this orderStatus (ORDER_STATUS_NAMES). */
+    public void addOrder(String liveId, String orderNumber, String buyer, String amount, String income, int orderStatus) {
         synchronized (server) {
             JsonObject o = new JsonObject();
             o.addProperty("orderNumber", orderNumber);
-            o.addProperty("orderStatusName", "已付款");
+            o.addProperty("orderStatus", orderStatus);
+            o.addProperty("orderStatusName", ORDER_STATUS_NAMES[orderStatus]);
             o.addProperty("payTimeLong", System.currentTimeMillis());
             o.addProperty("productId", 1000 + history(liveId).orders.size());
             o.addProperty("role", "主播");
@@ -68,22 +77,58 @@ public final class Replays {
         }
     }
 
-    /** A user who shared the live shareNum times. */
+    /** A user who shared the live shareNum times (a user's later shares add to the count). */
     public void addSharer(String liveId, String userName, String liveNo, int shareNum) {
         synchronized (server) {
-            JsonObject o = new JsonObject();
-            o.addProperty("wxHead", "");
-            o.addProperty("userName", userName);
-            o.addProperty("liveNo", liveNo);
-            o.addProperty("shareNum", shareNum);
             List<JsonObject> sharers = history(liveId).sharers;
-            sharers.add(o);
+            JsonObject o = sharers.stream().filter(s -> s.get("liveNo").getAsString().equals(liveNo)).findFirst().orElse(null);
+            if (o == null) {
+                o = new JsonObject();
+                o.addProperty("wxHead", "");
+                o.addProperty("userName", userName);
+                o.addProperty("liveNo", liveNo);
+                o.addProperty("shareNum", 0);
+                sharers.add(o);
+            }
+            o.addProperty("shareNum", o.get("shareNum").getAsInt() + shareNum);
             sharers.sort((x, y) -> Integer.compare(y.get("shareNum").getAsInt(), x.get("shareNum").getAsInt()));
         }
     }
 
-    private History history(String liveId) {
+    History history(String liveId) {
         return histories.computeIfAbsent(liveId, k -> new History());
+    }
+
+    /** The amount of the live's orders (its GMV). */
+    float saleAmount(String liveId) {
+        float gmv = 0;
+        for (JsonObject o : history(liveId).orders) {
+            gmv += o.get("actualTotal").getAsFloat();
+        }
+        return gmv;
+    }
+
+    /** The number of the account's orders (those of its lives) in this orderStatus, 0 = every status. */
+    int orderCount(Accounts.Account a, int orderStatus) {
+        synchronized (server) {
+            int n = 0;
+            for (History h : histories.values()) {
+                for (JsonObject o : h.orders) {
+                    boolean mine = o.get("saleUserPhone").getAsString().equals(a.phone);
+                    n += mine && (orderStatus == 0 || o.get("orderStatus").getAsInt() == orderStatus) ? 1 : 0;
+                }
+            }
+            return n;
+        }
+    }
+
+    /** How many times the live was shared, by all its sharers. */
+    int shareCount(String liveId) {
+        int n = 0;
+        for (JsonObject s : history(liveId).sharers) {
+            n += s.get("shareNum").getAsInt();
+        }
+        return n;
     }
 
     private Lives.Room room(Call c) {
@@ -104,12 +149,8 @@ public final class Replays {
         }
         History h = history(r.liveId);
         int pageNum = c.intOr("pageNum", 1);
-        float gmv = 0;
-        for (JsonObject o : h.orders) {
-            gmv += o.get("actualTotal").getAsFloat();
-        }
         JsonObject info = new JsonObject();
-        info.addProperty("saleAmount", gmv);
+        info.addProperty("saleAmount", saleAmount(r.liveId));
         info.addProperty("integral", h.integral);
         info.addProperty("viewNum", r.viewNum);
         info.addProperty("liveTime", Math.max(0, (r.endTime == 0 ? System.currentTimeMillis() : r.endTime) - r.startTime));

@@ -27,6 +27,8 @@ final class Social {
     private final Map<Account, Set<Account>> blacklist = new HashMap<>();
     private final Map<Account, Set<Account>> follows = new HashMap<>();
     private final Map<Account, Set<Account>> miniAppUsers = new HashMap<>();
+    /** When each follow (fan, followed) was made. */
+    private final Map<List<Account>, Long> followedAt = new HashMap<>();
 
     Social(ReplacementServer server) {
         this.server = server;
@@ -59,6 +61,7 @@ final class Social {
 
     void follow(Account fan, Account user) {
         set(follows, fan).add(user);
+        followedAt.put(List.of(fan, user), System.currentTimeMillis());
     }
 
     void bindMiniApp(Account owner, Account user) {
@@ -90,6 +93,11 @@ final class Social {
             }
         }
         return out;
+    }
+
+    /** How many of the account's fans followed it at or after this time (epoch ms). */
+    int fansSince(Account user, long since) {
+        return (int) fans(user).stream().filter(a -> followedAt.getOrDefault(List.of(a, user), 0L) >= since).count();
     }
 
     // ---- endpoints ----
@@ -156,7 +164,7 @@ final class Social {
             throw new ApiError(ReplacementServer.FAILED, "用户不存在");
         }
         if (c.intOr("delFlag", 0) == 1) {
-            set(follows, c.user).add(user);
+            follow(c.user, user);
         } else {
             set(follows, c.user).remove(user);
         }
@@ -167,7 +175,7 @@ final class Social {
 
     private Object miniAppUsers(Call c) {
         JsonObject o = new JsonObject();
-        o.addProperty("qrCodeUrl", server.baseUrl() + "/h5/mini/bind/" + c.user.userId);
+        o.addProperty("qrCodeUrl", server.qrUrl(server.h5BaseUrl() + "/mini/bind/" + c.user.userId));
         o.add("liveUserList", page(rows(set(miniAppUsers, c.user), 0), c));
         return o;
     }

@@ -428,6 +428,20 @@ final class Drive {
         return Uri.decode(data.getQueryParameter("url"));
     }
 
+    /** The text the QR code image at this address encodes (read with ZXing). */
+    static String qrText(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(in);
+            assertNotNull(url + " is an image", image);
+            int w = image.getWidth();
+            int h = image.getHeight();
+            com.google.zxing.LuminanceSource source = new com.google.zxing.RGBLuminanceSource(w, h, image.getRGB(0, 0, w, h, null, 0, w));
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
+        } catch (IOException | com.google.zxing.ReaderException e) {
+            throw new AssertionError(url, e);
+        }
+    }
+
     /** The navigator's route table (route name → screen), to stand a probe in for a screen. */
     @SuppressWarnings("unchecked")
     static java.util.Map<String, Class<? extends Activity>> routes() {

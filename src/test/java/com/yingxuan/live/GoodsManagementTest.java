@@ -214,6 +214,13 @@ public class GoodsManagementTest extends AppTest {
         clickText(row, "分享");
         // the popup's decor is a root namespace, which findViewById does not enter
         waitFor("the screen", () -> findAnyId(latestWindow("上架的自营商品"), R.id.iv_qr_code) != null);
+        // the code is an image of the goods' link
+        android.widget.ImageView code = (android.widget.ImageView) findAnyId(latestWindow("上架的自营商品"), R.id.iv_qr_code);
+        waitFor("the code drawn", () -> code.getDrawable() != null);
+        String id = item(share, "上架的自营商品").getId();
+        String address = Drive.post(server, UserPrefs.INSTANCE.getToken(), "/small-live/homePage/getUserStoreGoodsSpuUrl",
+                "{\"id\":\"" + id + "\"}").getAsJsonObject("data").get("qrcodeUrl").getAsString();
+        assertEquals(server.h5BaseUrl() + "/goods/" + id, Drive.qrText(address));
     }
 
     // ---- the logged-in start ----

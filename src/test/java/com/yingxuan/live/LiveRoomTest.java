@@ -140,6 +140,14 @@ public class LiveRoomTest extends AppTest {
     @Test
     public void endsLive() {
         BaseLiveActivity room = openRoom(true);
+        // during the live a viewer follows the anchor and buys, and the anchor shares the room
+        String viewer = "13800001517";
+        Drive.login(server, viewer);
+        server.follow(viewer, PHONE);
+        server.replays.addOrder(liveId, "NO1515", "小王", "99.5", "10");
+        room.findViewById(com.prinemex.live.R.id.viewShare).performClick();
+        Drive.waitFor("the shared poster", () -> ((android.widget.ImageView) Drive.popupContent().findViewById(com.prinemex.live.R.id.ivPoster))
+                .getDrawable() != null);
         room.findViewById(com.prinemex.live.R.id.ivCloseLive).performClick();
         Drive.waitFor("room finished", room::isFinishing);
         ActivityController<? extends Activity> summary = Drive.follow(Drive.nextStarted());
@@ -147,6 +155,13 @@ public class LiveRoomTest extends AppTest {
         assertEquals(3, server.liveRoomState(liveId)[2]);
         Activity closed = summary.get();
         assertNotNull(findAnyTextStarting(closed.getWindow().getDecorView(), "本场超过了"));
+        // the summary adds up what the live left: its order, the new fan, popularity (12 viewers + 1 share), the sharer
+        Drive.waitFor("the stats", () -> Drive.textContaining(closed, "成交金额") != null);
+        assertTrue(Drive.textContaining(closed, "成交金额").getText().toString().endsWith("99.5"));
+        assertTrue(Drive.textContaining(closed, "新增粉丝").getText().toString().endsWith("1"));
+        assertTrue(Drive.textContaining(closed, "本场人气").getText().toString().endsWith("13"));
+        assertEquals(me.getUserName(), Drive.text(closed, com.prinemex.live.R.id.tvSharedUserName1));
+        assertEquals("1", Drive.text(closed, com.prinemex.live.R.id.tvSharedNumber1));
 
         EditText feedback = closed.findViewById(com.prinemex.live.R.id.etFeedBack);
         feedback.setText("画面卡顿");

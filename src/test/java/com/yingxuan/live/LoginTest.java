@@ -283,7 +283,8 @@ public class LoginTest extends AppTest {
         PopupWindow popup = popup();
         ImageView qr = popup.getContentView().findViewById(R.id.iv_customer_service);
         waitFor("the QR image", () -> qr.getDrawable() != null);
-        assertTrue(server.customerServiceQr().length > 0);
+        String address = Drive.call(server, null, "/small-live/liveUser/officialWxCode", "{}").get("data").getAsString();
+        assertEquals(server.h5BaseUrl() + "/service/wechat", Drive.qrText(address));
         popup.getContentView().findViewById(R.id.iv_close).performClick();
         waitFor("the popup closed", () -> !popup.isShowing());
     }

@@ -57,6 +57,15 @@ public class MineTest extends AppTest {
         Drive.waitFor("the menu card", () -> findText(main, "个人中心") != null);
     }
 
+    /** The count on the order card's cell with this name. */
+    private static String orderCount(Activity main, String name) {
+        View cell = findText(main, name);
+        while (cell.findViewById(R.id.tv_order_number) == null) {
+            cell = (View) cell.getParent();
+        }
+        return ((TextView) cell.findViewById(R.id.tv_order_number)).getText().toString();
+    }
+
     private static boolean loaded(Activity main, String fans) {
         RecyclerView cards = main.findViewById(R.id.rv_mine_option);
         return findText(main, fans) != null && cards.getAdapter().getItemCount() == 2;
@@ -72,13 +81,23 @@ public class MineTest extends AppTest {
             Drive.login(server, fan);
             server.follow(fan, phone);
         }
+        // orders of a past live: one unpaid, two to ship, one after-sale
+        String live = server.replays.addPastLive(phone, "往期直播", 5, 0, 0, null);
+        int[] statuses = {1, 2, 2, 5};
+        for (int i = 0; i < statuses.length; i++) {
+            server.replays.addOrder(live, "NO60" + i, "买家", "10", "1", statuses[i]);
+        }
         ActivityController<? extends Activity> controller = mineTab(phone);
         Activity main = controller.get();
         Drive.waitFor("the mine page", () -> loaded(main, "粉丝:3"));
         assertEquals(server.userInfo(phone).get("userName").getAsString(),
                 ((TextView) main.findViewById(R.id.tv_phone)).getText().toString());
-        // the order card, then the menu card below it
+        // the order card with the counts, then the menu card below it; the missions row while goods are missing
         Drive.waitFor("the order card", () -> findText(main, "发货订单") != null);
+        assertEquals("1", orderCount(main, "未付款"));
+        assertEquals("2", orderCount(main, "待出库"));
+        assertEquals("1", orderCount(main, "售后"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_missions).getVisibility());
         scrollToMenu(main);
 
         server.failNext("/small-live/homePage/myPageInfo", 500, "服务繁忙");

@@ -52,6 +52,7 @@ public class ShareTest extends AppTest {
     private static final String PHONE = "13800001919";
     private String liveId;
     private String userId;
+    private String token;
 
     @Test
     public void shareLiveRoomCard() {
@@ -65,6 +66,8 @@ public class ShareTest extends AppTest {
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.shared.get(0).platform);
         String path = ((UMMin) ShareAction.shared.get(0).media).getPath();
         assertTrue(path, path.contains(liveId) && path.contains(userId));
+        // the card's picture is the cover the room was created with
+        assertEquals(cover(), ShareAction.shared.get(0).media.getThumbImage().toUrl());
         assertEquals("分享成功", toastText());
     }
 
@@ -142,10 +145,15 @@ public class ShareTest extends AppTest {
         return popup.getContentView();
     }
 
-    /** Logs in, adds a live room of this anchor and opens it as the prepare screen does. */
+    private static String cover() {
+        return server.baseUrl() + "/files/share-cover.png";
+    }
+
+    /** Logs in, creates a live room with its cover as the prepare screen does and opens it as that screen does. */
     private BaseLiveActivity openRoom() {
         login();
-        liveId = server.addLiveRoom(PHONE, "分享直播", 3);
+        liveId = Drive.post(server, token, "/small-live/liveRoom/createLiveRoom", "{\"title\":\"分享直播\",\"coverUrl\":\""
+                + cover() + "\",\"liveStatus\":1,\"liveType\":1}").getAsJsonObject("data").get("liveId").getAsString();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Intent intent = BaseLiveActivity.Companion.createIntent(host, "rtmp://127.0.0.1/live/" + liveId, liveId, true);
         return (BaseLiveActivity) follow(intent).get();
@@ -156,5 +164,6 @@ public class ShareTest extends AppTest {
         UserEntity me = new Gson().fromJson(Drive.login(server, PHONE), UserEntity.class);
         UserPrefs.INSTANCE.saveUser(me);
         userId = me.getUserId();
+        token = me.getToken();
     }
 }

@@ -46,6 +46,12 @@ public class UserListsTest extends AppTest {
         Drive.waitFor("two posters", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2
                 && previews.getChildCount() == 2);
         assertEquals("邀请您领取专享福利", content.getText().toString());
+        // each poster shows the invite code: an image of the user's invite link
+        android.widget.ImageView code = screen.findViewById(com.yingxuan.live.R.id.ivQrCode);
+        Drive.waitFor("the code drawn", () -> code.getDrawable() != null);
+        String address = Drive.post(server, UserPrefs.INSTANCE.getToken(), "/small-live/liveUserCustom/inviteCustomQrCode", "{}")
+                .getAsJsonObject("data").get("qrCodeUrl").getAsString();
+        assertEquals(server.h5BaseUrl() + "/customer/invite/" + UserPrefs.INSTANCE.getUserId(), Drive.qrText(address));
 
         // a tap on the second preview shows the second poster
         Drive.tap(previews.getChildAt(1));
@@ -236,6 +242,12 @@ public class UserListsTest extends AppTest {
 
         Drive.tap(bind);
         View popup = Drive.popupContent();
+        // the code is an image of the owner's binding link
+        android.widget.ImageView code = popup.findViewById(com.yingxuan.live.R.id.imageView);
+        Drive.waitFor("the code drawn", () -> code.getDrawable() != null);
+        String address = Drive.post(server, UserPrefs.INSTANCE.getToken(), "/small-live/liveUser/bindAppletUserInfo", "{}")
+                .getAsJsonObject("data").get("qrCodeUrl").getAsString();
+        assertEquals(server.h5BaseUrl() + "/mini/bind/" + UserPrefs.INSTANCE.getUserId(), Drive.qrText(address));
         WeChatApp.install();
         Drive.tap(popup.findViewById(com.yingxuan.live.R.id.tvToMiniApp));
         assertEquals(1, WeChatApp.launched.size());

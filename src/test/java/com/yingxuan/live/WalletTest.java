@@ -173,6 +173,8 @@ public class WalletTest extends AppTest {
         waitFor("the screen", () -> "+100.00".equals(text(detail, R.id.tvBillAmount)));
         waitFor("the screen", () -> findText(detail, "NO20240001") != null);
         assertNotNull(findText(detail, "订单号"));
+        // a settled bill: its settlement time
+        assertNotNull(findText(detail, "结算时间"));
         assertNotNull(findText(detail, "商品信息"));
         assertNotNull(findText(detail, "测试商品"));
 
