@@ -229,11 +229,10 @@ public class OwnGoodsTest extends AppTest {
         assertTrue(detail instanceof SetGoodsDetailActivity);
         // the add tile opens the gallery, then the crop; the cropped picture is uploaded into the grid
         RecyclerView grid = detail.findViewById(R.id.rvGoodsDetailImg);
-        tap(grid.getChildAt(0).findViewById(R.id.fl_add));
+        tap(addTile(grid));
         Drive.pickAndCrop(detail, Drive.photo("detail1.png"));
         waitFor("one upload", () -> grid.getAdapter().getItemCount() == 2);
-        waitFor("the add tile after it", () -> grid.getChildCount() == 2);
-        tap(grid.getChildAt(1).findViewById(R.id.fl_add));
+        tap(addTile(grid));
         Drive.pickAndCrop(detail, Drive.photo("detail2.png"));
         waitFor("two uploads", () -> grid.getAdapter().getItemCount() == 3);
         tap(detail.findViewById(R.id.tvConfirm));
@@ -394,6 +393,13 @@ public class OwnGoodsTest extends AppTest {
         }
         fragment.onCompressResult(file);
         idle();
+    }
+
+    /** The image grid's add tile, its last cell, once the grid is laid out anew. */
+    private static View addTile(RecyclerView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1560, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 720, grid.getMeasuredHeight());
+        return grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fl_add);
     }
 
     @SuppressWarnings("unchecked")
