@@ -78,6 +78,26 @@ public class StoreTest extends AppTest {
         assertEquals(String.format(MyStoreActivity.MINI_APP_PATH, userId, userId), card.getPath());
     }
 
+    /** Goods of the store resold on the market: its row says 转卖中 and opens the market's 交易 tab, which lists the post. */
+    @Test
+    public void resellingGoodsOpenTrade() {
+        String phone = "13900000307";
+        Drive.startLoggedIn(server, phone);
+        server.seedGoods(phone);
+        server.addResellPost(phone, "平台拼货商品");
+        Activity page = Drive.navigate("retail/my_store", null).get();
+        // its row is the last: scrolled into view as a finger would
+        Drive.waitFor("the goods reselling", () -> {
+            androidx.recyclerview.widget.RecyclerView goods = Drive.list(page.getWindow().getDecorView());
+            goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
+            return Drive.rowShows(page, "平台拼货商品", "转卖中");
+        });
+        Drive.tap(Drive.anyText(Drive.row(Drive.anyText(page.getWindow().getDecorView(), "平台拼货商品")), "转卖中"));
+        Activity market = Drive.follow(Drive.nextStarted()).get();
+        assertTrue(((android.widget.RadioButton) market.findViewById(com.yingxuan.live.R.id.rbTrade)).isChecked());
+        Drive.waitFor("the post listed", () -> findText(market, "平台拼货商品") != null);
+    }
+
     /** Store info as the store page's 编辑店铺 opens it. */
     private Activity openStoreInfo(String phone) {
         Drive.startLoggedIn(server, phone);
