@@ -114,6 +114,8 @@ public class LoginTest extends AppTest {
         type(login, R.id.etPhone, phone);
         click(login, R.id.tv_switch_login_type);
         assertEquals("验证码登录", ((TextView) login.findViewById(R.id.tv_switch_login_type)).getText().toString());
+        // the send-code button goes with the code row, which password mode hides
+        assertEquals(android.view.View.GONE, ((android.view.View) login.findViewById(R.id.tvGetVerifyCode).getParent()).getVisibility());
         submit(login, password, true);
         return login;
     }

@@ -292,6 +292,10 @@ public class MessageTest extends AppTest {
         Activity detailScreen = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().visible().get();
         assertNotNull(findText(detailScreen, "New one"));
         assertNotNull(findText(detailScreen, "fresh news"));
+        // the toolbar first at the top, the content under it across the width
+        View bar = detailScreen.findViewById(com.yingxuan.live.R.id.app_tool_bar);
+        View content = (View) findText(detailScreen, "New one").getParent();
+        assertTrue(bar.getHeight() > 0 && bar.getBottom() <= content.getTop() && content.getWidth() == bar.getWidth());
 
         row(rv, "Web one").performClick();
         Intent web = awaitStarted("the hybrid page");
