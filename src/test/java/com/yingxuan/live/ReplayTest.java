@@ -94,6 +94,8 @@ public class ReplayTest extends AppTest {
         assertNotNull(textContaining(detail, "新增粉丝"));
         waitFor("the screen", () -> items(detail, LiveOrderFragment.class) == 3);
         waitFor("the screen", () -> textContaining(detail, "NO17010001") != null);
+        // under its number, each order lists its info rows
+        waitFor("the order's rows", () -> Drive.rowShows(detail, "NO17010001", "¥10.0"));
 
         // 分享直播间排名: the sharers, most shares first
         TabLayout tabs = detail.findViewById(R.id.tabLayout);
