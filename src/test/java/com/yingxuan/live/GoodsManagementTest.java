@@ -18,9 +18,11 @@ import static com.yingxuan.live.Drive.waitFor;
 import static com.yingxuan.live.Drive.waitToast;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,6 +53,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * Goods management (商品管理) from a logged-in start: the mine menu entry opens ManageGoodsActivity,
@@ -214,6 +217,14 @@ public class GoodsManagementTest extends AppTest {
         clickText(row, "分享");
         // the popup's decor is a root namespace, which findViewById does not enter
         waitFor("the screen", () -> findAnyId(latestWindow("上架的自营商品"), R.id.iv_qr_code) != null);
+
+        // 保存海报 saves the poster card (the goods with its QR code) to the gallery
+        ShareTest.Gallery gallery = new ShareTest.Gallery();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(findAnyId(latestWindow("上架的自营商品"), R.id.tvSavePoster));
+        waitToast("保存成功");
+        assertEquals("poster saved to the gallery", 1, gallery.inserted.size());
     }
 
     // ---- the logged-in start ----
