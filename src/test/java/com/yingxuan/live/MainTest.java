@@ -94,6 +94,8 @@ public class MainTest extends AppTest {
         assertEquals(View.GONE, main.findViewById(R.id.tvEmpty).getVisibility());
         assertTrue(Drive.rowShows(main, "今晚上新", "继续直播"));
         assertTrue(Drive.rowShows(main, "上周专场", "30观看"));
+        // a finished live's card offers no 继续直播: its button goes with the hidden sl_operate
+        assertFalse(row(main, "上周专场").findViewById(R.id.tv_operate).isShown());
     }
 
     @Test
