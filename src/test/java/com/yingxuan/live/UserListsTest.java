@@ -259,8 +259,15 @@ public class UserListsTest extends AppTest {
         server.bindMiniApp(owner, users[4]);
         Activity full = Drive.navigate("user/miniApp", null).get();
         View bindFull = full.findViewById(com.yingxuan.live.R.id.tvBind);
-        Drive.waitFor("five bound", () -> Drive.anyText(full.getWindow().getDecorView(), nameOf(users[4])) != null
-                && bindFull.getVisibility() == View.VISIBLE);
+        RecyclerView rows = full.findViewById(com.yingxuan.live.R.id.rv_content);
+        // the fifth row lies below the screen's fold: scroll to it as a finger would
+        Drive.waitFor("five bound", () -> {
+            if (rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5) {
+                rows.scrollToPosition(4);
+            }
+            return Drive.anyText(full.getWindow().getDecorView(), nameOf(users[4])) != null
+                    && bindFull.getVisibility() == View.VISIBLE;
+        });
         assertTrue(!bindFull.isEnabled());
     }
 }
