@@ -44,13 +44,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The wallet from a logged-in start: the balance page (as 我的 → 钱包 opens it), withdraw entries,
  * the bill list with its type filter, bill search, bill detail and the monthly bill, each against
- * the replacement server seeded with a balance and bills across two months.
+ * the replacement server seeded with a balance and bills across two months. On a tall screen:
+ * the tests' graphics give every text line about 41 dp, so the six three-line bill rows and both
+ * month headers are all laid out only there.
  */
+@Config(qualifiers = "w360dp-h1280dp")
 public class WalletTest extends AppTest {
 
     private String token;
