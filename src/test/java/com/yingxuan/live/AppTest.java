@@ -10,14 +10,20 @@ import backend.ReplacementServer;
 import java.io.IOException;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import razerdp.basepopup.BasePopupInitializer;
+import razerdp.basepopup.BasePopupSDK;
 
 /**
  * Runs each test in the app as it starts itself: the manifest's Application, pointed at the
  * replacement server on a free local port, with Koin stopped afterwards (a second startKoin would
- * throw).
+ * throw). The app's calls still in flight are answered before the test ends, and Glide is torn down:
+ * answers arriving later would lay out this test's windows while Robolectric sets up the next test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -34,8 +40,23 @@ public abstract class AppTest {
         System.setProperty("app.h5.base", server.h5BaseUrl());
     }
 
+    /**
+     * Robolectric starts none of the manifest's content providers: the popup library's initializer
+     * is started here, as the system starts it with the app, so the library holds this test's app.
+     */
+    @Before
+    public void startPopupLibrary() {
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+    }
+
     @After
-    public void stopKoin() {
+    public void stopKoin() throws ReflectiveOperationException {
+        Drive.settle();
+        com.bumptech.glide.Glide.tearDown();
+        // the library keeps the first app it was given; the next test's initializer gives it that test's
+        java.lang.reflect.Field app = BasePopupSDK.class.getDeclaredField("mApplicationContext");
+        app.setAccessible(true);
+        app.set(null, null);
         GlobalContextExtKt.stopKoin();
     }
 

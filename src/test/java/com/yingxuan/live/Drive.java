@@ -162,6 +162,16 @@ final class Drive {
         }
     }
 
+    /**
+     * Waits until no HTTP call of the app is running (OkHttp names its thread after the call's URL
+     * while it runs and hands the answer on), then handles the answers on the main thread.
+     */
+    static void settle() {
+        waitFor("the app's calls answered", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        idle();
+    }
+
     /** A tap after the debouncing window of the app's click helper (1 s per view) has passed. */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));

@@ -255,7 +255,8 @@ public class LiveRoomTest extends AppTest {
 
         tapTool(room, "多机位");
         View sources = laidOut(Drive.popupContent());
-        Drive.waitFor("camera list", () -> rowOf(laidOut(sources), "3号机位") != null);
+        // the list the room fetched on opening may predate the logins: wait for the one fetched now, with the third connected
+        Drive.waitFor("camera list", () -> Drive.anyText(rowOf(laidOut(sources), "3号机位"), "已连接") != null);
         assertNotNull(Drive.anyText(rowOf(sources, "主机位"), "当前"));
         assertNotNull(Drive.anyText(rowOf(sources, "2号机位"), "已连接"));
 
