@@ -50,14 +50,17 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopKoin() throws ReflectiveOperationException {
-        Drive.settle();
-        com.bumptech.glide.Glide.tearDown();
-        // the library keeps the first app it was given; the next test's initializer gives it that test's
-        java.lang.reflect.Field app = BasePopupSDK.class.getDeclaredField("mApplicationContext");
-        app.setAccessible(true);
-        app.set(null, null);
-        GlobalContextExtKt.stopKoin();
+    public void stopApp() throws ReflectiveOperationException {
+        try {
+            Drive.settle();
+        } finally {
+            com.bumptech.glide.Glide.tearDown();
+            // the library keeps the first app it was given; the next test's initializer gives it that test's
+            java.lang.reflect.Field app = BasePopupSDK.class.getDeclaredField("mApplicationContext");
+            app.setAccessible(true);
+            app.set(null, null);
+            GlobalContextExtKt.stopKoin();
+        }
     }
 
     /** The visible TextView under the screen that shows exactly this text, or null. */
