@@ -360,33 +360,30 @@ final class Mall {
         return out;
     }
 
-    /** The status of the store's goods with this name, or -1. */
     /** The id of that account's goods with this name, or null. */
     String goodsId(Account a, String name) {
+        JsonObject g = goodsNamed(a, name);
+        return g == null ? null : ReplacementServer.text(g, "id");
+    }
+
+    /** A resell post was made for the account's own goods with this id: they are reselling (resellFlag 1). */
+    void markReselling(Account a, String id) {
+        find(list(goods, a), id, "商品").addProperty("resellFlag", 1);
+    }
+
+    /** The status of the store's goods with this name, or -1. */
+    int goodsStatus(Account a, String name) {
+        JsonObject g = goodsNamed(a, name);
+        return g == null ? -1 : g.get("status").getAsInt();
+    }
+
+    private JsonObject goodsNamed(Account a, String name) {
         for (JsonObject g : list(goods, a)) {
             if (name.equals(ReplacementServer.text(g, "name"))) {
-                return ReplacementServer.text(g, "id");
+                return g;
             }
         }
         return null;
-    }
-
-    /** A resell post was made for goods with this id: the account's own goods are reselling (resellFlag 1). */
-    void markReselling(Account a, String id) {
-        for (JsonObject g : list(goods, a)) {
-            if (id.equals(ReplacementServer.text(g, "id"))) {
-                g.addProperty("resellFlag", 1);
-            }
-        }
-    }
-
-    int goodsStatus(Account a, String name) {
-        for (JsonObject g : list(goods, a)) {
-            if (name.equals(ReplacementServer.text(g, "name"))) {
-                return g.get("status").getAsInt();
-            }
-        }
-        return -1;
     }
 
     // ---- templates ----
