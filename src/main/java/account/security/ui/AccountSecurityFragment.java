@@ -150,7 +150,7 @@ public final class AccountSecurityFragment extends BaseBindingFragment<AccountSe
          AccountSecurityFragment pager = this.fragment;
          AccountSecurityFragment.getBindingOf(pager).rvContent.removeItemDecoration(AccountSecurityFragment.getAlternateSpacing(pager));
          AccountSecurityFragment.getBindingOf(pager).rvContent.removeItemDecoration(AccountSecurityFragment.getDefaultSpacing(pager));
-         if (dataList.size() == 3) {
+         if (dataList.size() == 4) {
             AccountSecurityFragment.getBindingOf(pager).rvContent.addItemDecoration(AccountSecurityFragment.getDefaultSpacing(pager));
          } else {
             AccountSecurityFragment.getBindingOf(pager).rvContent.addItemDecoration(AccountSecurityFragment.getAlternateSpacing(pager));
