@@ -33,7 +33,7 @@ class ChangeBankCardFragment : BaseBindingFragment<ChangeCardFragmentBinding>() 
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so the observer is added once per fragment instance rather than
         // again whenever the view is recreated.
-        ResultObserver.observeState(viewModel.bankCardResult, requireActivity()) {
+        ResultObserver.observeState(viewModel.bankCardResult, this) {
             setLoadingCallback {
                 showLoading()
             }
