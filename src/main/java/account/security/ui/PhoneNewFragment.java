@@ -38,6 +38,15 @@ public final class PhoneNewFragment extends BaseBindingFragment<PhoneNewFragment
     public final ActivityLauncher<Intent, ActivityResult> resultLauncher =
             ActivityLauncher.Companion.forIntent(this);
 
+    private String sentPhone;
+
+    private boolean sending;
+
+    private String rememberPhone(String phone) {
+        sentPhone = phone;
+        return phone;
+    }
+
 
 
 
@@ -54,23 +63,26 @@ public final class PhoneNewFragment extends BaseBindingFragment<PhoneNewFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Observed against the host activity's lifecycle rather than this fragment's.
+        // Observed against this fragment's lifecycle.
         ResultObserver.helper
-                .observeState(getViewModel().getSendState(), requireActivity(), resultSource -> {
+                .observeState(getViewModel().getSendState(), this, resultSource -> {
                     // Confirm is disabled while a send is pending and re-enabled on success,
                     // cancel and error, so a second send cannot start meanwhile.
                     resultSource.setLoadingCallback(it -> {
+                        sending = true;
                         getViewBinding().tvConfirm.setEnabled(false);
                         return Unit.INSTANCE;
                     });
 
                     resultSource.setSuccessCallback(it -> {
+                        sending = false;
                         getViewBinding().tvConfirm.setEnabled(true);
-                        // The number handed to the verification screen is read from the field when
-                        // the send succeeds.
+                        // The number handed to the verification screen is the one the code was
+                        // sent to.
                         resultLauncher
                                 .launch(VerifyCodeActivity.Companion.createIntent(requireActivity(),
-                                    getViewBinding().etPhone.getText().toString()), result -> {
+                                    sentPhone != null ? sentPhone
+                                            : getViewBinding().etPhone.getText().toString()), result -> {
                                         // Only RESULT_OK closes the host. Backing out of
                                         // verification leaves this screen open for another try.
                                         if (result.getResultCode() == Activity.RESULT_OK) {
@@ -81,11 +93,13 @@ public final class PhoneNewFragment extends BaseBindingFragment<PhoneNewFragment
                     });
 
                     resultSource.setCancelCallback(it -> {
+                        sending = false;
                         getViewBinding().tvConfirm.setEnabled(true);
                         return Unit.INSTANCE;
                     });
 
                     resultSource.setErrorCallback(it->{
+                        sending = false;
                         getViewBinding().tvConfirm.setEnabled(true);
                         ToastUtils.showShort(ApiException.factory.toMessage(it));
                         return Unit.INSTANCE;
@@ -113,16 +127,16 @@ public final class PhoneNewFragment extends BaseBindingFragment<PhoneNewFragment
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Keeps the caret at the end after every edit. Any non-empty text enables confirm,
-                // and the number's format is not checked here.
+                // Keeps the caret at the end after every edit. Any non-empty text enables confirm
+                // unless a send is pending; the number's format is not checked here.
                 int size = etPhone.getText().toString().length();
                 etPhone.setSelection(size);
-                getViewBinding().tvConfirm.setEnabled(size > 0);
+                getViewBinding().tvConfirm.setEnabled(size > 0 && !sending);
             }
         });
         PhoneNewFragment fragment = this;
         ViewClickBinder.bind(getViewBinding().tvConfirm, v -> fragment.getViewModel()
-                .sendVerification(etPhone.getText().toString()));
+                .sendVerification(fragment.rememberPhone(etPhone.getText().toString())));
     }
 
     public final SendVerificationViewModel getViewModel() {
