@@ -170,12 +170,16 @@ class AddressEditFragment : BaseBindingFragment<AddressFragmentBinding>() {
      */
     private fun onAreaSelected(options1: Int, options2: Int, options3: Int) {
         try {
-            selectedProvince = provinces[options1]
-            selectedCity = selectedProvince?.areas?.get(options2)
-            selectedDistrict = selectedCity?.areas?.get(options3)
-            viewBinding.tvAddressArea.setTextColor(Color.parseColor("#FF2E2E2E"))
-            viewBinding.tvAddressArea.text =
+            val province = provinces[options1]
+            val city = province.areas?.get(options2)
+            val district = city?.areas?.get(options3)
+            val areaText =
                 provinceNames[options1] + "·" + cityNames[options1][options2] + "·" + districtNames[options1][options2][options3]
+            selectedProvince = province
+            selectedCity = city
+            selectedDistrict = district
+            viewBinding.tvAddressArea.setTextColor(Color.parseColor("#FF2E2E2E"))
+            viewBinding.tvAddressArea.text = areaText
         } catch (e: Exception) {
             e.printStackTrace()
         }
