@@ -30,6 +30,7 @@ class AddressFragment : ListFragment() {
     private var pageType = 1
     private val viewModel by viewModel<AddressViewModel>()
     private var listener : RefreshListener? = null
+    private var pendingDefault: AddressEntity? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -54,24 +55,27 @@ class AddressFragment : ListFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Both observers use the activity as lifecycle owner, so they follow the activity's
-        // lifecycle rather than the fragment's.
-        ResultObserver.observeState(viewModel.addressLiveData, requireActivity()) {
+        // Both observers use the fragment as lifecycle owner, so they follow the fragment's
+        // lifecycle rather than the activity's.
+        ResultObserver.observeState(viewModel.addressLiveData, this) {
             onSuccess { onComplete(1, it, Int.MAX_VALUE) }
             onError {
                 onError()
                 ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
-        ResultObserver.observeState(viewModel.statusLiveData, requireActivity()) {
+        ResultObserver.observeState(viewModel.statusLiveData, this) {
             onLoading { showLoading() }
             onSuccess {
                 dismissLoading()
+                pendingDefault = null
                 // Any add, edit or delete reported here reloads the whole list.
                 onRefreshData()
             }
             onError {
                 dismissLoading()
+                pendingDefault?.isDefault = 0
+                pendingDefault = null
                 ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
@@ -123,6 +127,7 @@ class AddressFragment : ListFragment() {
                         // succeeds.
                         if (entity.isDefault == 0) {
                             entity.isDefault = 1
+                            pendingDefault = entity
                             viewModel.editAddress(entity)
                         }
                     }
