@@ -53,6 +53,7 @@ class CountDownHelper @JvmOverloads constructor(
         timer.cancel()
         if (running) {
             running = false
+            textView.setTextColor(colorBefore)
             textView.isEnabled = true
         }
     }
