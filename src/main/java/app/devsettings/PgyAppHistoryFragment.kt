@@ -54,9 +54,9 @@ class PgyAppHistoryFragment : ListFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Observed with the activity as lifecycle owner, not the fragment. Refresh and load-more
+        // Observed with the fragment's view as lifecycle owner. Refresh and load-more
         // results both arrive through this one LiveData.
-        ResultObserver.observeState(viewModel.historyLiveData, requireActivity()) {
+        ResultObserver.observeState(viewModel.historyLiveData, viewLifecycleOwner) {
             onSuccess {
                 // Hands over the requested page number together with the items it returned.
                 onComplete(pageNo, it.list)
