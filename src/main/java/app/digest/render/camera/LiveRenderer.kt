@@ -64,7 +64,7 @@ class LiveRenderer(
     }
 
     override fun onCameraSwitched() {
-        frameCount = 0
+        glSurfaceView.queueEvent { frameCount = 0 }
         glSurfaceView.requestRender()
     }
 
