@@ -16,9 +16,12 @@ public final class SaveCallback implements PermissionUtils.SimpleCallback {
 
     @Override
     public void onGranted() {
-        // Always writes PNG, then shows the success toast. onDenied() only shows a toast and
+        // Always writes PNG, then shows a success or failure toast. onDenied() only shows a toast and
         // writes nothing.
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+        if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) == null) {
+            ToastUtils.showShort("保存失败");
+            return;
+        }
         ToastUtils.showShort("保存成功");
     }
 

@@ -18,8 +18,10 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +37,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,20 +122,42 @@ public class ShareTest extends AppTest {
         assertEquals(1, gallery.inserted.size());
     }
 
-    /** The gallery (MediaStore) as a device has it: records the images inserted. */
+    /** The gallery (MediaStore) as a device has it: records the images inserted and writes each one's bytes to a file. */
     static final class Gallery extends ContentProvider {
         final List<ContentValues> inserted = new ArrayList<>();
 
+        Gallery() {
+            ProviderInfo info = new ProviderInfo();
+            info.authority = MediaStore.AUTHORITY;
+            attachInfo(RuntimeEnvironment.getApplication(), info);
+        }
+
         @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
         @Override public String getType(Uri uri) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
 
         @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{file(uri).getPath()});
+            return cursor;
+        }
+
+        @Override
         public Uri insert(Uri uri, ContentValues values) {
             inserted.add(values);
-            return ContentUris.withAppendedId(uri, inserted.size());
+            Uri image = ContentUris.withAppendedId(uri, inserted.size());
+            try {
+                shadowOf(getContext().getContentResolver()).registerOutputStream(image, new FileOutputStream(file(image)));
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            return image;
+        }
+
+        File file(Uri uri) {
+            return new File(getContext().getCacheDir(), "gallery-" + uri.getLastPathSegment() + ".png");
         }
     }
 
