@@ -22,6 +22,10 @@ open class SpecCombineViewHolder(itemView: View) : ClickViewHolder<SpecCombineEn
 
     protected val addImageBinding = LayoutAddImageBinding.bind(itemView.findViewById(R.id.cl_add_image_container))
 
+    private var priceWatcher: TextWatcher? = null
+
+    private var countWatcher: TextWatcher? = null
+
     init {
         // Assigning the array replaces any filters the layout declared.
         specBinding.etOriginalPrice.filters = arrayOf(DecimalInputFilter())
@@ -73,6 +77,7 @@ open class SpecCombineViewHolder(itemView: View) : ClickViewHolder<SpecCombineEn
 
             tvCombineName.text = t.skuInfo
 
+            priceWatcher?.let { etOriginalPrice.removeTextChangedListener(it) }
             etOriginalPrice.setText(t.sellPrice)
             etOriginalPrice.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -86,7 +91,7 @@ open class SpecCombineViewHolder(itemView: View) : ClickViewHolder<SpecCombineEn
                     // changes.
                     item.sellPrice = s.toString().trim()
                 }
-            })
+            }.also { priceWatcher = it })
             // A click on a field that already has focus fires no focus change, so clicks are
             // routed here too.
             etOriginalPrice.setOnClickListener {
@@ -96,6 +101,7 @@ open class SpecCombineViewHolder(itemView: View) : ClickViewHolder<SpecCombineEn
                 onFieldFocused(v)
             }
 
+            countWatcher?.let { etCategoryCount.removeTextChangedListener(it) }
             etCategoryCount.setText(t.storage)
             etCategoryCount.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -107,7 +113,7 @@ open class SpecCombineViewHolder(itemView: View) : ClickViewHolder<SpecCombineEn
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     item.storage = s.toString().trim()
                 }
-            })
+            }.also { countWatcher = it })
             etCategoryCount.setOnClickListener {
                 onFieldFocused(it)
             }
