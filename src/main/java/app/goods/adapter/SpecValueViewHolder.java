@@ -23,6 +23,7 @@ public final class SpecValueViewHolder
 extends ClickViewHolder<SpecValueEntity> {
 	public final LayoutSpecItemBinding binding;
 	public int position;
+	private TextWatcher textWatcher;
 	
 	/**
 	 * The position passed in is the spec index chosen by the creator. It is separate from the
@@ -104,7 +105,10 @@ extends ClickViewHolder<SpecValueEntity> {
 		ClickUtils.applySingleDebouncing(binding.tvDeleteSpecValue, n -> onEditClick(this, n));
 		ClickUtils.applySingleDebouncing(binding.tvAdd, n -> onAddClick(this, n));
 		binding.editText.setOnFocusChangeListener((v, b) -> onFocusChanged(this, binding, v, b));
-		binding.editText.addTextChangedListener(new TextWatcher() {
+		if (textWatcher != null) {
+			binding.editText.removeTextChangedListener(textWatcher);
+		}
+		textWatcher = new TextWatcher() {
 			@Override
 			public void beforeTextChanged(final CharSequence charSequence, 
 					final int n, final int n2, final int n3) {
@@ -120,7 +124,8 @@ extends ClickViewHolder<SpecValueEntity> {
 			
 			public void afterTextChanged(final Editable editable) {
 			}
-		});
+		};
+		binding.editText.addTextChangedListener(textWatcher);
 	}
 	
 	/**
