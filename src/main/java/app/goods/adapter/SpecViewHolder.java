@@ -28,6 +28,8 @@ public final class SpecViewHolder extends ClickViewHolder<SpecEntity> {
      */
     public final Lazy valueAdapterLazy;
 
+    private boolean valueObserverAdded;
+
     public SpecViewHolder(View itemView) {
         super(itemView);
         this.valueAdapterLazy = LazyKt.lazy(new Function0<SpecValueAdapter>() {
@@ -56,6 +58,10 @@ public final class SpecViewHolder extends ClickViewHolder<SpecEntity> {
             // count.
             getValueAdapter().setPosition(t.getItemCount());
             getValueAdapter().notifyDataSetChanged();
+            if (valueObserverAdded) {
+                return;
+            }
+            valueObserverAdded = true;
             // Each callback looks up the first TextInputAnimListener among this holder's adapter
             // listeners and forwards the event together with getItemPosition(). If none is registered, the event
             // is dropped. The four lookups are identical, so change them together.
