@@ -53,7 +53,7 @@ class GoodsListFragment : ListFragment() {
         super.onCreate(savedInstanceState)
 
         // Registered in onCreate, so it runs once per fragment instance rather than once per view.
-        ResultObserver.observeState(viewModel.shelvesCategoryGoodsPage, requireActivity()) {
+        ResultObserver.observeState(viewModel.shelvesCategoryGoodsPage, this) {
             onSuccess {
                 this@GoodsListFragment.onComplete(it.pageInfo.pageNum, it.result)
             }
