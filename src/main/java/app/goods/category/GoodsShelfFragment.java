@@ -89,6 +89,21 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
         public int getItemCount() {
             return this.fragmentList.size();
         }
+
+        @Override
+        public long getItemId(int position) {
+            return this.fragmentList.get(position).hashCode();
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            for (GoodsListFragment item : this.fragmentList) {
+                if (item.hashCode() == itemId) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
     // Accessors used by the pager adapter and the category callbacks.
