@@ -142,9 +142,9 @@ open class SelfGoodsFragment2 : ListFragment() {
     var isFirst = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // These observers take the activity, not this fragment, as owner, so they are tied to the
-        // activity's lifecycle.
-        ResultObserver.observeState(selfGoodsViewModel.goodsPage, requireActivity()) {
+        // The page observer takes this fragment as owner; the state observer takes the activity,
+        // so it is tied to the activity's lifecycle.
+        ResultObserver.observeState(selfGoodsViewModel.goodsPage, this) {
             setSuccessCallback { t ->
                 onComplete(t.pageInfo.pageNum, t.result, t.pageInfo.pageSize)
                 // Only a non-empty first page triggers i1(0); later pages leave the list where it
