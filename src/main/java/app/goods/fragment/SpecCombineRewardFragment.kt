@@ -217,6 +217,11 @@ class SpecCombineRewardFragment : BaseBindingFragment<SetSpecCombineRewardFragme
         ViewClickBinder.bind(viewBinding.tvCancel) { onClearRewardClick(it) }
     }
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     private fun submitSelfGoods() {
         // An empty id means a new goods entry, so it is added; otherwise the existing one is
         // updated.
