@@ -150,6 +150,11 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
         ViewClickBinder.bind(viewBinding.tvDone) { onSaveClick(it) }
     }
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     private fun onKeyboardVisibilityChanged(keyboardHeight: Int) {
         LogUtils.i()
         this.keyboardHeight = keyboardHeight
@@ -270,11 +275,12 @@ class SpecCombineFragment : BaseBindingFragment<SpecCombineFragmentBinding>() {
         val focusedInput = keyboardPlugin.focusedEditText ?: return
         val location = IntArray(2)
         focusedInput.getLocationOnScreen(location)
-        // Target offset is the input's screen top plus keyboard height, input height and status
-        // bar, minus navigation bar. For example, 900 + 800 + 120 + 60 - 100 = 1780 px, and the
-        // list scrolls by that amount.
+        // Target offset is how far the input's screen bottom lies below the visible window frame
+        // (the keyboard top), and the list scrolls by that amount.
+        val visibleFrame = Rect()
+        focusedInput.getWindowVisibleDisplayFrame(visibleFrame)
         val focusedY =
-            location[1] + keyboardHeight + focusedInput.measuredHeight + BarUtils.getStatusBarHeight() - BarUtils.getNavBarHeight()
+            location[1] + focusedInput.measuredHeight - visibleFrame.bottom
         if (focusedY > 0) {
             // The offset is computed now but applied 100 ms later on the list's queue. A zero or
             // negative offset never scrolls.
