@@ -203,7 +203,7 @@ abstract class BridgeWebFragment : BaseFragment() {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                     && (title.contains("404") || title.contains("500") || title.contains("Error"))
                 ) {
-                    emptyContentView.visibility = View.VISIBLE
+                    emptyView.visibility = View.VISIBLE
                 }
             }
 
