@@ -58,8 +58,9 @@ public final class DecimalInputFilter implements InputFilter {
             if (Intrinsics.areEqual(".", source.toString())) {
                 return "";
             }
-            // At most two digits after the decimal point.
-            if (dend - StringsKt.indexOf(destText, ".", 0, false) > 2) {
+            // At most two digits after the decimal point, counted in the text this edit leaves.
+            int pointIndex = StringsKt.indexOf(destText, ".", 0, false);
+            if (dstart > pointIndex && destText.length() - pointIndex - 1 - (dend - dstart) + (end - start) > 2) {
                 return dest.subSequence(dstart, dend);
             }
         } else if (!findMatch) {
@@ -75,9 +76,14 @@ public final class DecimalInputFilter implements InputFilter {
                 return "";
             }
         }
-        // The value checked is dest followed by source, not the text with source inserted at
-        // dstart. Above maxValue the edit is refused; for example, with the default 999999, typing
-        // 0 after 999999 is dropped.
-        return Double.parseDouble(Intrinsics.stringPlus(destText, source)) > ((double) this.maxValue) ? dest.subSequence(dstart, dend) : dest.subSequence(dstart, dend) + source.toString();
+        // The value checked is the text with source put in place of dest between dstart and dend.
+        // Above maxValue, or when it is not a number, the edit is refused; for example, with the
+        // default 999999, typing 0 after 999999 is dropped.
+        String resultText = destText.substring(0, dstart) + source.subSequence(start, end) + destText.substring(dend);
+        try {
+            return Double.parseDouble(resultText) > ((double) this.maxValue) ? dest.subSequence(dstart, dend) : source.subSequence(start, end);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
     }
 }
