@@ -89,10 +89,12 @@ public abstract class BaseLiveActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.live_anchor_activity);
-        setFragment(createFragment());
+        LiveAnchorFragment restored = savedInstanceState == null ? null
+                : (LiveAnchorFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        setFragment(restored != null ? restored : createFragment());
         // After recreation the fragment manager restores the previously added fragment, so the
-        // container is filled only on first creation.
-        if (savedInstanceState == null) {
+        // container is filled only when no fragment was restored.
+        if (restored == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.container, getFragment());
             transaction.commit();
