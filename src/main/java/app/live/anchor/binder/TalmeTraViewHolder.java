@@ -68,6 +68,7 @@ public final class TalmeTraViewHolder extends ClickViewHolder<TalmeTraEntity> {
             // Padding is reset because holders are reused, so a filter's padding would otherwise
             // carry over to the next item.
             this.image.setPadding(0, 0, 0, 0);
+            this.image.setBackgroundResource(0);
         }
         // The lock mask covers every item that has not been bought.
         this.lockedMask.setVisibility(!t.isBuy() ? View.VISIBLE : View.GONE);
