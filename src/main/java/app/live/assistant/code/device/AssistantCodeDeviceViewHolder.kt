@@ -49,6 +49,7 @@ class AssistantCodeDeviceViewHolder(itemView: View) :
 
     private fun showCurrentState() {
         binding.tvAssistantCode.visibility = View.GONE
+        binding.tvDeviceName.visibility = View.VISIBLE
         binding.tvOperate1.visibility = View.GONE
         binding.tvOperate2.visibility = View.GONE
         binding.tvConnectType.visibility = View.VISIBLE
