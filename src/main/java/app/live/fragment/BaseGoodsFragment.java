@@ -78,7 +78,7 @@ public abstract class BaseGoodsFragment extends ListFragment {
         ObserverHelper observer = ResultObserver.helper;
         MutableLiveData goodsPage = getViewModel().getGoodsPage();
         FragmentActivity requireActivity = requireActivity();
-        observer.observeState(goodsPage, requireActivity, new StateBlock());
+        observer.observeState(goodsPage, this, new StateBlock());
 
     }
 
