@@ -49,7 +49,7 @@ abstract class BeautyFragment : BaseFragment(), RenderCallback,
      */
     @Volatile
     private var rendererNotReady = true
-    private var faceCount = 1
+    private var faceCount = 0
     val beautyPopup: BeautyPopup by lazy {
         createBeautyPopup()
     }
@@ -279,6 +279,7 @@ abstract class BeautyFragment : BaseFragment(), RenderCallback,
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::sensorManager.isInitialized) sensorManager.unregisterListener(this)
         TalmeTraManager.clearBodyCache()
     }
 
@@ -308,6 +309,7 @@ abstract class BeautyFragment : BaseFragment(), RenderCallback,
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::fuRenderer.isInitialized) return
         bindViews(view)
         initRenderer(glSurfaceView)
         setupBeautyParams(fuRenderer)
