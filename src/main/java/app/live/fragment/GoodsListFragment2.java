@@ -39,7 +39,7 @@ public final class GoodsListFragment2 extends BaseGoodsFragment {
         ObserverHelper observer = ResultObserver.helper;
         MutableLiveData searchGoodsPage = getViewModel().getSearchGoodsPage();
         FragmentActivity requireActivity = requireActivity();
-        observer.observeState(searchGoodsPage, requireActivity, new StateBlock());
+        observer.observeState(searchGoodsPage, this, new StateBlock());
     }
 
     /**
