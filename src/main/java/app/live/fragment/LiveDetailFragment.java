@@ -60,6 +60,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
      * setupTabs: orders first, share ranking second.
      */
     public final List<String> tabTitles = CollectionsKt.mutableListOf(new String[]{"成交订单", "分享直播间排名"});
+    private TabLayoutMediator tabLayoutMediator;
 
     public final LiveHistoryViewModel getViewModel() {
         return this.viewModel.getValue();
@@ -97,9 +98,8 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The activity, not the fragment, is the lifecycle owner, so results keep arriving for as
-        // long as the activity lives.
-        ResultObserver.helper.observeState(getViewModel().getLiveHistoryResult(), requireActivity(), new Function1<ResultSource<LiveHistoryDetailEntity>, Unit>() {
+        // The fragment is the lifecycle owner, so results arrive only while the fragment is started.
+        ResultObserver.helper.observeState(getViewModel().getLiveHistoryResult(), this, new Function1<ResultSource<LiveHistoryDetailEntity>, Unit>() {
             @Override
             public Unit invoke(ResultSource<LiveHistoryDetailEntity> observeState) {
                 setupCallbacks(observeState);
@@ -233,7 +233,11 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
             viewPager2.setAdapter(new TabPagerAdapter(this, listOf));
             // Each tab is configured through configureTab, which reads its title from tabTitles at
             // that moment.
-            new TabLayoutMediator(((LiveDetailFragmentBinding) getViewBinding()).tabLayout, viewPager2, (tab, i2) -> configureTab(this, tab, i2)).attach();
+            if (this.tabLayoutMediator != null) {
+                this.tabLayoutMediator.detach();
+            }
+            this.tabLayoutMediator = new TabLayoutMediator(((LiveDetailFragmentBinding) getViewBinding()).tabLayout, viewPager2, (tab, i2) -> configureTab(this, tab, i2));
+            this.tabLayoutMediator.attach();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("liveRoomId");
