@@ -70,9 +70,9 @@ public final class LiveOrderFragment extends ListFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Observed with the activity as lifecycle owner, so callbacks can arrive whenever the
-        // activity is alive.
-        ResultObserver.helper.observeState(getViewModel().getLiveHistoryResult(), requireActivity(), new Function1<ResultSource<LiveHistoryDetailEntity>, Unit>() {
+        // Observed with this fragment as lifecycle owner, so callbacks arrive only while the
+        // fragment is alive.
+        ResultObserver.helper.observeState(getViewModel().getLiveHistoryResult(), this, new Function1<ResultSource<LiveHistoryDetailEntity>, Unit>() {
             @Override
             public Unit invoke(ResultSource<LiveHistoryDetailEntity> observeState) {
                 setupCallbacks(observeState);
