@@ -187,6 +187,8 @@ abstract class LivePushFragment : BeautyFragment(), ITXLivePushListener {
         txCloudVideoView.onDestroy()
         if (isScreenRecording) {
             pusher.stopScreenCapture()
+        } else {
+            pusher.stopCameraPreview(true)
         }
         pusher.stopPusher()
         telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_NONE)
