@@ -101,6 +101,12 @@ public final class LiveShareFragment extends ListFragment {
     }
 
     @Override
+    public void onDestroy() {
+        getViewModel().getLiveHistoryResult().removeObservers(requireActivity());
+        super.onDestroy();
+    }
+
+    @Override
     public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
         multiTypeAdapter.register(ShareUserEntity.class, new ShareUserDelegate());
     }
