@@ -106,7 +106,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
             }
 
             override fun onPositive() {
-                viewModel.deleteLive(preLiveEntity.liveId)
+                if (::preLiveEntity.isInitialized) viewModel.deleteLive(preLiveEntity.liveId)
             }
 
         })
@@ -183,7 +183,7 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
                 // once. Otherwise the user chooses between resuming the old live and starting this
                 // one.
                 if (interruptEntity.liveId.isNullOrEmpty()) {
-                    requestLiveStart(preLiveEntity.liveId)
+                    if (::preLiveEntity.isInitialized) requestLiveStart(preLiveEntity.liveId)
                 } else {
                     //当前直播还没结束
                     chooseLivePopup.interruptLive = interruptEntity
@@ -246,7 +246,9 @@ class PreLiveInfoFragment : BaseBindingFragment<PreLiveInfoFragmentBinding>() {
             }
 
             override fun onItemLongClick(v: View) {
-                this@PreLiveInfoFragment.share(shareText)
+                if (this@PreLiveInfoFragment::preLiveEntity.isInitialized) {
+                    this@PreLiveInfoFragment.share(shareText)
+                }
             }
         }
 
