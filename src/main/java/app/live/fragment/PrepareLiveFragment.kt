@@ -407,6 +407,7 @@ class PrepareLiveFragment: BeautyFragment() {
         }
         lastLiveApplied = true
         setLiveType(entity.liveType)
+        binding.rgLiveMode.check(if (entity.liveType == 1) R.id.rb_sell_goods else R.id.rb_course)
     }
 
     private fun onUserListState(page: Page<UserItemEntity>) {
@@ -449,9 +450,11 @@ class PrepareLiveFragment: BeautyFragment() {
         } else {
             val location = IntArray(2)
             binding.etLiveTitle.getLocationOnScreen(location)
+            // The title top is taken as if the content were not scrolled (its scrollY is added
+            // back), so the offset stays absolute when the keyboard height changes while open.
             // Example: title top at 1200, keyboard 800, title height 100, status bar 60, nav bar
             // 120 gives an offset of 2040. Negative results leave the content in place.
-            val result = location[1] + height +
+            val result = location[1] + binding.clPrepareLiveContent.scrollY + height +
                     binding.etLiveTitle.measuredHeight + statusBarHeight - bottomBarHeight
             LogUtils.i(result)
             if (result >= 0) {
@@ -462,12 +465,12 @@ class PrepareLiveFragment: BeautyFragment() {
 
     private fun scrollContent(target: Int) {
         if (scrollOffset > 0) {
-            //重置位置
-            binding.clPrepareLiveContent.animateOffsetY(scrollOffset, 0)
+            //从当前位置移动
+            binding.clPrepareLiveContent.animateOffsetY(scrollOffset, target)
         } else {
             binding.clPrepareLiveContent.animateOffsetY(0, target)
         }
-        // The stored offset is what the next call animates back from.
+        // The stored offset is where the next call's animation starts.
         scrollOffset = target
     }
 
