@@ -128,9 +128,12 @@ public class UserViewHolder extends ClickViewHolder<UserItemEntity> {
         // For example, a live number of 12345 gives "ID：12345".
         String format = String.format("ID：%s", Arrays.copyOf(new Object[]{t.getLiveNo()}, 1));
         textView.setText(format);
-        // A null user id hides the button. The return also skips the live-ring step below.
+        // A null user id hides the button. The return also skips the live-ring step below, so the
+        // border and ring are cleared here.
         if (!this.showFollowButton || t.getUserId() == null) {
             this.statusView.setVisibility(8);
+            avatarView.setBorderWidth(0);
+            liveRingView.setVisibility(8);
             return;
         }
         // Value 0 is View.VISIBLE; 8 is View.GONE.
