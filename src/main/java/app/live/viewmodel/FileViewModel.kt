@@ -26,9 +26,10 @@ class FileViewModel(
             uploadResult.value = Result.Loading()
             // No job is kept, so overlapping uploads each post here and the last to finish wins.
             viewModelScope.launch {
-                uploadResult.value = fileInteraction.uploadImage.uploadImage(file)
+                val result = fileInteraction.uploadImage.uploadImage(file)
+                uploadResult.value = result
                 // delete the local file once it has been uploaded
-                if (removeInCache) FileUtils.delete(file)
+                if (removeInCache && result !is Result.Error) FileUtils.delete(file)
             }
         }
     }
