@@ -90,7 +90,7 @@ open class MarketFragment2 : ListFragment() {
 
         view.findViewById<EmptyContentView>(R.id.empty_view).run {
             this.setEmptyResId(R.drawable.market_ic_empty)
-            this.setEmptyText(emptyText)
+            this.setEmptyText(this@MarketFragment2.emptyText)
         }
     }
 
