@@ -30,7 +30,7 @@ class MessageViewHolder(itemView: View) : ClickViewHolder<MessageEntity>(itemVie
         contentView.setOnLongClickListener {
             val cmb: ClipboardManager =
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clipData = ClipData.newPlainText("消息内容", item.msgContent)
+            val clipData = ClipData.newPlainText("消息内容", contentView.text.toString())
             cmb.setPrimaryClip(clipData)
             ToastUtils.showShort("复制成功")
             true
