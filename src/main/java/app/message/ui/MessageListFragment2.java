@@ -78,9 +78,8 @@ public final class MessageListFragment2 extends ListFragment {
         androidx.lifecycle.MutableLiveData<app.result.Result<Page<MessageEntity>>> resultSourceLiveData = getViewModel().getMessageList();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-        // The list result follows the activity's lifecycle, while the mark-read result below
-        // follows this fragment's.
-        observerHelper.observeState(resultSourceLiveData, fragmentActivity, new StateObserver());
+        // The list result and the mark-read result below both follow this fragment's lifecycle.
+        observerHelper.observeState(resultSourceLiveData, this, new StateObserver());
         observerHelper.observeState(getViewModel().getReadStatus(), this, MarkReadObserver.INSTANCE);
     }
 
