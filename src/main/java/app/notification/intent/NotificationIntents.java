@@ -29,14 +29,14 @@ public final class NotificationIntents {
         intent.putExtra("ACTION", 10);
         intent.putExtra("title", title);
         intent.putExtra("MSG", originalMsg);
-        // If a matching PendingIntent for this id already exists, its earlier extras are kept, so
-        // title and MSG may not update. FLAG_ONE_SHOT lets it be sent only once; FLAG_IMMUTABLE is required
+        // If a matching PendingIntent for this id already exists, FLAG_UPDATE_CURRENT replaces its
+        // extras, so title and MSG update. FLAG_ONE_SHOT lets it be sent only once; FLAG_IMMUTABLE is required
         // from Android 12 on.
         return PendingIntent.getBroadcast(
                 context,
                 id,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -46,12 +46,13 @@ public final class NotificationIntents {
         Intent intent = new Intent(context, clazz);
         intent.setAction("notification_cancelled");
         intent.putExtra("ACTION", 11);
-        // The dismissed message, so the receiver can track which one it was.
+        // The dismissed message, so the receiver can track which one it was; FLAG_UPDATE_CURRENT
+        // replaces the extras of an earlier PendingIntent with the same id.
         intent.putExtra("MSG", originalMsg);
         return PendingIntent.getBroadcast(
                 context,
                 id,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
