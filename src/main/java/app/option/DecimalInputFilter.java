@@ -34,7 +34,9 @@ public final class DecimalInputFilter implements InputFilter {
       } else {
         if (".".equals(source.toString())) return "";
         //The currently set amount after the decimal point has reached the threshold
-        if (dend - destText.indexOf(".") > 2) {
+        int pointIndex = destText.indexOf(".");
+        if (dstart > pointIndex
+            && destText.length() - pointIndex - 1 - (dend - dstart) + sourceText.length() > 2) {
           return dest.subSequence(dstart, dend);
         }
       }
@@ -49,12 +51,18 @@ public final class DecimalInputFilter implements InputFilter {
       }
     }
 
-    // The value is checked as if source were appended to dest. For example, with max 100, dest 99
-    // and source 9 give 999, which is refused.
-    double resultNum = Double.parseDouble(destText + sourceText);
+    // The value is checked as the text will read, with source in place of dest between dstart and
+    // dend. For example, with max 100, dest 99 and source 9 typed at the end give 999, which is
+    // refused; a result that is not a number is refused too.
+    double resultNum;
+    try {
+      resultNum = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend));
+    } catch (NumberFormatException e) {
+      return dest.subSequence(dstart, dend);
+    }
     if (resultNum > maxValue) {
       return dest.subSequence(dstart, dend);
     }
-    return dest.subSequence(dstart, dend) + sourceText;
+    return sourceText;
   }
 }
