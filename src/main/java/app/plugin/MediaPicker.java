@@ -104,8 +104,9 @@ public final class MediaPicker extends PluginBase {
     }
 
     /**
-     * Sorts by the file extension in the path, not by content. Entries whose extension maps to no
-     * MIME type are left out of both lists. Both callbacks fire even when a list is empty.
+     * Sorts by the file extension in the path, falling back to the type the content resolver
+     * reports. Entries with no MIME type from either are left out of both lists. Both callbacks
+     * fire even when a list is empty.
      */
     public final void splitMedia(List<? extends Uri> paths) {
         List<Uri> images = new ArrayList<>();
@@ -113,6 +114,9 @@ public final class MediaPicker extends PluginBase {
         for (Uri media : paths) {
             String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(media.getPath());
             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
+            if (mimeTypeFromExtension == null) {
+                mimeTypeFromExtension = getContext().getContentResolver().getType(media);
+            }
             LogUtils.i(mimeTypeFromExtension);
             if (mimeTypeFromExtension == null) continue;
             if (StringsKt.contains(mimeTypeFromExtension, "video", false)) {
