@@ -32,6 +32,7 @@ import app.utils.ViewClickBinder
 import me.drakeet.multitype.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
@@ -52,6 +53,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
     private var checkRequested = false //检查请求
 
     private val apkFile = File(ApkStorage.INSTANCE.resolvePath(null))
+    private val uiScope = MainScope()
     private val downloadViewModel by viewModel<DownloadViewModel>()
     private val progressPopup: ProgressPopup by lazy {
         // The first callback restarts the download and closes the popup. The second deletes the
@@ -187,7 +189,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
 
         ResultObserver.observeState(downloadViewModel.downloadLiveData, requireActivity()) {
             onLoading { progress ->
-                MainScope().launch {
+                uiScope.launch {
                     if (!progressPopup.isShowing()) {
                         progressPopup.showPopupWindow()
                     }
@@ -210,6 +212,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        uiScope.cancel()
         downloadViewModel.startDownload()
     }
 
