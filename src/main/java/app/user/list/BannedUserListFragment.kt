@@ -13,8 +13,8 @@ import me.drakeet.multitype.MultiTypeAdapter
 class BannedUserListFragment : UserListFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // requireActivity() needs the fragment to be attached, which holds by onCreate.
-        ResultObserver.helper.observeState(interaction.bannedListResult, requireActivity()) {
+        // The fragment itself is the lifecycle owner, so the observer ends with this fragment.
+        ResultObserver.helper.observeState(interaction.bannedListResult, this) {
             setSuccessCallback {
                 // A successful change removes the selected row. Nothing happens when no user is
                 // selected.
