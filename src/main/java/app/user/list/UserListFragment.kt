@@ -36,7 +36,7 @@ abstract class UserListFragment : ListFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ResultObserver.observeState(interaction.followResult, requireActivity()) {
+        ResultObserver.observeState(interaction.followResult, this) {
             onSuccess {
                 // This applies to whichever item was tapped most recently. If a second tap comes
                 // before the first result arrives, the first result is written to the second item.
@@ -49,7 +49,7 @@ abstract class UserListFragment : ListFragment() {
                 ToastUtils.showShort(ApiException.factory.toMessage(it))
             }
         }
-        ResultObserver.observeState(viewModel.userPageLiveData, requireActivity()) {
+        ResultObserver.observeState(viewModel.userPageLiveData, this) {
             onSuccess {
                 onComplete(it.pageInfo.pageNum, it.result, it.pageInfo.pageSize)
                 if (it.pageInfo.pageNum == 1 && it.result.isNotEmpty()) {
