@@ -27,7 +27,7 @@ class UserListViewModel constructor(
         fetchJob?.run { cancel() }
         // Assigning `value` directly requires the main thread; `viewModelScope` runs on the main
         // dispatcher, so the results are set there.
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val result = userInteraction.fetchBanedList(page)
             userPageLiveData.value = result
         }
@@ -35,7 +35,7 @@ class UserListViewModel constructor(
 
     fun fetchBlacklist(page: Int) {
         fetchJob?.run { cancel() }
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val result = userInteraction.fetchBlacklist(page)
             userPageLiveData.value = result
         }
@@ -43,7 +43,7 @@ class UserListViewModel constructor(
 
     fun fetchFansList(page: Int) {
         fetchJob?.run { cancel() }
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val result = userInteraction.fetchFansList(page)
             userPageLiveData.value = result
         }
@@ -51,7 +51,7 @@ class UserListViewModel constructor(
 
     fun fetchManagerList(page: Int) {
         fetchJob?.run { cancel() }
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             when (val result = userInteraction.fetchManagerList(page)) {
                 is Result.Success -> userPageLiveData.value = result.run {
                     // The manager result is wrapped in a Page built from fixed numbers, so the
@@ -64,7 +64,8 @@ class UserListViewModel constructor(
     }
 
     fun fetchMiniAppList(page: Int) {
-        viewModelScope.launch {
+        fetchJob?.run { cancel() }
+        fetchJob = viewModelScope.launch {
             // A Cancel result matches no branch here, so neither LiveData changes.
             when (val result = userInteraction.fetchMiniAppList(page)) {
                 is Result.Success -> {
@@ -80,7 +81,7 @@ class UserListViewModel constructor(
 
     fun fetchSubscribedList(page: Int) {
         fetchJob?.run { cancel() }
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val result = userInteraction.fetchSubscribedList(page)
             userPageLiveData.value = result
         }
