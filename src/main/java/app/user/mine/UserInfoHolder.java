@@ -116,8 +116,8 @@ public final class UserInfoHolder extends ClickViewHolder<UserInfoModel> {
         TextView textView = binding.tvManagerEquities;
         if (masked){
             String phone = UserPrefs.INSTANCE.getPhone();
-            // Expects a stored phone of at least three characters; a null phone clears the text.
-            textView.setText(phone != null ? phone.substring(0,3) : null);
+            // A phone shorter than three characters is shown whole; a null phone clears the text.
+            textView.setText(phone != null ? phone.substring(0, Math.min(3, phone.length())) : null);
         }else {
             textView.setText(UserPrefs.INSTANCE.getPhone());
         }
