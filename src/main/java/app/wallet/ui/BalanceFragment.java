@@ -181,7 +181,7 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
     }
 
     /**
-     * The activity, not the view, is the lifecycle owner of this observer. The content layout is
+     * The fragment, not the activity, is the lifecycle owner of this observer. The content layout is
      * made visible only on success. An error shows just a toast and leaves visibility unchanged.
      */
     @Override
@@ -189,8 +189,7 @@ public final class BalanceFragment extends BaseBindingFragment<BalanceFragmentBi
         super.onCreate(p0);
         final ResultObserver.ObserverHelper helper = ResultObserver.helper;
         MutableLiveData<app.result.Result<BalanceDetailEntity>> balanceResult = this.getBalanceViewModel().getBalanceResult();
-        final FragmentActivity requireActivity = this.requireActivity();
-        helper.observeState(balanceResult, requireActivity, block -> {
+        helper.observeState(balanceResult, this, block -> {
             ResultSource<BalanceDetailEntity> callbacks = (ResultSource<BalanceDetailEntity>) block;
             callbacks.onSuccess(value -> {
                 BalanceDetailEntity entity = (BalanceDetailEntity) value;
