@@ -121,7 +121,7 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
         final MutableLiveData<app.result.Result<BillEntity>> bill = this.getBillViewModel().getBill();
         final FragmentActivity requireActivity = this.requireActivity();
         // On success both lists are rebuilt from scratch. An error only shows a toast.
-        helper.observeState(bill, requireActivity, block -> {
+        helper.observeState(bill, this, block -> {
             ResultSource<BillEntity> callbacks = (ResultSource<BillEntity>) block;
             callbacks.onSuccess(value -> {
                 BillEntity it = (BillEntity) value;
