@@ -116,8 +116,8 @@ public final class BillListFragment extends ListFragment {
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
         MutableLiveData billPage = getViewModel().getBillPage();
         FragmentActivity requireActivity = requireActivity();
-        // Registered with the host activity as lifecycle owner.
-        observerHelper.observeState(billPage, requireActivity, new Function1<ResultSource<Page<BillEntity>>, Unit>() {
+        // Registered with this fragment as lifecycle owner.
+        observerHelper.observeState(billPage, this, new Function1<ResultSource<Page<BillEntity>>, Unit>() {
             @Override
             public Unit invoke(ResultSource<Page<BillEntity>> resultSource) {
                 resultSource.setSuccessCallback(new Function1<Page<BillEntity>, Unit>() {
