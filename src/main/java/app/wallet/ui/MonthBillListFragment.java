@@ -93,8 +93,7 @@ public final class MonthBillListFragment extends ListFragment {
         super.onCreate(savedInstanceState);
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
         MutableLiveData monthBills = getViewModel().getMonthBills();
-        FragmentActivity requireActivity = requireActivity();
-        observerHelper.observeState(monthBills, requireActivity, new Function1<ResultSource<List<MonthBillEntity>>, Unit>() {
+        observerHelper.observeState(monthBills, this, new Function1<ResultSource<List<MonthBillEntity>>, Unit>() {
             @Override
             public Unit invoke(ResultSource<List<MonthBillEntity>> resultSource) {
                 resultSource.setSuccessCallback(new Function1<List<MonthBillEntity>, Unit>() {
