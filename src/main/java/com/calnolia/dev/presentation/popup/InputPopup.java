@@ -106,10 +106,12 @@ public final class InputPopup extends BasePopupWindow {
             if (!(raw == null || (trimmed = StringsKt.trim((CharSequence) raw).toString()) == null)) {
                 input = trimmed;
             }
-            // onSubmit runs on every submit, even with an empty string; allowEmpty only decides
-            // whether the toast appears afterwards.
-            this.onSubmit.invoke(input);
-            dismiss();
+            // onSubmit runs with non-empty input, or with an empty string only when allowEmpty
+            // is true; otherwise the popup stays open and the toast appears.
+            if (input.length() > 0 || this.allowEmpty) {
+                this.onSubmit.invoke(input);
+                dismiss();
+            }
             // The field is cleared only after non-empty input. Empty input keeps the field and
             // shows the toast unless allowEmpty is true.
             if (input.length() > 0) {
