@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calnolia.live.goods.R;
@@ -39,6 +40,10 @@ public final class SearchGoodsActivity extends BaseActivity implements Refreshab
     public final Lazy<SearchGoodsFragment> fragment = LazyKt.lazy(SearchGoodsFragment.Companion::newInstance);
 
     public final SearchGoodsFragment getFragment() {
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (restored instanceof SearchGoodsFragment) {
+            return (SearchGoodsFragment) restored;
+        }
         return fragment.getValue();
     }
 
