@@ -58,6 +58,7 @@ class MarketUseGuidePopup(context: Context) : BasePopupWindow(context) {
     private fun onFinishStepClick(view: View) {
         if (step == 3) {
             dismiss()
+            return
         }
         binding.mask.nextStep()
         showStep(3)
