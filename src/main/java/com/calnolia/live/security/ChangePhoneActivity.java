@@ -15,7 +15,7 @@ import app.support.util.fragment.FragmentHelper;
 public final class ChangePhoneActivity extends ToolbarActivity
         implements PhoneOriginalFragment.PhoneOriginalCallback {
     /**
-     * Set only in onConfirm. onBackPressed uses it to remove the new-phone step.
+     * Set only in onConfirm. onBackPressed removes the new-phone step found by its tag.
      */
     public PhoneNewFragment newFragment;
 
@@ -24,8 +24,10 @@ public final class ChangePhoneActivity extends ToolbarActivity
         super.onCreate(savedInstanceState);
         getAppToolBar().setText("手机号");
         // Adds the first step under the tag "PhoneOriginalFragment" in R.id.container.
-        FragmentHelper.add(getSupportFragmentManager(), PhoneOriginalFragment.factory.newInstance(),
-                R.id.container, "PhoneOriginalFragment");
+        if (savedInstanceState == null) {
+            FragmentHelper.add(getSupportFragmentManager(), PhoneOriginalFragment.factory.newInstance(),
+                    R.id.container, "PhoneOriginalFragment");
+        }
     }
 
     /**
@@ -48,7 +50,7 @@ public final class ChangePhoneActivity extends ToolbarActivity
     public void onBackPressed() {
         // 处理更换手机号的逻辑返回
         if (FragmentHelper.findFragment(getSupportFragmentManager(), "PhoneNewFragment") instanceof PhoneNewFragment) {
-            FragmentHelper.remove(newFragment);
+            FragmentHelper.remove((PhoneNewFragment) FragmentHelper.findFragment(getSupportFragmentManager(), "PhoneNewFragment"));
             getAppToolBar().setText("手机号");
         } else {
             super.onBackPressed();
