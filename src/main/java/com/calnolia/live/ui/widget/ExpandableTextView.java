@@ -27,7 +27,7 @@ public class ExpandableTextView extends AppCompatTextView {
     private static final String ELLIPSIS = "...";
 
     private int initWidth;
-    private int maxLines = Integer.MAX_VALUE;
+    private int maxLines;
     private String openSuffix = "";
     private int openSuffixColor;
     private boolean hasAnimation;
@@ -42,6 +42,7 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        maxLines = getMaxLines() > 0 ? getMaxLines() : Integer.MAX_VALUE;
         openSuffixColor = getCurrentTextColor();
         setMovementMethod(LinkMovementMethod.getInstance());
     }
