@@ -41,8 +41,8 @@ public final class BindMiniAppPopup extends BasePopupWindow {
         PopupBindMiniAppBinding bind = PopupBindMiniAppBinding.bind(getContentView());
         Intrinsics.checkNotNullExpressionValue(bind, "bind(contentView)");
         this.binding = bind;
-        // The Lazy builds the bitmap on first access and caches it, so every later save reuses
-        // that first result even if the view content changes afterwards.
+        // The Lazy builds the bitmap on first access and caches it; getBitmap captures the view
+        // afresh on every call so later content changes are included.
         bitmapLazy = LazyKt.lazy(new Function0<Bitmap>() {
             @Override
             public final Bitmap invoke() {
@@ -68,7 +68,7 @@ public final class BindMiniAppPopup extends BasePopupWindow {
 
     public static final void onBindClick(BindMiniAppPopup popup, View view) {
         Intrinsics.checkNotNullParameter(popup, "this$0");
-        // getBitmap throws if the lazily built value is null, so a failed capture ends this click
+        // getBitmap throws if the captured value is null, so a failed capture ends this click
         // with an exception.
         ImageSaver.INSTANCE.saveBitmap(popup.getBitmap());
         if (popup.dismissOnClick) {
@@ -105,7 +105,7 @@ public final class BindMiniAppPopup extends BasePopupWindow {
     }
 
     public final Bitmap getBitmap() {
-        Object value = bitmapLazy.getValue();
+        Object value = ImageUtils.view2Bitmap(binding.llSaveQrCode);
         Intrinsics.checkNotNullExpressionValue(value, "<get-bitmap>(...)");
         return (Bitmap) value;
     }
