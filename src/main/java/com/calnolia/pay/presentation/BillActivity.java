@@ -168,6 +168,10 @@ public final class BillActivity extends ViewBindingActivity<BillActivityBinding>
   }
 
   public final BillListFragment getListFragment() {
+    androidx.fragment.app.Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+    if (restored instanceof BillListFragment) {
+      return (BillListFragment) restored;
+    }
     return (BillListFragment) this.listFragment$delegate.getValue();
   }
 
