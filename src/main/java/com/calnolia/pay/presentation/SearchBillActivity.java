@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -34,7 +35,11 @@ public final class SearchBillActivity extends ViewBindingActivity<BillSearchActi
      * Lazy, so the fragment placed in the container and the one later given filters are the same
      * instance within this activity object.
      */
-    public final Lazy repositoryLazy = LazyKt.lazy(RepositoryFactory.INSTANCE);
+    public final Lazy repositoryLazy = LazyKt.lazy(() -> {
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.container);
+        return existing instanceof BillListFragment
+                ? (BillListFragment) existing : RepositoryFactory.INSTANCE.invoke();
+    });
 
     @Override
     public Class<BillSearchActivityBinding> getBindingClass() {
