@@ -72,6 +72,10 @@ public final class FilterBillPopup extends BasePopupWindow {
     public void updateAndShow(@NonNull List<BillTypeEntity> list, @NonNull View anchorView) {
         billTypes.clear();
         billTypes.addAll(list);
+        selectedPosition = -1;
+        for (int i = 0; i < billTypes.size(); i++) {
+            if (billTypes.get(i).isSelected()) selectedPosition = i;
+        }
         getAdapter().notifyDataSetChanged();
 
         showPopupWindow(anchorView);
