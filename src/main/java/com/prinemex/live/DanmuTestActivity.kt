@@ -98,9 +98,9 @@ class DanmuTestActivity : BaseActivity() {
             .subscribe({
                 danmuList.add(IMMessage.createDanmaku(TimeUtils.getNowString()))
                 if (danmuList.size > 15) {
-                    // subList is a view of the old list, so the buffer keeps only the newest 15;
+                    // Copying the tail keeps only the newest 15 in the buffer;
                     // with 16 items, index 0 is dropped.
-                    danmuList = danmuList.subList(danmuList.size - 15, danmuList.size)
+                    danmuList = ArrayList(danmuList.subList(danmuList.size - 15, danmuList.size))
                 }
                 time += 1000L
                 binding.tvSendDanmuTest.text = TimeFormatter.INSTANCE.formatHoursMinutesSeconds(time, "%02d:%02d:%02d")
@@ -112,10 +112,10 @@ class DanmuTestActivity : BaseActivity() {
     }
 
     private fun playEnterAnimation() {
-        val animatorTranslateIn: Animator = ObjectAnimator.ofFloat(binding.tvUserComeIn, "translateX", 1f, 0.5f).apply {
+        val animatorTranslateIn: Animator = ObjectAnimator.ofFloat(binding.tvUserComeIn, "translationX", 1f, 0.5f).apply {
             duration = 2000
         }
-        val animatorTranslateOut: Animator = ObjectAnimator.ofFloat(binding.tvUserComeIn, "translateX", 0.5f, -1f).apply {
+        val animatorTranslateOut: Animator = ObjectAnimator.ofFloat(binding.tvUserComeIn, "translationX", 0.5f, -1f).apply {
             duration = 2000
         }
         val animatorX: Animator = ObjectAnimator.ofFloat(binding.tvUserComeIn, "rotationX", 0f, 360f).apply {
@@ -201,11 +201,10 @@ class DanmuTestActivity : BaseActivity() {
             adapter.notifyDataSetChanged()
         } else {
             this.messages.addAll(messages)
-            adapter.notifyItemRangeChanged(size, this.messages.size)
+            adapter.notifyItemRangeInserted(size, this.messages.size - size)
         }
         scrollToBottom()
-        // Empties the caller's buffer; when it is a subList view, its backing list loses those
-        // items too.
+        // Empties the caller's buffer.
         messages.clear()
     }
 }
