@@ -18,9 +18,18 @@ import androidx.viewbinding.ViewBinding;
 public final class LayoutAssistantCodeItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final TextView tvAssistantCode;
+
+  public final TextView tvCopy;
+
+  public final TextView tvSourceName;
+
   public LayoutAssistantCodeItemBinding(ConstraintLayout rootView,
       TextView tvAssistantCode, TextView tvCopy, TextView tvSourceName) {
     this.rootView = rootView;
+    this.tvAssistantCode = tvAssistantCode;
+    this.tvCopy = tvCopy;
+    this.tvSourceName = tvSourceName;
   }
 
   @Override
