@@ -18,12 +18,21 @@ import com.prinemex.live.R;
 public final class LayoutLiveOrderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final RecyclerView rvOrderInfo;
+
+  public final TextView textView;
+
+  public final TextView tvOrderNumber;
+
   public final View view;
 
   public LayoutLiveOrderBinding(ConstraintLayout rootView,
       RecyclerView rvOrderInfo, TextView textView,
       TextView tvOrderNumber, View view) {
     this.rootView = rootView;
+    this.rvOrderInfo = rvOrderInfo;
+    this.textView = textView;
+    this.tvOrderNumber = tvOrderNumber;
     this.view = view;
   }
 
