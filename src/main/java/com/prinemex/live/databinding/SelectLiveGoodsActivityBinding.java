@@ -22,10 +22,26 @@ public final class SelectLiveGoodsActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final ConstraintLayout clSelect;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final TextView tvDone;
+
+  @NonNull
+  public final TextView tvSelectCount;
+
   public SelectLiveGoodsActivityBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout clSelect, @NonNull FrameLayout container, @NonNull TextView tvDone,
       @NonNull TextView tvSelectCount) {
     this.rootView = rootView;
+    this.clSelect = clSelect;
+    this.container = container;
+    this.tvDone = tvDone;
+    this.tvSelectCount = tvSelectCount;
   }
 
   @Override
