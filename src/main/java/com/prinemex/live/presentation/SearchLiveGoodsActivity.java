@@ -6,6 +6,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.prinemex.live.R;
 import com.calnolia.ui.widget.SearchClearEditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.activity.BaseActivity;
@@ -30,6 +31,10 @@ public final class SearchLiveGoodsActivity extends BaseActivity {
     }
 
     public final GoodsListFragment2 getViewModel() {
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (restored instanceof GoodsListFragment2) {
+            return (GoodsListFragment2) restored;
+        }
         return (GoodsListFragment2) this.viewModelLazy.getValue();
     }
 
@@ -49,7 +54,7 @@ public final class SearchLiveGoodsActivity extends BaseActivity {
             @Override
             public void onSearch(String value) {
                 Intrinsics.checkNotNullParameter(value, "value");
-                // Every search sends the keyword to the same fragment that the lazy created.
+                // Every search sends the keyword to the fragment shown in the container.
                 SearchLiveGoodsActivity.obtainViewModel(SearchLiveGoodsActivity.this).setKeyword(value);
             }
         });
