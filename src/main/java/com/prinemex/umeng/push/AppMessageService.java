@@ -42,12 +42,20 @@ public final class AppMessageService extends UmengMessageService {
         UmengNotificationBroadcast.class));
   }
 
+  private static int lastNotificationId;
+
+  private static synchronized int nextNotificationId() {
+    final int now = (int) (System.currentTimeMillis() / 1000);
+    lastNotificationId = Math.max(now, lastNotificationId + 1);
+    return lastNotificationId;
+  }
+
   public final void showNotification(final Context context, final String originalMsg,
   final String title, final String text) {
-    // The current time in seconds serves as the notification id.
-    final int notificationId = (int) (System.currentTimeMillis() / 1000);
+    // The current time in seconds, raised above the last issued id, serves as the notification id.
+    final int notificationId = nextNotificationId();
     // For example, 1,700,000,000,123 ms gives id 1,700,000,000, which fits in an int. Two messages
-    // arriving within the same second get the same id.
+    // arriving within the same second get successive ids.
     NotificationUtils.notify(notificationId, (notificationBuilder ->
         configureNotification(context, title, text, notificationId, originalMsg,
             notificationBuilder)));
