@@ -47,9 +47,8 @@ public final class InvitePosterFragment extends BaseFragment {
     public String posterUrl;
     public final Lazy glideRequests$delegate;
     /**
-     * The poster is captured from clPoster only once, on the first save. Later saves reuse that
-     * bitmap. Because the images load asynchronously, the capture shows whatever was drawn at that
-     * moment.
+     * The poster is captured from clPoster again on every save. Because the images load
+     * asynchronously, the capture shows whatever was drawn at that moment.
      */
     public final Lazy posterBitmap$delegate;
 
@@ -66,7 +65,7 @@ public final class InvitePosterFragment extends BaseFragment {
     }
 
     public final Bitmap getPosterBitmap() {
-        Object bitmap = this.posterBitmap$delegate.getValue();
+        Object bitmap = ImageUtils.view2Bitmap(this.clPoster);
         return (Bitmap) bitmap;
     }
 
