@@ -85,9 +85,8 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
         super.onCreate(savedInstanceState);
         ResultObserver.ObserverHelper observer = ResultObserver.helper;
         MutableLiveData mineResult = this.getViewModel().getMineLiveData();
-        FragmentActivity activity = this.requireActivity();
         // Success goes to UserLoadedHandler and errors go to the shared LoadErrorHandler. The
-        // observer is registered with the activity, not the fragment view.
+        // observer is registered with the fragment, so it is removed when the fragment is destroyed.
         final class MineStateObserver extends Lambda implements Function1 {
             public MineStateObserver() {
                 super(1);
@@ -105,7 +104,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentBinding>
             }
         }
 
-        observer.observeState(mineResult, activity, new MineStateObserver());
+        observer.observeState(mineResult, this, new MineStateObserver());
     }
 
     /**
