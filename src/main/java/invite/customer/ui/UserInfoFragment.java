@@ -284,8 +284,8 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
     }
 
     /**
-     * The referee is observed with this fragment as lifecycle owner. Update and upload results use
-     * the host activity, so their callbacks follow the activity's lifecycle, not the fragment's.
+     * The referee, update and upload results are all observed with this fragment as lifecycle
+     * owner, so their callbacks follow the fragment's lifecycle.
      */
     @Override
     public void onCreate(Bundle bundle) {
@@ -307,7 +307,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
 
         // Any successful update re-renders the list from UserPrefs; failures show a toast and
         // leave the list as it is.
-        observerHelper.observeState(getUserInfoViewModel().getUpdateResult(), requireActivity(),
+        observerHelper.observeState(getUserInfoViewModel().getUpdateResult(), this,
                 new Function1<ResultSource<Boolean>, Unit>() {
                     @Override
                     public Unit invoke(ResultSource<Boolean> resultSource) {
@@ -322,7 +322,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
                     }
                 });
 
-        observerHelper.observeState(getImageUploadViewModel().getUploadResult(), requireActivity(),
+        observerHelper.observeState(getImageUploadViewModel().getUploadResult(), this,
                 new Function1<ResultSource<UploadImageEntity>, Unit>() {
                     @Override
                     public Unit invoke(ResultSource<UploadImageEntity> resultSource) {
