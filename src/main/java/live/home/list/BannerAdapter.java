@@ -50,7 +50,7 @@ public final class BannerAdapter extends com.youth.banner.adapter.BannerAdapter<
 
   @Override
   public void onBindView(BannerViewHolder holder, BannerEntity data, int position, int pageSize) {
-    ImageView ivBanner = viewBinding.ivBanner;
+    ImageView ivBanner = holder.itemView.findViewById(R.id.iv_banner);
     Glide
         .with(adapterContext)
         .load(data.getImageUrl())
