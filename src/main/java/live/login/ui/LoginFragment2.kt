@@ -222,8 +222,8 @@ class LoginFragment2 : BaseBindingFragment<NormalLoginBinding>() {
                 // send-code text.
                 setCodeTimerActive(text.isNullOrEmpty())
                 if (!isCodeTimerActive) {
-                    // An existing timer that is not running keeps the current colour
-                    if (timer != null && timer?.isRunning() != true) {
+                    // A running timer keeps the current colour
+                    if (timer?.isRunning() == true) {
                         return
                     }
                     // Before any successful send the timer is null, so the colour follows the
