@@ -375,6 +375,10 @@ public final class LoginFlow extends ViewModelPlugin {
        * The boolean is not checked, so any success emission leads to onAuthenticated.
        */
       public final void onSuccess(boolean success) {
+         BaseActivity activity = LoginFlow.access$getActivityHost(this.flow);
+         if (activity != null) {
+            activity.dismissLoading();
+         }
          LoginFlow.access$onAuthenticated(this.flow);
       }
 
