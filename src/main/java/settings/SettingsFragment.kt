@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.Utils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -138,8 +139,8 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
                         //清除缓存处理
                         item.title == "清除缓存" -> {
                             // 执行清除缓存操作
+                            CleanUtils.cleanInternalCache()
                             if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-                                CleanUtils.cleanInternalCache()
                                 CleanUtils.cleanExternalCache()
                             } else {
                                 // 外部存储未挂载
@@ -213,6 +214,11 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding>() {
         }
         viewBinding.tvExit.setOnClickListener(::onLogoutClick)
         refreshCacheItem()
+    }
+
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
     private fun onLogoutClick(view: View) {
