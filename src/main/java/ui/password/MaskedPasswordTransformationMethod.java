@@ -35,7 +35,7 @@ public class MaskedPasswordTransformationMethod extends PasswordTransformationMe
 
         @Override
         public CharSequence subSequence(int start, int end) {
-            return content.subSequence(start, end);
+            return new MaskedText(content.subSequence(start, end));
         }
     }
 
