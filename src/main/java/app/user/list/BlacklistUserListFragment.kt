@@ -16,9 +16,10 @@ import me.drakeet.multitype.MultiTypeAdapter
 class BlacklistUserListFragment : UserListFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Results of blacklist changes go to the activity-scoped observer registered here.
+        // Results of blacklist changes go to the observer registered here, which ends with this
+        // fragment.
         ResultObserver.helper.observeState(
-            interaction.blacklistResult, requireActivity()
+            interaction.blacklistResult, this
         ) {
             setSuccessCallback {
                 // After a successful change, the selected row is dropped locally instead of

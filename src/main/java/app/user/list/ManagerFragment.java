@@ -28,7 +28,7 @@ public final class ManagerFragment extends UserListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultObserver.helper.observeState(getInteraction().getManagerResult(), requireActivity(), observeState -> {
+        ResultObserver.helper.observeState(getInteraction().getManagerResult(), this, observeState -> {
             Intrinsics.checkNotNullParameter(observeState, "$this$observeState");
             observeState.setSuccessCallback(new StateChangeHandler(this));
             observeState.setErrorCallback(ErrorHandler.instance);
