@@ -204,7 +204,9 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
             hasShownStoreDialog = true;
             getShareDialog().showPopupWindow();
         }
-        FragmentHelper.add(getSupportFragmentManager(), new ManageGoodsFragment(), R.id.container);
+        if (savedInstanceState == null) {
+            FragmentHelper.add(getSupportFragmentManager(), new ManageGoodsFragment(), R.id.container);
+        }
         ((ActivityManageGoodsBinding) getViewBinding()).appToolBar.setCallback(new ClickCallback() {
             // -1 is Activity.RESULT_OK. Any other result, including cancel, leaves the list
             // unchanged.
