@@ -33,8 +33,9 @@ public final class ShareStorePopup extends SharePopup {
 
     // views
     binding = ShareStoreBinding.bind(getContentView());
-    // Each lazy value is computed once, on first access, and then cached. Later bindStore calls
-    // don't refresh an image that was already taken.
+    // Each lazy value is computed once, on first access, and then cached; getBitmap and
+    // getShareBitmap capture the views afresh on every save or share, so images that Glide loads
+    // later are included.
     bitmap = LazyKt.lazy(() -> ImageUtils.view2Bitmap(binding.clContainer));
     shareBitmap = LazyKt.lazy(() -> ImageUtils.view2Bitmap(binding.clShareCover));
   }
@@ -89,11 +90,11 @@ public final class ShareStorePopup extends SharePopup {
   }
 
   public final Bitmap getBitmap() {
-    return (Bitmap) bitmap.getValue();
+    return ImageUtils.view2Bitmap(binding.clContainer);
   }
 
   public final Bitmap getShareBitmap() {
-    return (Bitmap) shareBitmap.getValue();
+    return ImageUtils.view2Bitmap(binding.clShareCover);
   }
 
 }
