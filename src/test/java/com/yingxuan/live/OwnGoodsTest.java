@@ -281,6 +281,42 @@ public class OwnGoodsTest extends AppTest {
     }
 
     @Test
+    public void priceFieldEdits() {
+        startLoggedIn("13900001010");
+        AddGoodsFragmentBinding b = fragment(open(AddSelfGoodsActivity.class, null), AddGoodsFragment.class).getViewBinding();
+        // a digit typed in front may not take the price above 999999
+        b.etPrice.setText("99999.5");
+        b.etPrice.getText().insert(0, "9");
+        assertEquals("99999.5", b.etPrice.getText().toString());
+        // pasted text that is no number is refused
+        b.etPrice.setText("12");
+        b.etPrice.getText().append("1.2.3");
+        assertEquals("12", b.etPrice.getText().toString());
+        // a digit in front within the limit goes in where it is typed
+        b.etPrice.setText("12.5");
+        b.etPrice.getText().insert(0, "5");
+        assertEquals("512.5", b.etPrice.getText().toString());
+    }
+
+    @Test
+    public void skuRewardEdits() {
+        startLoggedIn("13900001011");
+        post("/small-mall/selfStoreApp/addSelfGoods", goodsJson("奖励商品", ""));
+        String id = goodsOnServer().get(0).getAsJsonObject().get("id").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetSpecCombineRewardActivity.class);
+        intent.putExtra("template", goodsJson("奖励商品", id).toString());
+        EditText reward = open(SetSpecCombineRewardActivity.class, intent).findViewById(R.id.etReward);
+        // a new reward typed over the whole of one that has a point replaces it
+        reward.setText("1.5");
+        reward.getText().replace(0, reward.length(), "2.5");
+        assertEquals("2.5", reward.getText().toString());
+        // at most two digits after the point
+        reward.setText("1.2");
+        reward.getText().insert(3, "34");
+        assertEquals("1.2", reward.getText().toString());
+    }
+
+    @Test
     public void pickCategory() {
         startLoggedIn("13900001007");
         Activity screen = open(GoodsCategoryActivity.class, null);

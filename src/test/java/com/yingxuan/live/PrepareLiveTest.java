@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -173,6 +174,30 @@ public class PrepareLiveTest extends AppTest {
         shadowOf(prepare).receiveResult(pick, shadowOf(courses).getResultCode(), shadowOf(courses).getResultIntent());
         Drive.idle();
         assertEquals("直播入门", ((TextView) prepare.findViewById(R.id.tvCourseName)).getText().toString());
+    }
+
+    @Test
+    public void lastLiveWasCourse() {
+        Drive.startLoggedIn(server, "13900014011");
+        // a course live scheduled earlier, created as the prepare screen creates it
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, 2);
+        JsonObject room = new JsonObject();
+        room.addProperty("title", "上次的课");
+        room.addProperty("coverUrl", server.baseUrl() + "/files/cover.png");
+        room.addProperty("liveStatus", 2);
+        room.addProperty("liveType", 2);
+        room.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(start.getTime()));
+        room.addProperty("crossFlag", 0);
+        Drive.call(server, UserPrefs.INSTANCE.getToken(), "/small-live/liveRoom/createLiveRoom", room.toString());
+        // the last live was a course: the course choice is checked and its panel shows
+        Activity prepare = openPrepare();
+        assertTrue(((RadioButton) prepare.findViewById(R.id.rb_course)).isChecked());
+        assertEquals(View.VISIBLE, prepare.findViewById(R.id.clSelectCourse).getVisibility());
+        // choosing goods switches to the goods panel
+        prepare.findViewById(R.id.rb_sell_goods).performClick();
+        assertEquals(View.VISIBLE, prepare.findViewById(R.id.clAddGoods).getVisibility());
+        assertEquals(View.GONE, prepare.findViewById(R.id.clSelectCourse).getVisibility());
     }
 
     @Test
