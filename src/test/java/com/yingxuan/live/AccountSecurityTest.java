@@ -128,6 +128,40 @@ public class AccountSecurityTest extends AppTest {
         waitFor("the screen", () -> findText(overview.get(), newPhone) != null);
     }
 
+    /**
+     * The number edited while its code is on its way: confirm stays off until the answer, and the
+     * verification screen gets the number the code was sent to.
+     */
+    @Test
+    public void changePhoneEditedWhileSending() {
+        String phone = "13900000078";
+        String newPhone = "13700000088";
+        String edited = "13700000099";
+        ActivityController<? extends Activity> overview = openAccountSecurity(phone);
+        waitFor("the screen", () -> findText(overview.get(), phone) != null);
+        clickText(overview.get(), "手机号");
+        FragmentActivity changePhone = (FragmentActivity) follow(nextStarted()).get();
+        changePhone.getSupportFragmentManager().findFragmentByTag("PhoneOriginalFragment")
+                .requireView().findViewById(R.id.tvConfirm).performClick();
+        idle();
+        Fragment newStep = changePhone.getSupportFragmentManager().findFragmentByTag("PhoneNewFragment");
+        EditText etPhone = newStep.requireView().findViewById(R.id.etPhone);
+        View confirm = newStep.requireView().findViewById(R.id.tvConfirm);
+
+        etPhone.setText(newPhone);
+        // the server answers no call while the test holds it, so the send stays pending meanwhile
+        synchronized (server) {
+            tap(confirm);
+            etPhone.setText(edited);
+            assertFalse("confirm stays off while the code is on its way", confirm.isEnabled());
+        }
+        Activity verifyCode = follow(Drive.awaitStarted("the verify screen")).get();
+        assertEquals(newPhone, verifyCode.getIntent().getStringExtra("phoneNumber"));
+        assertTrue(((TextView) verifyCode.findViewById(R.id.tvInfo)).getText().toString().contains("+86" + newPhone));
+        assertNotNull(server.lastSmsCode(newPhone));
+        assertNull(server.lastSmsCode(edited));
+    }
+
     @Test
     public void changeBankCard() {
         String phone = "13900000073";

@@ -126,6 +126,21 @@ public class MineTest extends AppTest {
         assertNull(Drive.nextStarted());
     }
 
+    /** A stored phone shorter than a full number shows whole in the phone row, revealed or masked. */
+    @Test
+    public void shortStoredPhoneShowsWhole() {
+        Activity main = Drive.openMine(server, "13900000641").get();
+        Drive.waitFor("the mine page", () -> loaded(main, "粉丝:0"));
+        TextView row = main.findViewById(R.id.tv_manager_equities);
+        assertEquals("139", row.getText().toString());
+        UserPrefs.INSTANCE.setPhone("12");
+        // the first tap reveals the phone, the second masks it again
+        Drive.tap(row);
+        assertEquals("12", row.getText().toString());
+        Drive.tap(row);
+        assertEquals("12", row.getText().toString());
+    }
+
     @Test
     public void weixinQrUpload() {
         String phone = "13900000631";

@@ -122,8 +122,25 @@ public class ShareTest extends AppTest {
         assertEquals(1, gallery.inserted.size());
     }
 
+    /** A gallery that takes no new image (its insert gives no address): the save is reported failed. */
+    @Test
+    public void savePosterGalleryRefuses() {
+        View sheet = openSheet();
+        waitFor("the poster", () -> ((ImageView) sheet.findViewById(R.id.ivPoster)).getDrawable() != null);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery() {
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        sheet.findViewById(R.id.tvSavePoster).performClick();
+        idle();
+        assertEquals("保存失败", toastText());
+    }
+
     /** The gallery (MediaStore) as a device has it: records the images inserted and writes each one's bytes to a file. */
-    static final class Gallery extends ContentProvider {
+    static class Gallery extends ContentProvider {
         final List<ContentValues> inserted = new ArrayList<>();
 
         Gallery() {
