@@ -20,17 +20,17 @@ public interface AddressApi {
 
     // 删除地址
     @POST(value = "/small-mall/returnAddr/deleteReturnAddr")
-    Object deleteAddress(@Body Map<String, String> params, Continuation<? super VoidResponse> dVar);
+    Object deleteAddress(@Body Map<String, String> params, Continuation<? super VoidResponse> continuation);
 
     // 地址列表
     @POST(value = "/small-mall/returnAddr/getReturnAddrByUserId")
-    Object getAddresses(@Body Map<String, String> params, Continuation<? super ListResponse<AddressEntity>> dVar);
+    Object getAddresses(@Body Map<String, String> params, Continuation<? super ListResponse<AddressEntity>> continuation);
 
     // 获取区域列表
     @GET(value = "/small-mall/area/allAreaInfo")
-    Object getAreas(Continuation<? super ListResponse<AreaEntity>> dVar);
+    Object getAreas(Continuation<? super ListResponse<AreaEntity>> continuation);
 
     // 保存地址 新增、编辑
     @POST(value = "/small-mall/returnAddr/addOrUpdateReturnAddr")
-    Object saveAddress(@Body AddressEntity entity, Continuation<? super VoidResponse> dVar);
+    Object saveAddress(@Body AddressEntity entity, Continuation<? super VoidResponse> continuation);
 }

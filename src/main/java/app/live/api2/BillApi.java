@@ -25,25 +25,25 @@ public interface BillApi {
 
     // 获取月账单数据
     @GET(value = "/small-pay/balance/monthlyBill")
-    Object getMonthlyBills(Continuation<? super ListResponse<MonthBillEntity>> dVar);
+    Object getMonthlyBills(Continuation<? super ListResponse<MonthBillEntity>> continuation);
 
     // 余额账户详情
     @GET(value = "/small-pay/balance/myIncome")
-    Object getMyIncome(Continuation<? super SingleResponse<BalanceDetailEntity>> dVar);
+    Object getMyIncome(Continuation<? super SingleResponse<BalanceDetailEntity>> continuation);
 
     // 获取账单类型数据
     @POST(value = "/small-mall/orderInfo/listBillQuery")
-    Object getBillQueryTypes(Continuation<? super ListResponse<BillTypeEntity>> dVar);
+    Object getBillQueryTypes(Continuation<? super ListResponse<BillTypeEntity>> continuation);
 
     // 获取账单记录
     @POST(value = "/small-pay/balance/billPage")
-    Object getBillPage(@Body Map<String, String> params, Continuation<? super PageResponse<BillEntity>> dVar);
+    Object getBillPage(@Body Map<String, String> params, Continuation<? super PageResponse<BillEntity>> continuation);
 
     // 更换银行卡
     @POST(value = "/small-pay/yeepay/changeBankCard")
-    Object changeBankCard(@Body Map<String, String> params, Continuation<? super VoidResponse> dVar);
+    Object changeBankCard(@Body Map<String, String> params, Continuation<? super VoidResponse> continuation);
 
     // 账单详情
     @POST(value = "/small-pay/balance/billDetail")
-    Object getBillDetail(@Body Map<String, String> params, Continuation<? super SingleResponse<BillEntity>> dVar);
+    Object getBillDetail(@Body Map<String, String> params, Continuation<? super SingleResponse<BillEntity>> continuation);
 }

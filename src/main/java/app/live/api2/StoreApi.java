@@ -24,25 +24,25 @@ public interface StoreApi {
 
     // 获取奖励区间
     @POST(value = "/small-mall/selfStoreApp/getReward")
-    Object getReward(Continuation<? super SingleResponse<AwardRangeEntity>> dVar);
+    Object getReward(Continuation<? super SingleResponse<AwardRangeEntity>> continuation);
 
     // 获取店铺信息
     @POST(value = "/small-mall/selfStoreApp/getSelfStoreInfo")
-    Object getSelfStoreInfo(Continuation<? super SingleResponse<StoreEntity>> dVar);
+    Object getSelfStoreInfo(Continuation<? super SingleResponse<StoreEntity>> continuation);
 
     // 编辑店铺信息
     @POST(value = "/small-mall/selfStoreApp/editSelfStoreInfo")
-    Object editSelfStoreInfo(@Body Map<String, String> params, Continuation<? super VoidResponse> dVar);
+    Object editSelfStoreInfo(@Body Map<String, String> params, Continuation<? super VoidResponse> continuation);
 
     // 根据id获取自营商品的详情
     @POST(value = "/small-mall/selfStoreApp/getDetail")
-    Object getSelfGoodsDetail(@Body Map<String, String> params, Continuation<? super SingleResponse<SelfGoodsEntity>> dVar);
+    Object getSelfGoodsDetail(@Body Map<String, String> params, Continuation<? super SingleResponse<SelfGoodsEntity>> continuation);
 
     // 更新转售状态
     @POST(value = "/small-mall/mallResellBuy/updateSuccessFlag")
-    Object updateResellBuySuccess(@Body Map<String, String> params, Continuation<? super VoidResponse> dVar);
+    Object updateResellBuySuccess(@Body Map<String, String> params, Continuation<? super VoidResponse> continuation);
 
     // 获取市场进货数据，请求路径由调用方传入
     @POST
-    Object getResellBuyPage(@Url String path, @Body Map<String, String> params, Continuation<? super PageResponse<MarketEntity>> dVar);
+    Object getResellBuyPage(@Url String path, @Body Map<String, String> params, Continuation<? super PageResponse<MarketEntity>> continuation);
 }

@@ -17,9 +17,9 @@ public interface UserStoreApi {
 
     // 更新自己店铺
     @POST(value = "/small-live/liveUserStore/updateUserStoreById")
-    Object updateUserStoreById(@Body Map<String, String> params, Continuation<? super VoidResponse> dVar);
+    Object updateUserStoreById(@Body Map<String, String> params, Continuation<? super VoidResponse> continuation);
 
     // 自己店铺取码
     @POST(value = "/small-live/homePage/getUserStoreUrl")
-    Object getUserStoreUrl(@Body Map<String, String> params, Continuation<? super SingleResponse<QrCodeEntity>> dVar);
+    Object getUserStoreUrl(@Body Map<String, String> params, Continuation<? super SingleResponse<QrCodeEntity>> continuation);
 }

@@ -28,34 +28,34 @@ public final class AddressRepository implements app.api.AddressApi {
     }
 
     @Override
-    public Object deleteAddress(String id, int storeType, Continuation<? super VoidResponse> dVar) {
+    public Object deleteAddress(String id, int storeType, Continuation<? super VoidResponse> continuation) {
         // storeType goes out as its decimal string, so 2 becomes "2", because the map holds only
         // String values.
         Map map = MapsKt.mapOf(
                 TuplesKt.to("id", id),
                 TuplesKt.to("storeType", String.valueOf(storeType))
         );
-        return getApi().deleteAddress(map, dVar);
+        return getApi().deleteAddress(map, continuation);
     }
 
     @Override
-    public Object getAddressList(String userId, int storeType, Continuation<? super ListResponse<AddressEntity>> dVar) {
+    public Object getAddressList(String userId, int storeType, Continuation<? super ListResponse<AddressEntity>> continuation) {
         // Uses the same key pair as deleteAddress, but keyed by userId instead of id.
         Map map = MapsKt.mapOf(
                 TuplesKt.to("userId", userId),
                 TuplesKt.to("storeType", String.valueOf(storeType))
         );
-        return getApi().getAddresses(map, dVar);
+        return getApi().getAddresses(map, continuation);
     }
 
     @Override
-    public Object getAreaList(Continuation<? super ListResponse<AreaEntity>> dVar) {
-        return getApi().getAreas(dVar);
+    public Object getAreaList(Continuation<? super ListResponse<AreaEntity>> continuation) {
+        return getApi().getAreas(continuation);
     }
 
     @Override
-    public Object saveAddress(AddressEntity addressEntity, Continuation<? super VoidResponse> dVar) {
-        return getApi().saveAddress(addressEntity, dVar);
+    public Object saveAddress(AddressEntity addressEntity, Continuation<? super VoidResponse> continuation) {
+        return getApi().saveAddress(addressEntity, continuation);
     }
 
     public final AddressApi getApi() {

@@ -31,24 +31,24 @@ public final class BillRepository implements app.api.BillApi {
     }
 
     @Override
-    public Object deleteBill(String id, Continuation<? super VoidResponse> dVar) {
+    public Object deleteBill(String id, Continuation<? super VoidResponse> continuation) {
         Map map = MapsKt.mapOf(TuplesKt.to("bankcardNo", id));
-        return api.changeBankCard(map, dVar);
+        return api.changeBankCard(map, continuation);
     }
 
     @Override
-    public Object getBalanceDetail(Continuation<? super SingleResponse<BalanceDetailEntity>> dVar) {
-        return api.getMyIncome(dVar);
+    public Object getBalanceDetail(Continuation<? super SingleResponse<BalanceDetailEntity>> continuation) {
+        return api.getMyIncome(continuation);
     }
 
     @Override
-    public Object getBillDetail(String id, Continuation<? super SingleResponse<BillEntity>> dVar) {
+    public Object getBillDetail(String id, Continuation<? super SingleResponse<BillEntity>> continuation) {
         Map map = MapsKt.mapOf(TuplesKt.to("id", id));
-        return api.getBillDetail(map, dVar);
+        return api.getBillDetail(map, continuation);
     }
 
     @Override
-    public Object getBillPage(int pageNum, int pageSize, String billType, String billNumber, Continuation<? super PageResponse<BillEntity>> dVar) {
+    public Object getBillPage(int pageNum, int pageSize, String billType, String billNumber, Continuation<? super PageResponse<BillEntity>> continuation) {
         // All four values go out as strings, so a pageSize of 20 becomes "20". billNumber is sent
         // under "orderNumber". billType and billNumber are passed as given, with no null-to-empty
         // step like the one in StoreRepository.searchMarketPage.
@@ -58,16 +58,16 @@ public final class BillRepository implements app.api.BillApi {
                 TuplesKt.to("billType", billType),
                 TuplesKt.to("orderNumber", billNumber)
         );
-        return api.getBillPage(map, dVar);
+        return api.getBillPage(map, continuation);
     }
 
     @Override
-    public Object getBillTypes(Continuation<? super ListResponse<BillTypeEntity>> dVar) {
-        return api.getBillQueryTypes(dVar);
+    public Object getBillTypes(Continuation<? super ListResponse<BillTypeEntity>> continuation) {
+        return api.getBillQueryTypes(continuation);
     }
 
     @Override
-    public Object getMonthBills(Continuation<? super ListResponse<MonthBillEntity>> dVar) {
-        return api.getMonthlyBills(dVar);
+    public Object getMonthBills(Continuation<? super ListResponse<MonthBillEntity>> continuation) {
+        return api.getMonthlyBills(continuation);
     }
 }

@@ -26,15 +26,15 @@ public final class UserStoreRepository implements app.api.ShopSettingApi {
     }
 
     @Override
-    public Object getQrCode(int type, Continuation<? super SingleResponse<QrCodeEntity>> dVar) {
+    public Object getQrCode(int type, Continuation<? super SingleResponse<QrCodeEntity>> continuation) {
         // type is sent as "queryType" in decimal, so 1 becomes "1".
         Map map = MapsKt.mapOf(TuplesKt.to("queryType", String.valueOf(type)));
-        return api.getUserStoreUrl(map, dVar);
+        return api.getUserStoreUrl(map, continuation);
     }
 
     @Override
-    public Object updateSettings(Map<String, String> params, Continuation<? super VoidResponse> dVar) {
+    public Object updateSettings(Map<String, String> params, Continuation<? super VoidResponse> continuation) {
         // params are forwarded as given, so the caller owns the keys.
-        return api.updateUserStoreById(params, dVar);
+        return api.updateUserStoreById(params, continuation);
     }
 }
