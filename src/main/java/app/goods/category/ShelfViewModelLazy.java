@@ -19,11 +19,11 @@ public final class ShelfViewModelLazy extends Lambda implements Function0 {
     public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
-    public ShelfViewModelLazy(ViewModelStoreOwner g0Var, org.koin.core.qualifier.Qualifier aVar, Function0 function0) {
+    public ShelfViewModelLazy(ViewModelStoreOwner storeOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.storeOwner = g0Var;
-        this.qualifier = aVar;
-        this.parameters = function0;
+        this.storeOwner = storeOwner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override

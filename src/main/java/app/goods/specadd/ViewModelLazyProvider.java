@@ -14,11 +14,11 @@ final class ViewModelLazyProvider extends Lambda implements Function0 {
     final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    ViewModelLazyProvider(ViewModelStoreOwner g0Var, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
+    ViewModelLazyProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.owner = g0Var;
+        this.owner = owner;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     /**
@@ -27,7 +27,6 @@ final class ViewModelLazyProvider extends Lambda implements Function0 {
      */
     @Override
     public final ViewModel invoke() {
-        ViewModelStoreOwner g0Var = this.owner;
-        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(g0Var, this.qualifier, null, Reflection.getOrCreateKotlinClass(SpecViewModel.class), this.parameters);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.qualifier, null, Reflection.getOrCreateKotlinClass(SpecViewModel.class), this.parameters);
     }
 }
