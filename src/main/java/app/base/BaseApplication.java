@@ -53,8 +53,8 @@ public class BaseApplication extends Application {
             BaseApplication.instance = baseApplication;
         }
 
-        public final void setFlag(boolean z) {
-            BaseApplication.setFlag(z);
+        public final void setFlag(boolean value) {
+            BaseApplication.setFlag(value);
         }
 
     }
@@ -77,7 +77,7 @@ public class BaseApplication extends Application {
         return flag;
     }
 
-    public static final  void setFlag(boolean z) {
-        flag = z;
+    public static final  void setFlag(boolean value) {
+        flag = value;
     }
 }
