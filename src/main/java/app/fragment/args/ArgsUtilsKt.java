@@ -36,16 +36,15 @@ public final class ArgsUtilsKt {
         return new Gson();
     }
 
-    public static final String ellipsize(String str, int i) {
+    public static final String ellipsize(String str, int maxLength) {
         StringBuilder s = new StringBuilder();
-        s.append(StringsKt.take(str, i));
-        // "..." is added only when str is longer than i, so a string of exactly i characters comes
-        // back without it.
-        if (str.length() > i) {
+        s.append(StringsKt.take(str, maxLength));
+        // "..." is added only when str is longer than maxLength, so a string of exactly maxLength
+        // characters comes back without it.
+        if (str.length() > maxLength) {
             s.append("...");
         }
-        String str2 = s.toString();
-        return str2;
+        return s.toString();
     }
 
     /**
@@ -81,7 +80,6 @@ public final class ArgsUtilsKt {
                 result.append(str);
             }
         }
-        String str2 = result.toString();
-        return str2;
+        return result.toString();
     }
 }
