@@ -63,10 +63,10 @@ public abstract class BaseBinderAdapter<T> extends RecyclerView.Adapter<ClickVie
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(ClickViewHolder<T> clickViewHolder, int i2) {
+    public void onBindViewHolder(ClickViewHolder<T> clickViewHolder, int position) {
         Intrinsics.checkNotNullParameter(clickViewHolder, "holder");
         clickViewHolder.getObservers().setObservers(getObservers().getObservers());
-        clickViewHolder.bind(this.items.get(i2));
+        clickViewHolder.bind(this.items.get(position));
     }
 
     /**

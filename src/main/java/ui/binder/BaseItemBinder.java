@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Binder whose context must not be null. BinderBase checks this before this class does.
  */
 public abstract class BaseItemBinder<T> extends BinderBase<T> {
-    public BaseItemBinder(Context context, ViewGroup viewGroup, int i2) {
-        super(context, viewGroup, i2);
+    public BaseItemBinder(Context context, ViewGroup viewGroup, int layoutId) {
+        super(context, viewGroup, layoutId);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 }

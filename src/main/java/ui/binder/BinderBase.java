@@ -30,11 +30,11 @@ public abstract class BinderBase<T> implements ObserverHolder, View.OnClickListe
      * Nothing is inflated here. The view is created on the first getContentView call, using the
      * context, group and layout id stored here. The group may be null.
      */
-    public BinderBase(Context context, ViewGroup viewGroup, int i2) {
+    public BinderBase(Context context, ViewGroup viewGroup, int layoutId) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.group = viewGroup;
-        this.layoutId = i2;
+        this.layoutId = layoutId;
         // Inflates the layout against the group without attaching it.
         final class ContentViewFactory extends Lambda<View> implements Function0<View> {
             public ContentViewFactory() {

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Lambda;
 public final class RecyclerBinder<T, A> extends BaseItemBinder<T> {
     public final Lazy recyclerView;
 
-    public RecyclerBinder(Context context, ViewGroup viewGroup, int i2) {
-        super(context, viewGroup, i2);
+    public RecyclerBinder(Context context, ViewGroup viewGroup, int layoutId) {
+        super(context, viewGroup, layoutId);
         Intrinsics.checkNotNullParameter(context, "context");
         // Looks up the list in the content view and gives it a vertical layout manager.
         final class RecyclerViewFactory extends Lambda<RecyclerView> implements Function0<RecyclerView> {
@@ -56,8 +56,8 @@ public final class RecyclerBinder<T, A> extends BaseItemBinder<T> {
      * layout with binder_content_recycler_view. For example, a mask of 6 uses both defaults, and 0
      * keeps the given values. The context has no default.
      */
-    public RecyclerBinder(Context context, ViewGroup viewGroup, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i3 & 2) != 0 ? null : viewGroup, (i3 & 4) != 0 ? R.layout.binder_content_recycler_view : i2);
+    public RecyclerBinder(Context context, ViewGroup viewGroup, int layoutId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : viewGroup, (mask & 4) != 0 ? R.layout.binder_content_recycler_view : layoutId);
     }
 
     /**

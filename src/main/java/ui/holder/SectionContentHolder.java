@@ -86,14 +86,14 @@ public class SectionContentHolder<T> extends StubSectionHolder<T> {
      * content and footer containers are left as they are.
      */
     public final void updateVisibility() {
-        int i2;
+        int visibility;
         FrameLayout headerContainer2 = getHeaderContainer();
         if (this.containerVisible) {
-            i2 = 0;
+            visibility = 0;
         } else {
-            i2 = 8;
+            visibility = 8;
         }
-        headerContainer2.setVisibility(i2);
+        headerContainer2.setVisibility(visibility);
     }
 
     // Passes the item view to the first registered click handler, if any.
@@ -179,8 +179,8 @@ public class SectionContentHolder<T> extends StubSectionHolder<T> {
      * The visibility is applied straight away. A header binder set while the flag was false stays
      * unattached.
      */
-    public final void setContainerVisible(boolean z) {
-        this.containerVisible = z;
+    public final void setContainerVisible(boolean visible) {
+        this.containerVisible = visible;
         updateVisibility();
     }
 }

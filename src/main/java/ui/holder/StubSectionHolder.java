@@ -38,10 +38,10 @@ public abstract class StubSectionHolder<T> extends ClickViewHolder<T> {
      * An inflated ViewStub leaves the hierarchy, so a second call with the same stub id finds no
      * view.
      */
-    public final void inflateStub(int i2, int i3) {
-        if (i3 != -1) {
-            ViewStub viewStub = (ViewStub) this.itemView.findViewById(i2);
-            viewStub.setLayoutResource(i3);
+    public final void inflateStub(int stubId, int layoutId) {
+        if (layoutId != -1) {
+            ViewStub viewStub = (ViewStub) this.itemView.findViewById(stubId);
+            viewStub.setLayoutResource(layoutId);
             viewStub.inflate();
         }
     }
@@ -50,19 +50,19 @@ public abstract class StubSectionHolder<T> extends ClickViewHolder<T> {
 
     public abstract void initLayoutIds();
 
-    public final void setContentLayoutId(int i2) {
-        this.contentLayoutId = i2;
+    public final void setContentLayoutId(int layoutId) {
+        this.contentLayoutId = layoutId;
     }
 
-    public final void setDividerLayoutId(int i2) {
-        this.dividerLayoutId = i2;
+    public final void setDividerLayoutId(int layoutId) {
+        this.dividerLayoutId = layoutId;
     }
 
-    public final void setFooterLayoutId(int i2) {
-        this.footerLayoutId = i2;
+    public final void setFooterLayoutId(int layoutId) {
+        this.footerLayoutId = layoutId;
     }
 
-    public final void setHeaderLayoutId(int i2) {
-        this.headerLayoutId = i2;
+    public final void setHeaderLayoutId(int layoutId) {
+        this.headerLayoutId = layoutId;
     }
 }

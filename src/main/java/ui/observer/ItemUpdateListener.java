@@ -4,5 +4,5 @@ package ui.observer;
  * Observer that is passed an int and the item that changed.
  */
 public interface ItemUpdateListener<T> extends Observer {
-    void notifyItemChanged(int i2, T t);
+    void notifyItemChanged(int position, T t);
 }
