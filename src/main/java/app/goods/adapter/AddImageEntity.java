@@ -37,8 +37,8 @@ public final class AddImageEntity {
         return checked;
     }
 
-    public final void setChecked(boolean z) {
-        checked = z;
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
     }
 
     // |————————————————————|equals、hashCode、toString|————————————————————|

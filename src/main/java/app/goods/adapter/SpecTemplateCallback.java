@@ -8,5 +8,5 @@ import ui.observer.ItemUpdateListener;
  * Adds template-change notification on top of per-item updates.
  */
 public interface SpecTemplateCallback extends ItemUpdateListener<SpecTemplateEntity> {
-    void onTemplateChanged(boolean z, SpecTemplateEntity specTemplateEntity);
+    void onTemplateChanged(boolean selected, SpecTemplateEntity specTemplateEntity);
 }

@@ -115,7 +115,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
     /**
      * Hides the label and flips the arrow while the popup is open.
      */
-    public final void updateTemplateLabel(boolean z) {
+    public final void updateTemplateLabel(boolean popupOpen) {
         // Throws if called before onViewCreated has assigned tvTemplateName.
         TextView textView = this.tvTemplateName;
         TextView textView2 = null;
@@ -125,14 +125,14 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
         }
         // true means the popup is open and the label is blanked. false puts the selected name
         // back.
-        textView.setText(z ? "" : this.selectedTemplateName);
+        textView.setText(popupOpen ? "" : this.selectedTemplateName);
         TextView textView3 = this.tvTemplateName;
         if (textView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTemplateName");
         } else {
             textView2 = textView3;
         }
-        textView2.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(z ? R.drawable.ic_arrow_up_ccc_16dp : R.drawable.ic_arrow_down_ccc_16dp, null), (Drawable) null);
+        textView2.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(popupOpen ? R.drawable.ic_arrow_up_ccc_16dp : R.drawable.ic_arrow_down_ccc_16dp, null), (Drawable) null);
     }
 
     @Override

@@ -138,8 +138,8 @@ public final class RelayPopupView extends PluginBase {
     /**
      * bindViews must have run first; otherwise both branches throw before touching any view.
      */
-    public final void setRelayingVisible(boolean z) {
-        if (z) {
+    public final void setRelayingVisible(boolean visible) {
+        if (visible) {
             ImageView icon = this.relayingIcon;
             if (icon == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivRelaying");

@@ -33,14 +33,14 @@ public final class CloseLiveFragment extends CloseLiveInfoFragment {
         super.onViewCreated(view, savedInstanceState);
         CloseLiveEntity info = getCloseLiveEntity();
         // A null entity counts as valid and goes to bindCloseInfo(null).
-        boolean z = false;
+        boolean invalid = false;
         // Only the value 1 marks the live as invalid.
         if (info != null && info.getCloseLiveInvalid() == 1) {
-            z = true;
+            invalid = true;
         }
         CloseLiveEntity info2 = getCloseLiveEntity();
         // An invalid live only shows the anchor and the close reason
-        if (z) {
+        if (invalid) {
             if (info2 != null) {
                 bindAnchor(info2.getAnchorVo());
                 showLiveEnded(info2.getCloseReason());
