@@ -97,7 +97,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), LiveRoomListene
 
         missionAdapter = MissionAdapter(requireContext())
         missionAdapter.getObservers().addObserver(object : ItemUpdateListener<MissionEntity> {
-            override fun notifyItemChanged(i2: Int, t: MissionEntity) {
+            override fun notifyItemChanged(position: Int, t: MissionEntity) {
                 // Only the live mission has neither uri nor route, so it lands here.
                 listener?.onLiveMissionClick()
             }
@@ -207,8 +207,8 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), LiveRoomListene
         timers.clear()
     }
 
-    override fun notifyItemChanged(i2: Int, t: HomeLiveRoomInfoEntity) {
-        roomAdapter.notifyItemChanged(i2)
+    override fun notifyItemChanged(position: Int, t: HomeLiveRoomInfoEntity) {
+        roomAdapter.notifyItemChanged(position)
     }
 
     override fun onPreLiveClick(liveId: String) {
