@@ -37,20 +37,20 @@ public final class ImViewModel extends ScopedViewModel {
     public final Lazy messageListener;
     public final Lazy unreadCountCallback;
 
-    public static void loginIm$default(ImViewModel imViewModel, String str, String str2, String str3, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = UserPrefs.INSTANCE.getUserId();
+    public static void loginIm$default(ImViewModel imViewModel, String newUserId, String oldUserId, String userSig, boolean useAppApart, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            newUserId = UserPrefs.INSTANCE.getUserId();
         }
-        if ((i & 2) != 0) {
-            str2 = ImManager.INSTANCE.getCurrentUserId();
+        if ((mask & 2) != 0) {
+            oldUserId = ImManager.INSTANCE.getCurrentUserId();
         }
-        if ((i & 4) != 0) {
-            str3 = UserPrefs.INSTANCE.getUserSig();
+        if ((mask & 4) != 0) {
+            userSig = UserPrefs.INSTANCE.getUserSig();
         }
-        if ((i & 8) != 0) {
-            z = true;
+        if ((mask & 8) != 0) {
+            useAppApart = true;
         }
-        imViewModel.loginIm(str, str2, str3, z);
+        imViewModel.loginIm(newUserId, oldUserId, userSig, useAppApart);
     }
 
     public ImViewModel() {
@@ -116,11 +116,11 @@ public final class ImViewModel extends ScopedViewModel {
         }
     }
 
-    public static void fetchConversations$default(ImViewModel imViewModel, long j, int i, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            i = 100;
+    public static void fetchConversations$default(ImViewModel imViewModel, long nextSeq, int count, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            count = 100;
         }
-        imViewModel.fetchConversations(j, i);
+        imViewModel.fetchConversations(nextSeq, count);
     }
 
     public final void fetchConversations(long nextSeq, int count) {
