@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import talmetra.TalmeTraManager;
 
-/** Issue 16: the beauty panels, from a logged-in start through main's "start live". */
+/** The beauty panels, from a logged-in start through main's "start live". */
 public class BeautyTest extends AppTest {
 
     @Test

@@ -37,7 +37,7 @@ import app.common.UserPrefs;
 import app.live.BaseLiveActivity;
 import app.live.fragment.LiveAnchorFragment;
 
-/** Issue 15: the anchor's live room, opened as the prepare screen opens it. */
+/** The anchor's live room, opened as the prepare screen opens it. */
 public class LiveRoomTest extends AppTest {
     private static final String PHONE = "13800001515";
     private String liveId;

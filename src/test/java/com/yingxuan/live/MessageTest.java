@@ -53,7 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 18: IM notices, push messages and the message screens, from the app's start. */
+/** IM notices, push messages and the message screens, from the app's start. */
 public class MessageTest extends AppTest {
     private static final String MAIN = "com.calnolia.live.presentation.main.MainActivity";
     private static final String PUSH = "{\"msg_id\":\"m1\",\"display_type\":\"custom\",\"body\":{\"title\":\"T\",\"text\":\"B\"}}";

@@ -62,7 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 10: adding own goods with images and specs, spec templates, detail images, per-SKU rewards,
+ * Adding own goods with images and specs, spec templates, detail images, per-SKU rewards,
  * the category picker, editing from goods management and the shelf by category, from a logged-in
  * start against the replacement server. A screen is started by the intent its caller builds (its
  * manifest entry for those nothing starts); a picked image reaches the screen through

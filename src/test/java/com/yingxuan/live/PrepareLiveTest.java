@@ -53,7 +53,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 14: preparing, scheduling and starting a live, and the scheduled live's notice. */
+/** Preparing, scheduling and starting a live, and the scheduled live's notice. */
 public class PrepareLiveTest extends AppTest {
 
     @Test

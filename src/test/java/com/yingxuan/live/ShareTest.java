@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
- * Issue 19: the live room's share sheet (viewShare -> poster -> SharePopupWindow) as the anchor
+ * The live room's share sheet (viewShare -> poster -> SharePopupWindow) as the anchor
  * opens it in a room started from the prepare screen's intent.
  */
 public class ShareTest extends AppTest {

@@ -51,7 +51,7 @@ import org.koin.core.scope.ScopeDefinition;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The shared base pieces (issue 3): results reach screens, option rows, the Koin data layer. */
+/** The shared base pieces: results reach screens, option rows, the Koin data layer. */
 public class SharedPiecesTest extends AppTest {
 
     // ---- driving the app ----

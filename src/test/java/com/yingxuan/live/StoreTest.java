@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** My store (issue 13): the store page, its poster, the store info screen, its editors and the store avatar, from a logged-in start. */
+/** My store: the store page, its poster, the store info screen, its editors and the store avatar, from a logged-in start. */
 public class StoreTest extends AppTest {
 
     /** The store page as the Mine tab's 我的小店 opens it: route retail/my_store. */

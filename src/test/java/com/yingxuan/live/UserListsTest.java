@@ -28,7 +28,7 @@ import com.umeng.socialize.media.UMMin;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Live-room user lists, fans, mini-program users and invite customers (issue 21), from a logged-in start. */
+/** Live-room user lists, fans, mini-program users and invite customers, from a logged-in start. */
 public class UserListsTest extends AppTest {
 
     @Test
