@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginTest extends AppTest {
     private static final String ASSISTANT_ROUTE = "live/portrait_assistant_live";
 
-    /** Stands in for the assistant live screen, whose route table is not in the build yet. */
+    /** Stands in for the assistant live screen, so the test checks the intent without opening the live room. */
     public static class AssistantLiveScreen extends Activity {
     }
 
@@ -66,7 +66,7 @@ public class LoginTest extends AppTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        // The route table of the assistant live screen (issue 15) is not in the build yet.
+        // The assistant live route points at the stand-in instead of PortraitAssistantLiveActivity.
         routes().put(ASSISTANT_ROUTE, AssistantLiveScreen.class);
     }
 
