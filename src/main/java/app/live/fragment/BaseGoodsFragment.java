@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.calnolia.core.base.domain.Page;
@@ -77,7 +76,6 @@ public abstract class BaseGoodsFragment extends ListFragment {
         // to any they add.
         ObserverHelper observer = ResultObserver.helper;
         MutableLiveData goodsPage = getViewModel().getGoodsPage();
-        FragmentActivity requireActivity = requireActivity();
         observer.observeState(goodsPage, this, new StateBlock());
 
     }

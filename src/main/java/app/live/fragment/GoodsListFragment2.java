@@ -3,7 +3,6 @@ package app.live.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.calnolia.core.base.domain.Page;
@@ -38,7 +37,6 @@ public final class GoodsListFragment2 extends BaseGoodsFragment {
         super.onCreate(bundle);
         ObserverHelper observer = ResultObserver.helper;
         MutableLiveData searchGoodsPage = getViewModel().getSearchGoodsPage();
-        FragmentActivity requireActivity = requireActivity();
         observer.observeState(searchGoodsPage, this, new StateBlock());
     }
 

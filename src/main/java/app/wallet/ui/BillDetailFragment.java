@@ -28,7 +28,6 @@ import app.bill.list.BillViewHolder;
 import app.pay.viewmodel.BillViewModel;
 import app.ui.callback.ItemModel;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import me.drakeet.multitype.Items;
@@ -119,7 +118,6 @@ public final class BillDetailFragment extends BaseBindingFragment<BillDetailFrag
         super.onCreate(bundle);
         final ResultObserver.ObserverHelper helper = ResultObserver.helper;
         final MutableLiveData<app.result.Result<BillEntity>> bill = this.getBillViewModel().getBill();
-        final FragmentActivity requireActivity = this.requireActivity();
         // On success both lists are rebuilt from scratch. An error only shows a toast.
         helper.observeState(bill, this, block -> {
             ResultSource<BillEntity> callbacks = (ResultSource<BillEntity>) block;

@@ -115,7 +115,6 @@ public final class BillListFragment extends ListFragment {
         super.onCreate(savedInstanceState);
         ResultObserver.ObserverHelper observerHelper = ResultObserver.helper;
         MutableLiveData billPage = getViewModel().getBillPage();
-        FragmentActivity requireActivity = requireActivity();
         // Registered with this fragment as lifecycle owner.
         observerHelper.observeState(billPage, this, new Function1<ResultSource<Page<BillEntity>>, Unit>() {
             @Override
