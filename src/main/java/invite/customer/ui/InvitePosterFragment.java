@@ -46,11 +46,6 @@ public final class InvitePosterFragment extends BaseFragment {
     public String qrCodeUrl;
     public String posterUrl;
     public final Lazy glideRequests$delegate;
-    /**
-     * The poster is captured from clPoster again on every save. Because the images load
-     * asynchronously, the capture shows whatever was drawn at that moment.
-     */
-    public final Lazy posterBitmap$delegate;
 
     public static final View access$getClPoster$p(InvitePosterFragment $this) {
         return $this.clPoster;
@@ -64,6 +59,10 @@ public final class InvitePosterFragment extends BaseFragment {
         return (RequestManager) this.glideRequests$delegate.getValue();
     }
 
+    /**
+     * The poster is captured from clPoster again on every save. Because the images load
+     * asynchronously, the capture shows whatever was drawn at that moment.
+     */
     public final Bitmap getPosterBitmap() {
         Object bitmap = ImageUtils.view2Bitmap(this.clPoster);
         return (Bitmap) bitmap;
@@ -173,19 +172,6 @@ public final class InvitePosterFragment extends BaseFragment {
         }
 
         this.glideRequests$delegate = LazyKt.lazy(new RequestManagerProvider());
-        final class PosterBitmapProvider extends Lambda<Bitmap> implements Function0<Bitmap> {
-            public PosterBitmapProvider() {
-                super(0);
-            }
-
-            @Override
-            public final Bitmap invoke() {
-                View poster = InvitePosterFragment.access$getClPoster$p(InvitePosterFragment.this);
-                return ImageUtils.view2Bitmap(poster);
-            }
-        }
-
-        this.posterBitmap$delegate = LazyKt.lazy(new PosterBitmapProvider());
     }
 
     public static final class Factory {

@@ -16,15 +16,11 @@ import app.share.MiniProgramShare;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ShareStorePopup extends SharePopup {
 
   public final ShareStoreBinding binding;
-  public final Lazy bitmap;
-  public final Lazy shareBitmap;
   public final String shareTextFormat;
 
   public ShareStorePopup(Context context, String miniAppPath) {
@@ -33,11 +29,6 @@ public final class ShareStorePopup extends SharePopup {
 
     // views
     binding = ShareStoreBinding.bind(getContentView());
-    // Each lazy value is computed once, on first access, and then cached; getBitmap and
-    // getShareBitmap capture the views afresh on every save or share, so images that Glide loads
-    // later are included.
-    bitmap = LazyKt.lazy(() -> ImageUtils.view2Bitmap(binding.clContainer));
-    shareBitmap = LazyKt.lazy(() -> ImageUtils.view2Bitmap(binding.clShareCover));
   }
 
   public final void bindStore(
@@ -89,6 +80,8 @@ public final class ShareStorePopup extends SharePopup {
     );
   }
 
+  // getBitmap and getShareBitmap capture the views afresh on every save or share, so images that
+  // Glide loads later are included.
   public final Bitmap getBitmap() {
     return ImageUtils.view2Bitmap(binding.clContainer);
   }

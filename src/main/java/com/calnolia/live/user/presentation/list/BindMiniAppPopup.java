@@ -15,9 +15,6 @@ import app.share.MiniProgramShare;
 
 import java.util.Arrays;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -30,7 +27,6 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public final class BindMiniAppPopup extends BasePopupWindow {
     public final boolean dismissOnClick;
-    public final Lazy<Bitmap> bitmapLazy;
     public final PopupBindMiniAppBinding binding;
 
     public BindMiniAppPopup(Context context, boolean dismissOnClick) {
@@ -41,14 +37,6 @@ public final class BindMiniAppPopup extends BasePopupWindow {
         PopupBindMiniAppBinding bind = PopupBindMiniAppBinding.bind(getContentView());
         Intrinsics.checkNotNullExpressionValue(bind, "bind(contentView)");
         this.binding = bind;
-        // The Lazy builds the bitmap on first access and caches it; getBitmap captures the view
-        // afresh on every call so later content changes are included.
-        bitmapLazy = LazyKt.lazy(new Function0<Bitmap>() {
-            @Override
-            public final Bitmap invoke() {
-                return ImageUtils.view2Bitmap(getBinding(BindMiniAppPopup.this).llSaveQrCode);
-            }
-        });
 
         final BindMiniAppPopup popup = this;
         binding.tvSaveImage.setOnClickListener(view -> onBindClick(popup, view));
@@ -104,6 +92,7 @@ public final class BindMiniAppPopup extends BasePopupWindow {
                 .into(binding.imageView2);
     }
 
+    /** Captures llSaveQrCode afresh on every call, so later content changes are included. */
     public final Bitmap getBitmap() {
         Object value = ImageUtils.view2Bitmap(binding.llSaveQrCode);
         Intrinsics.checkNotNullExpressionValue(value, "<get-bitmap>(...)");
