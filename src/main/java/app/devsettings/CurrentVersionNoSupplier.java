@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CurrentVersionNoSupplier extends Lambda<Integer> implements Function0<Integer> {
     /**
-     * Shared instance with no state; each Lazy that uses it calls c() once and caches the
+     * Shared instance with no state; each Lazy that uses it calls invoke() once and caches the
      * resulting int.
      */
     public static final CurrentVersionNoSupplier instance = new CurrentVersionNoSupplier();

@@ -148,7 +148,7 @@ object ImManager {
     }
 
     fun dispatchMessage(msg: V2TIMMessage) {
-        // Only one-to-one messages raise a notification, and only when d.j() returns false. Group
+        // Only one-to-one messages raise a notification, and only when the app is not in the foreground. Group
         // messages are ignored here.
         if (msg.message.messageType == Message.MESSAGE_TYPE_C2C && !AppUtils.isAppForeground()) {
             // Seconds since the epoch, truncated to Int and raised above the last ID issued, so two

@@ -360,8 +360,8 @@ public final class MediaPicker extends PluginBase {
     }
 
     public final void requestPermissionsAndPick(final Set<MimeType> set, final int limit, final int requestCode) {
-        // The picker opens only from a(), after the permission request for camera and storage. b()
-        // shows a failure toast and nothing else.
+        // The picker opens only from onGranted(), after the permission request for camera and
+        // storage. onDenied() shows a failure toast and nothing else.
         PermissionUtils permissionsUtils = PermissionUtils.permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
         permissionsUtils.callback(new PermissionUtils.SimpleCallback() {
             @Override

@@ -54,7 +54,7 @@ public final class SpecViewHolder extends ClickViewHolder<SpecEntity> {
         if (view instanceof RecyclerView) {
             ((RecyclerView) view).setAdapter(getValueAdapter());
             getValueAdapter().setItems(t.getSpecValues());
-            // Set before p() so that value holders created from here on receive this spec's item
+            // Set before notifyDataSetChanged() so that value holders created from here on receive this spec's item
             // count.
             getValueAdapter().setPosition(t.getItemCount());
             getValueAdapter().notifyDataSetChanged();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless shared instance. Each c() call builds a new BillListFragment, so holding one instance
+ * Stateless shared instance. Each invoke() call builds a new BillListFragment, so holding one instance
  * is up to the caller.
  */
 public final class BillRepositoryProvider extends Lambda<BillListFragment> implements Function0<BillListFragment> {

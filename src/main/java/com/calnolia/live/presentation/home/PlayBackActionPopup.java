@@ -36,7 +36,7 @@ public final class PlayBackActionPopup extends BasePopupWindow {
         this.binding = bind;
         LogUtils.i();
 
-        // Each handler calls n() first, then passes the entity stored by the latest showAt. Before
+        // Each handler calls dismiss() first, then passes the entity stored by the latest showAt. Before
         // any showAt, that entity is null.
         binding.tvDeletePlayBack.setOnClickListener(view -> {
             dismiss();
@@ -81,7 +81,7 @@ public final class PlayBackActionPopup extends BasePopupWindow {
         // state.
         setTopped(entity.getTopFlag() == 1);
 
-        // The comparison is strict. When location[1] minus e_2.b() equals DensityUtils.dpToPx(147), the else
+        // The comparison is strict. When location[1] minus the status bar height equals DensityUtils.dpToPx(147), the else
         // branch runs. Either branch leaves exactly one triangle visible.
         if (location[1] - BarUtils.getStatusBarHeight() > DensityUtils.dpToPx(147)) {
             binding.viewUpTriangle.setVisibility(View.GONE);

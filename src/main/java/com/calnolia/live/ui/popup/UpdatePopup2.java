@@ -34,7 +34,7 @@ public final class UpdatePopup2 extends BasePopupWindow {
   }
 
   public static final void onUpdateClick(final UpdatePopup2 popup, View view) {
-    // popup.n() runs whether or not a URL is set. With a null downloadUrl the callback is skipped.
+    // popup.dismiss() runs whether or not a URL is set. With a null downloadUrl the callback is skipped.
     popup.dismiss();
     final String downloadUrl = popup.downloadUrl;
     if (downloadUrl != null) {

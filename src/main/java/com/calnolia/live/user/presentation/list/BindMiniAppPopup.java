@@ -23,7 +23,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Popup with two actions: save a bitmap of llSaveQrCode, or launch the mini program share path.
- * dismissOnClick decides whether either action then calls n().
+ * dismissOnClick decides whether either action then calls dismiss().
  */
 public final class BindMiniAppPopup extends BasePopupWindow {
     public final boolean dismissOnClick;
