@@ -75,11 +75,11 @@ public final class AppHistoryViewHolder extends ClickViewHolder<PgyAppEntity> {
             this.itemView.setAlpha(1.0f);
             // 0 is View.VISIBLE; the else branch uses 8, View.GONE, which also frees the label's
             // space.
-            this.currentText.setVisibility(0);
+            this.currentText.setVisibility(View.VISIBLE);
         } else {
             // older builds fade out further down the list
             this.itemView.setAlpha(Math.max(0.5f, 1.0f - (getItemPosition() * 0.1f)));
-            this.currentText.setVisibility(8);
+            this.currentText.setVisibility(View.GONE);
         }
     }
 

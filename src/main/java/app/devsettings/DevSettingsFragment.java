@@ -136,7 +136,7 @@ public final class DevSettingsFragment extends ListFragment {
                 popupDialog.setTitle("\u63d0\u793a");
                 popupDialog.setContent("\u914d\u7f6e\u66f4\u65b0\u6210\u529f\uff0c\u91cd\u542fAPP\u540e\u751f\u6548\u3002");
                 // Only the confirm button is shown; 8 is View.GONE.
-                popupDialog.getTvNegative().setVisibility(8);
+                popupDialog.getTvNegative().setVisibility(View.GONE);
                 popupDialog.setPositiveText("\u786e\u5b9a");
                 popupDialog.setListener(new PopupDialog.ClickListener() {
                     @Override

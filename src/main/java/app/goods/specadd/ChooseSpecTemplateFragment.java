@@ -180,7 +180,7 @@ public final class ChooseSpecTemplateFragment extends SpecFragment {
             throw null;
         }
         // 8 is View.GONE, so the row starts hidden.
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         View view3 = this.viewStubLayout;
         if (view3 != null) {
             view3.setOnClickListener(new View.OnClickListener() {

@@ -119,7 +119,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
                         Intrinsics.checkNotNullParameter(liveHistoryDetailEntity, "it");
                         // 0 is View.VISIBLE. The content area appears only after the first
                         // successful load.
-                        LiveDetailFragment.getBinding(LiveDetailFragment.this).clContent.setVisibility(0);
+                        LiveDetailFragment.getBinding(LiveDetailFragment.this).clContent.setVisibility(View.VISIBLE);
                         LiveHistoryBasicEntity liveCloseInfo = liveHistoryDetailEntity.getLiveCloseInfo();
                         // With a GMV of 1280, the first tab reads "成交订单(¥1280)". The text is only
                         // stored here and reaches the tab when the tabs are rebuilt on the next
@@ -260,12 +260,12 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
             // taken from the pager's current item here.
             if (i2 == ((LiveDetailFragmentBinding) liveDetailFragment.getViewBinding()).viewPager.getCurrentItem()) {
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
-                findViewById2.setVisibility(0);
+                findViewById2.setVisibility(View.VISIBLE);
             } else {
                 textView.setTypeface(Typeface.DEFAULT);
                 // 4 is View.INVISIBLE. The indicator keeps its space, so the tab does not change
                 // size when selection moves.
-                findViewById2.setVisibility(4);
+                findViewById2.setVisibility(View.INVISIBLE);
             }
             textView.setText(liveDetailFragment.tabTitles.get(i2));
         }
@@ -344,7 +344,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
                 View customView = tab.getCustomView();
                 if (customView != null) {
                     ((TextView) customView.findViewById(R.id.tab_name)).setTypeface(Typeface.DEFAULT);
-                    customView.findViewById(R.id.view_indicator).setVisibility(4);
+                    customView.findViewById(R.id.view_indicator).setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -355,7 +355,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<LiveDetailFrag
                 View customView = tab.getCustomView();
                 if (customView != null) {
                     ((TextView) customView.findViewById(R.id.tab_name)).setTypeface(Typeface.DEFAULT_BOLD);
-                    customView.findViewById(R.id.view_indicator).setVisibility(0);
+                    customView.findViewById(R.id.view_indicator).setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -67,10 +67,10 @@ public final class ConversationViewHolder extends ClickViewHolder<V2TIMConversat
         if (t.getUnreadCount() > 0) {
             // Counts above 99 are capped: 150 shows "99+", while 42 shows "42".
             this.unreadCountView.setText(t.getUnreadCount() > 99 ? "99+" : String.valueOf(t.getUnreadCount()));
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            // A zero count hides the badge (8 is View.GONE, 0 is VISIBLE).
-            visibility = 8;
+            // A zero count hides the badge.
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
         this.userNameView.setText(t.getShowName());

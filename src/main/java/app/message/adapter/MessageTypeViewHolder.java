@@ -66,19 +66,18 @@ public final class MessageTypeViewHolder extends ClickViewHolder<MessageEntity> 
         this.timeView.setText(t.getCreateTimeString());
         TextView textView = this.tagView;
         CharSequence handleResult = t.getHandleResult();
-        int i = 0;
+        int tagVisibility = View.VISIBLE;
         // Without a handle result, the tag is hidden and the unread dot shows only while isRead()
         // is 0.
         if (handleResult == null || handleResult.length() == 0) {
-            // 8 is View.GONE, 0 is VISIBLE.
-            this.dotView.setVisibility(t.isRead() != 0 ? 8 : 0);
-            i = 8;
+            this.dotView.setVisibility(t.isRead() != 0 ? View.GONE : View.VISIBLE);
+            tagVisibility = View.GONE;
         } else {
             // A handled message shows its result and the item gets disabled
             this.tagView.setText(t.getHandleResult());
             itemView.setEnabled(false);
         }
-        textView.setVisibility(i);
+        textView.setVisibility(tagVisibility);
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class MessageTypeViewHolder extends ClickViewHolder<MessageEntity> 
         Intrinsics.checkNotNullParameter(v, "v");
         super.onClick(v);
         // The dot is hidden at once, without waiting for the mark-read result.
-        this.dotView.setVisibility(8);
+        this.dotView.setVisibility(View.GONE);
         MessageEntity item = getItem();
         // Only the first MessageClickListener among the observers is used. With none, the click
         // still hides the dot and follows the jump.

@@ -133,7 +133,7 @@ public final class MessageListFragment2 extends ListFragment {
         getRvContent().setBackgroundColor(-1);
         setEmptyView(rootView.findViewById(R.id.cl_empty_container));
         // 8 is View.GONE.
-        rootView.findViewById(R.id.view).setVisibility(8);
+        rootView.findViewById(R.id.view).setVisibility(View.GONE);
         EmptyContentView emptyView = (EmptyContentView) rootView.findViewById(R.id.empty_view);
         emptyView.setEmptyResId(R.drawable.message_ic_empty_notification);
         emptyView.setEmptyText("暂无通知");

@@ -215,8 +215,7 @@ public final class AreaFragment extends BaseBindingFragment<AreaFragmentBinding>
         // one space.
         intent.putExtra("region", Intrinsics.areEqual(selectedProvince, selectedCity)
                 ? selectedProvince : selectedProvince + ' ' + selectedCity);
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         this.requireActivity().finish();
     }
 

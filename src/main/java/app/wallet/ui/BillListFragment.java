@@ -185,7 +185,7 @@ public final class BillListFragment extends ListFragment {
         setShowEmpty(true);
         setEmptyView(view.findViewById(R.id.cl_empty_container));
         // 8 is View.GONE.
-        view.findViewById(R.id.view).setVisibility(8);
+        view.findViewById(R.id.view).setVisibility(View.GONE);
         EmptyContentView emptyContentView = (EmptyContentView) view.findViewById(R.id.empty_view);
         emptyContentView.setEmptyResId(R.drawable.pay_ic_empty_bill);
         emptyContentView.setEmptyText("暂无相关数据");

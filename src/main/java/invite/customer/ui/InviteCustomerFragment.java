@@ -220,7 +220,7 @@ public final class InviteCustomerFragment extends BaseBindingFragment<InviteCust
                         }
                         if (hasTemplates) {
                             // 0 is View.VISIBLE; the root is shown only when templates arrived.
-                            inviteCustomerFragment.getViewBinding().clRoot.setVisibility(0);
+                            inviteCustomerFragment.getViewBinding().clRoot.setVisibility(View.VISIBLE);
                             String qrCodeUrl = inviteCustomerQrCodeEntity.getQrCodeUrl();
                             List<PosterEntity> livePosterTemplateList = inviteCustomerQrCodeEntity.getLivePosterTemplateList();
                             Objects.requireNonNull(livePosterTemplateList);

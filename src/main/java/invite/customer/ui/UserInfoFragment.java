@@ -232,7 +232,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
      * notifyDataSetChanged rather than per-item updates.
      */
     public final void renderUserInfo() {
-        getViewBinding().llUserInfo.setVisibility(0);
+        getViewBinding().llUserInfo.setVisibility(View.VISIBLE);
         Glide.with(getViewBinding().ivAvatar).load(UserPrefs.INSTANCE.getAvatarUrl()).into(getViewBinding().ivAvatar);
         List<ItemModel> list = buildItems();
         // The referee row is shown only once the referee has loaded
@@ -249,7 +249,7 @@ public final class UserInfoFragment extends BaseBindingFragment<UserInfoFragment
     }
 
     /**
-     * -1 is Activity.RESULT_OK, so cancelled screens and null intents change nothing. 333 and 444
+     * Only RESULT_OK counts, so cancelled screens and null intents change nothing. 333 and 444
      * must match the request codes used in onItemClick.
      */
     @Override

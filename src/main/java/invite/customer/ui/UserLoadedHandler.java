@@ -1,5 +1,6 @@
 package invite.customer.ui;
 
+import android.view.View;
 import app.user.mine.PersonalCenterItem;
 import app.user.mine.UserInfoHolder;
 import app.user.mine.UserInfoModel;
@@ -27,7 +28,7 @@ public final class UserLoadedHandler extends Lambda implements Function1 {
     /**
      * The visible flag is set before dismissGuideIfNeeded, so the tip check counts this load. The
      * list is refreshed last, after both entries are replaced. A new service entry instance is
-     * created on every load. Visibility values: 0 is VISIBLE and 8 is GONE.
+     * created on every load.
      */
     public final void onUserLoaded(MineEntity it) {
         this.$it.setVisibleState(true);
@@ -38,7 +39,7 @@ public final class UserLoadedHandler extends Lambda implements Function1 {
         MineFragment.access$setServiceEntry$p(fragment, new PersonalCenterItem());
         UserInfoHolder userInfoHolder = MineFragment.access$getUserInfoHolder$p(fragment);
         userInfoHolder.bind(UserInfoModel.companion.from(it.getUserEntity()));
-        MineFragment.access$getBinding(fragment).clInfo.setVisibility(0);
+        MineFragment.access$getBinding(fragment).clInfo.setVisibility(View.VISIBLE);
         MineFragment.access$refreshList(fragment);
     }
 }

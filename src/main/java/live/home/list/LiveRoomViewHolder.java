@@ -136,38 +136,38 @@ public final class LiveRoomViewHolder extends ClickViewHolder<HomeLiveRoomInfoEn
     int count = pics.size();
     TextView goodsCount = this.binding.tvGoodsCount;
     if (count > 3) {
-      goodsCount.setVisibility(0);
+      goodsCount.setVisibility(View.VISIBLE);
       String countText = String.format("+%d", count - 3);
       this.binding.tvGoodsCount.setText(countText);
       count = 3;
     } else {
-      goodsCount.setVisibility(8);
+      goodsCount.setVisibility(View.GONE);
     }
 
     // After the clamp above, count is always 0 to 3, so default is never reached.
     switch (count) {
       case 0:
-        this.binding.cvImage1.setVisibility(4);
-        this.binding.cvImage2.setVisibility(4);
-        this.binding.cvImage3.setVisibility(4);
+        this.binding.cvImage1.setVisibility(View.INVISIBLE);
+        this.binding.cvImage2.setVisibility(View.INVISIBLE);
+        this.binding.cvImage3.setVisibility(View.INVISIBLE);
         break;
       case 1:
-        this.binding.cvImage1.setVisibility(0);
-        this.binding.cvImage2.setVisibility(4);
-        this.binding.cvImage3.setVisibility(4);
+        this.binding.cvImage1.setVisibility(View.VISIBLE);
+        this.binding.cvImage2.setVisibility(View.INVISIBLE);
+        this.binding.cvImage3.setVisibility(View.INVISIBLE);
         this.loadGoodsImage(this.binding.ivImage1, pics.get(0));
         break;
       case 2:
-        this.binding.cvImage1.setVisibility(0);
-        this.binding.cvImage2.setVisibility(0);
-        this.binding.cvImage3.setVisibility(4);
+        this.binding.cvImage1.setVisibility(View.VISIBLE);
+        this.binding.cvImage2.setVisibility(View.VISIBLE);
+        this.binding.cvImage3.setVisibility(View.INVISIBLE);
         this.loadGoodsImage(this.binding.ivImage1, pics.get(0));
         this.loadGoodsImage(this.binding.ivImage2, pics.get(1));
         break;
       case 3:
-        this.binding.cvImage1.setVisibility(0);
-        this.binding.cvImage2.setVisibility(0);
-        this.binding.cvImage3.setVisibility(0);
+        this.binding.cvImage1.setVisibility(View.VISIBLE);
+        this.binding.cvImage2.setVisibility(View.VISIBLE);
+        this.binding.cvImage3.setVisibility(View.VISIBLE);
         this.loadGoodsImage(this.binding.ivImage1, pics.get(0));
         this.loadGoodsImage(this.binding.ivImage2, pics.get(1));
         this.loadGoodsImage(this.binding.ivImage3, pics.get(2));
@@ -193,39 +193,39 @@ public final class LiveRoomViewHolder extends ClickViewHolder<HomeLiveRoomInfoEn
       case 0:
       case 1:
         this.bindBadge(com.yingxuan.live.R.drawable.ic_live, t.getViewNum() + "观看");
-        this.binding.clPraise.setVisibility(0);
+        this.binding.clPraise.setVisibility(View.VISIBLE);
         this.binding.tvPraiseCount.setText(String.valueOf(t.getPraiseNum()));
-        this.binding.slOperate.setVisibility(0);
+        this.binding.slOperate.setVisibility(View.VISIBLE);
         this.binding.tvOperate.setText("继续直播");
-        this.binding.ivOperate.setVisibility(8);
+        this.binding.ivOperate.setVisibility(View.GONE);
         this.binding.tvTitle.setAlpha(1.0F);
         break;
       case 2:
         this.bindBadge(com.yingxuan.live.R.drawable.ic_appointment, t.getSubscriptionNum() + "订阅");
-        this.binding.clPraise.setVisibility(4);
-        this.binding.slOperate.setVisibility(0);
+        this.binding.clPraise.setVisibility(View.INVISIBLE);
+        this.binding.slOperate.setVisibility(View.VISIBLE);
         TextView operate = this.binding.tvOperate;
         String operateText;
         if (t.isExpired()) {
           this.binding.tvTitle.setAlpha(0.4F);
-          this.binding.viewLiveExpired.setVisibility(0);
+          this.binding.viewLiveExpired.setVisibility(View.VISIBLE);
           operateText = "删除";
         } else {
           this.binding.tvTitle.setAlpha(1.0F);
-          this.binding.viewLiveExpired.setVisibility(8);
+          this.binding.viewLiveExpired.setVisibility(View.GONE);
           operateText = "立即开播";
         }
 
         operate.setText(operateText);
-        this.binding.ivOperate.setVisibility(8);
+        this.binding.ivOperate.setVisibility(View.GONE);
         // Returns early because this case has already set viewLiveExpired for itself.
         return;
       case 3:
         this.bindBadge(com.yingxuan.live.R.drawable.ic_finished, t.getViewNum() + "观看");
-        this.binding.clPraise.setVisibility(0);
+        this.binding.clPraise.setVisibility(View.VISIBLE);
         this.binding.tvPraiseCount.setText(String.valueOf(t.getPraiseNum()));
-        this.binding.slOperate.setVisibility(8);
-        this.binding.ivOperate.setVisibility(0);
+        this.binding.slOperate.setVisibility(View.GONE);
+        this.binding.ivOperate.setVisibility(View.VISIBLE);
         this.binding.tvTitle.setAlpha(0.4F);
         break;
       default:
@@ -234,7 +234,7 @@ public final class LiveRoomViewHolder extends ClickViewHolder<HomeLiveRoomInfoEn
 
     // Cases that break here clear the expired overlay left behind by a recycled expired pre-live
     // row.
-    this.binding.viewLiveExpired.setVisibility(8);
+    this.binding.viewLiveExpired.setVisibility(View.GONE);
   }
 
   public final void bindBadge(int drawable, String text) {

@@ -131,13 +131,13 @@ public class UserViewHolder extends ClickViewHolder<UserItemEntity> {
         // A null user id hides the button. The return also skips the live-ring step below, so the
         // border and ring are cleared here.
         if (!this.showFollowButton || t.getUserId() == null) {
-            this.statusView.setVisibility(8);
+            this.statusView.setVisibility(View.GONE);
             avatarView.setBorderWidth(0);
-            liveRingView.setVisibility(8);
+            liveRingView.setVisibility(View.GONE);
             return;
         }
         // Value 0 is View.VISIBLE; 8 is View.GONE.
-        this.statusView.setVisibility(0);
+        this.statusView.setVisibility(View.VISIBLE);
         boolean isFollowed = false;
         // Unknown flags are treated like 0, not followed. Selected here means "follow" is the
         // action to offer.
@@ -164,11 +164,11 @@ public class UserViewHolder extends ClickViewHolder<UserItemEntity> {
         if (t.getLive() && this.showLiveRing) {
             avatarView.setBorderColor(ColorUtils.getColor(R.color.appColor));
             avatarView.setBorderWidth(DensityUtils.dp2px(1));
-            this.liveRingView.setVisibility(0);
+            this.liveRingView.setVisibility(View.VISIBLE);
             return;
         }
         avatarView.setBorderWidth(0);
-        liveRingView.setVisibility(8);
+        liveRingView.setVisibility(View.GONE);
     }
 
     public final void setFollowVisible(boolean showFollow) {

@@ -1,5 +1,6 @@
 package app.market.presentation.view;
 
+import android.view.Gravity;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -136,8 +137,7 @@ public final class SearchHistoryFragment extends BaseBindingFragment<PlazaSearch
                     tv.setMaxLines(1);
                     tv.setEllipsize(TextUtils.TruncateAt.END);
                     tv.setText((CharSequence)keyword);
-                    // 17 is Gravity.CENTER.
-                    tv.setGravity(17);
+                    tv.setGravity(Gravity.CENTER);
                     tv.setPadding(DensityUtils.dpToPx(12), DensityUtils.dpToPx(6), DensityUtils.dpToPx(12), DensityUtils.dpToPx(6));
                     tv.setTextSize(12.0f);
                     ((PlazaSearchHistoryFragmentBinding)this.getViewBinding()).flexBoxHistory.addView((View)tv);

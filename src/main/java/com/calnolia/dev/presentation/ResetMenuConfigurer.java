@@ -1,5 +1,6 @@
 package com.calnolia.dev.presentation;
 
+import android.view.View;
 import com.calnolia.ui.widget.MenuView;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ResetMenuConfigurer extends Lambda<Unit> implements Function1
     public final void configureMenu(MenuView menuView) {
         Intrinsics.checkNotNullParameter(menuView, "$this$menu");
         // 0 is View.VISIBLE, so the menu is shown with its confirm text.
-        menuView.setVisibility(0);
+        menuView.setVisibility(View.VISIBLE);
         menuView.setConfirmText("重置");
     }
 

@@ -93,7 +93,7 @@ class EditStoreIntroActivity : EditTextActivity() {
                         val intent = Intent().apply {
                             putExtra("inputValue", s)
                         }
-                        this@EditStoreIntroActivity.setResult(-1, intent)
+                        this@EditStoreIntroActivity.setResult(Activity.RESULT_OK, intent)
                         finish()
                     } else {
                         ToastUtils.showShort("店铺描述不合法")

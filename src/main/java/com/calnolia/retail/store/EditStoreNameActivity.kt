@@ -59,7 +59,7 @@ class EditStoreNameActivity : EditTextActivity() {
                             putExtra("inputValue", s)
                         }
                         // Returns RESULT_OK with the trimmed name under "inputValue".
-                        this@EditStoreNameActivity.setResult(-1, intent)
+                        this@EditStoreNameActivity.setResult(Activity.RESULT_OK, intent)
                         finish()
                     } else {
                         ToastUtils.showShort("店铺名不合法")

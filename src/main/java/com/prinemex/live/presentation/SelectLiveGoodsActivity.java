@@ -43,7 +43,7 @@ public final class SelectLiveGoodsActivity extends BaseActivity implements BaseG
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // -1 is RESULT_OK; no data intent is attached, so the caller has to read the selection
         // from GoodsCart.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 
@@ -52,7 +52,7 @@ public final class SelectLiveGoodsActivity extends BaseActivity implements BaseG
         // 0 is View.VISIBLE; the selection bar keeps its layout visibility until the first total
         // arrives.
         if (((ConstraintLayout) findViewById(R.id.clSelect)).getVisibility() != 0) {
-            ((ConstraintLayout) findViewById(R.id.clSelect)).setVisibility(0);
+            ((ConstraintLayout) findViewById(R.id.clSelect)).setVisibility(View.VISIBLE);
         }
         // selectedCount stores the list's total, not the chosen count; with 3 goods in the cart
         // out of 20 the label reads 已选（3/20 and a closing mark.
@@ -72,7 +72,7 @@ public final class SelectLiveGoodsActivity extends BaseActivity implements BaseG
         // SearchLiveGoodsActivity instead.
         searchClearEditText.setInputType(0);
         TextView textView = (TextView) findViewById(R.id.tvOperate);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText("已选商品");
         textView.setOnClickListener(view -> openSelected(this, view));
         ((TextView) findViewById(R.id.tvDone)).setOnClickListener(view -> finishWithResult(this, view));

@@ -1,5 +1,6 @@
 package com.calnolia.live.goods.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -208,10 +209,9 @@ public final class ManageGoodsActivity extends ViewBindingActivity<ActivityManag
             FragmentHelper.add(getSupportFragmentManager(), new ManageGoodsFragment(), R.id.container);
         }
         ((ActivityManageGoodsBinding) getViewBinding()).appToolBar.setCallback(new ClickCallback() {
-            // -1 is Activity.RESULT_OK. Any other result, including cancel, leaves the list
-            // unchanged.
+            // Any result other than RESULT_OK, including cancel, leaves the list unchanged.
             private void onPublishResult(ManageGoodsActivity activity, ActivityResult it) {
-                if (it.getResultCode() == -1) {
+                if (it.getResultCode() == Activity.RESULT_OK) {
                     ManageGoodsActivity.access$getSharedViewModel(activity).getRefreshFlag().setValue(Boolean.TRUE);
                 }
             }

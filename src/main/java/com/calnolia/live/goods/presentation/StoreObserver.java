@@ -1,5 +1,6 @@
 package com.calnolia.live.goods.presentation;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 
 import com.calnolia.live.core.domain.StoreEntity;
@@ -20,10 +21,10 @@ public final class StoreObserver extends Lambda implements Function1 {
     }
 
     /**
-     * -1 is Activity.RESULT_OK, and only that result asks the goods list to refresh.
+     * Only RESULT_OK asks the goods list to refresh.
      */
     public static final void onPublishResult(ManageGoodsActivity activity, ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             ManageGoodsActivity.access$getSharedViewModel(activity).getRefreshFlag().setValue(Boolean.TRUE);
         }
     }

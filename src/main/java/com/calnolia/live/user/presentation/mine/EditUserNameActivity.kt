@@ -44,9 +44,8 @@ class EditUserNameActivity : EditTextActivity() {
                     val intent = Intent().apply {
                         putExtra("inputValue", s)
                     }
-                    // -1 is Activity.RESULT_OK. The caller reads the trimmed name from
-                    // "inputValue".
-                    this@EditUserNameActivity.setResult(-1, intent)
+                    // The caller reads the trimmed name from "inputValue".
+                    this@EditUserNameActivity.setResult(Activity.RESULT_OK, intent)
                     finish()
                 } else {
                     ToastUtils.showShort("昵称不合法")

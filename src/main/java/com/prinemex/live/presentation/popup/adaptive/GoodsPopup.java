@@ -190,13 +190,13 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
         // non-empty one shows only the list.
         if (empty) {
             recyclerView = this.recyclerView;
-            recyclerView.setVisibility(8);
-            getEmptyView().setVisibility(0);
+            recyclerView.setVisibility(View.GONE);
+            getEmptyView().setVisibility(View.VISIBLE);
             return;
         }
         recyclerView = this.recyclerView;
-        recyclerView.setVisibility(0);
-        getEmptyView().setVisibility(8);
+        recyclerView.setVisibility(View.VISIBLE);
+        getEmptyView().setVisibility(View.GONE);
     }
 
 
