@@ -13,7 +13,7 @@ public final class PurchaseOperateMenuHandler extends Lambda<Unit> implements Fu
     }
 
     /**
-     * 1 stops, 2 confirms and 3 deletes the request by resellBuyId. Other values, or no registered
+     * 1 confirms (我已购入), 2 stops (停止求购) and 3 deletes the request by resellBuyId. Other values, or no registered
      * listener, do nothing.
      */
     @Override
@@ -24,14 +24,14 @@ public final class PurchaseOperateMenuHandler extends Lambda<Unit> implements Fu
             case 1:
                 TradeActionListener listener1 = holder.getListener();
                 if (listener1 != null) {
-                    listener1.stopPurchase(holder.getItem().getResellBuyId());
+                    listener1.confirmPurchase(holder.getItem().getResellBuyId());
                 }
 
                 return Unit.INSTANCE;
             case 2:
                 TradeActionListener listener2 = holder.getListener();
                 if (listener2 != null) {
-                    listener2.confirmPurchase(holder.getItem().getResellBuyId());
+                    listener2.stopPurchase(holder.getItem().getResellBuyId());
                 }
 
                 return Unit.INSTANCE;

@@ -106,11 +106,11 @@ open class MarketFragment2 : ListFragment() {
     val itemListener by lazy {
         object : TradeActionListener {
             /**
-             * Status codes as sent here: confirm 2, stop 1, delete 0. Each one ends in a full
+             * Status codes as sent here: confirm 1, stop 2, delete 0. Each one ends in a full
              * refresh on success.
              */
             override fun confirmPurchase(id: String) {
-                viewModel.updateStatus(id, 2)
+                viewModel.updateStatus(id, 1)
             }
 
             override fun deletePurchase(id: String) {
@@ -118,7 +118,7 @@ open class MarketFragment2 : ListFragment() {
             }
 
             override fun stopPurchase(id: String) {
-                viewModel.updateStatus(id, 1)
+                viewModel.updateStatus(id, 2)
             }
 
             /**
