@@ -101,8 +101,8 @@ public final class DisplayGoodsPanel extends ViewModelPlugin {
         manageLiveGoodsPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                // Every dismissal of the manage popup triggers loadMore on the live goods popup.
-                DisplayGoodsPanel.this.liveGoodsPopup.loadMore();
+                // Every dismissal of the manage popup refreshes the live goods popup from page 1.
+                DisplayGoodsPanel.this.liveGoodsPopup.refresh();
             }
         });
 

@@ -129,9 +129,9 @@ public abstract class GoodsPopup extends BasePopupWindow implements PagingHelper
 
         SmartRefreshLayout smartRefreshLayout = GoodsPopup.this.getSmartRefreshLayout();
 
-        smartRefreshLayout.setOnRefreshListener(refreshLayout -> loadMore());
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> refresh());
 
-        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> refresh());
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadMore());
 
     }
 

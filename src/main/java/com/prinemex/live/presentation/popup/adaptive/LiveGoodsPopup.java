@@ -61,12 +61,12 @@ public abstract class LiveGoodsPopup extends GoodsPopup {
     }
 
     @Override
-    public void refresh() {
+    public void loadMore() {
         this.goodsViewModel.fetchLiveGoods(getLiveRoomId(), getRefreshHelper().getPage());
     }
 
     @Override
-    public void loadMore() {
+    public void refresh() {
         this.goodsViewModel.fetchLiveGoods(getLiveRoomId(), 1);
     }
 
@@ -108,7 +108,7 @@ public abstract class LiveGoodsPopup extends GoodsPopup {
         // A fetch happens only when the select helper is empty. Otherwise mask 1 forces
         // scrollToPosition(-1), whatever index is passed.
         if (getSelectHelper().isEmpty()) {
-            loadMore();
+            refresh();
         } else {
             GoodsPopup.updateData(this, 0, 1, null);
         }

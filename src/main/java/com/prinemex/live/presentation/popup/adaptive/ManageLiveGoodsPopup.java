@@ -59,7 +59,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
                 searching = false;
                 if (isShowing()) KeyboardUtils.hideSoftInput(searchEditText);
                 if (isShowing()) {
-                    loadMore();
+                    refresh();
                 }
             }
 
@@ -75,8 +75,8 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
     }
 
     @Override
-    public void refresh() {
-        // Requests the refresh helper's current page, whereas loadMore always requests page 1.
+    public void loadMore() {
+        // Requests the refresh helper's current page, whereas refresh always requests page 1.
         if (searching) {
             // If search mode has no keyword, nothing is requested.
             if (keyword != null) {
@@ -89,7 +89,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
     }
 
     @Override
-    public void loadMore() {
+    public void refresh() {
         if (searching) {
             if (keyword != null) {
                 goodsViewModel.searchGoods(keyword, 1, true);
@@ -157,7 +157,7 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
      * Reloads page 1 in the current mode, search or live-only.
      */
     public void refreshGoods() {
-        loadMore();
+        refresh();
     }
 
     public final void resetSearch() {
