@@ -38,7 +38,7 @@ public final class LandscapeLiveFragment extends LiveAnchorFragment {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public LandscapeLiveFragment() {
-        setLandscape(false);
+        setPortrait(false);
     }
 
     @Override

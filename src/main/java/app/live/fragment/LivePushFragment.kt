@@ -64,7 +64,7 @@ abstract class LivePushFragment : BeautyFragment(), ITXLivePushListener {
     private lateinit var telephonyManager: TelephonyManager
 
     private var isFront = true
-    var isLandscape = true
+    var isPortrait = true
 
     abstract fun setupViews(view: View)
 
@@ -85,9 +85,9 @@ abstract class LivePushFragment : BeautyFragment(), ITXLivePushListener {
     }
 
     fun updateHomeOrientation() {
-        // Home orientation is 1 in landscape and 0 otherwise, so call this again after changing
-        // isLandscape.
-        pusher.config.setHomeOrientation(if (isLandscape) 1 else 0)
+        // Home orientation is 1 (home button down) in portrait and 0 (home button right) in
+        // landscape, so call this again after changing isPortrait.
+        pusher.config.setHomeOrientation(if (isPortrait) 1 else 0)
     }
 
     override fun createRenderer(): FuRenderer {
