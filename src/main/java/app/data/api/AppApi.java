@@ -20,12 +20,12 @@ import kotlin.coroutines.Continuation;
  */
 public interface AppApi {
     /**
-     * The type value is passed through unchanged.
+     * The page number is sent as a string, with searchType fixed at "1".
      */
-    Object getHome(final int type, Continuation<? super SingleResponse<HomeEntity>> $completion);
+    Object getHome(final int pageNum, Continuation<? super SingleResponse<HomeEntity>> $completion);
 
   //消息列表
-    Object getMessages(final int page, final int size, Continuation<? super PageResponse<MessageEntity>> $completion);
+    Object getMessages(final int msgType, final int pageNum, Continuation<? super PageResponse<MessageEntity>> $completion);
 
   //版本检测
     Object checkUpdate(Continuation<? super SingleResponse<UpdateEntity>> $completion);
@@ -33,17 +33,17 @@ public interface AppApi {
   //自营商品分类
     Object getGoodsCategories(Continuation<? super ListResponse<GoodsCategoryEntity>> $completion);
 
-  //编辑自营商品
-    Object updateGoods(SelfGoodsEntity entity, Continuation<? super SingleResponse<String>> $completion);
-
   //创建自营商品
     Object createGoods(SelfGoodsEntity entity, Continuation<? super SingleResponse<String>> $completion);
 
-  //更新商品状态
-    Object updateGoodsStatus(String id, Continuation<? super VoidResponse> $completion);
+  //编辑自营商品
+    Object updateGoods(SelfGoodsEntity entity, Continuation<? super SingleResponse<String>> $completion);
 
-  //删除商品
-    Object deleteGoods(String id, Continuation<? super VoidResponse> $completion);
+  //更新二维码
+    Object setUserCode(String userStoreUrl, Continuation<? super VoidResponse> $completion);
+
+  //读取消息
+    Object updateMsgRead(String msgId, Continuation<? super VoidResponse> $completion);
 
   //我的信息
     Object getMineInfo(Continuation<? super SingleResponse<MineEntity>> $completion);

@@ -23,13 +23,13 @@ class BizRepository(private val bizDataSource: AppApi) {
      * 添加自定义商品
      */
     suspend fun addSelfGoods(entity: SelfGoodsEntity) =
-        safeApiCall { bizDataSource.updateGoods(entity) }
+        safeApiCall { bizDataSource.createGoods(entity) }
 
     /**
      * 更新自定义商品
      */
     suspend fun updateSelfGoods(entity: SelfGoodsEntity) =
-        safeApiCall { bizDataSource.createGoods(entity) }
+        safeApiCall { bizDataSource.updateGoods(entity) }
 
     /**
      * 获取商品分类
@@ -41,7 +41,7 @@ class BizRepository(private val bizDataSource: AppApi) {
      * 更新二维码
      */
     suspend fun updateWeixinQrCode(qrCode: String) =
-        safeVoidApiCall { bizDataSource.updateGoodsStatus(qrCode) }
+        safeVoidApiCall { bizDataSource.setUserCode(qrCode) }
 
 
     /**
@@ -53,7 +53,7 @@ class BizRepository(private val bizDataSource: AppApi) {
     /**
      * 读取消息
      */
-    suspend fun readMsg(msgId: String) = safeVoidApiCall { bizDataSource.deleteGoods(msgId) }
+    suspend fun readMsg(msgId: String) = safeVoidApiCall { bizDataSource.updateMsgRead(msgId) }
 
     /**
      * 获取未读消息总数

@@ -22,8 +22,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * Implements AppApi by delegating each call to MessageApi. The AppApi method names do not match
- * the MessageApi calls, so check the delegated call rather than the name.
+ * Implements AppApi by delegating each call to MessageApi.
  */
 public final class MallRepositoryImpl implements AppApi {
     public final MessageApi api;
@@ -33,80 +32,80 @@ public final class MallRepositoryImpl implements AppApi {
     }
 
     @Override
-    public Object deleteGoods(String var1, Continuation<? super VoidResponse> var2) {
-        return api.updateMsgRead(var1, var2);
+    public Object updateMsgRead(String msgId, Continuation<? super VoidResponse> continuation) {
+        return api.updateMsgRead(msgId, continuation);
     }
 
     @Override
-    public Object createGoods(SelfGoodsEntity var1, Continuation<? super SingleResponse<String>> var2) {
-        // createGoods and updateGoods share saveSelfGoods and differ only in the path string. This
+    public Object updateGoods(SelfGoodsEntity entity, Continuation<? super SingleResponse<String>> continuation) {
+        // updateGoods and createGoods share saveSelfGoods and differ only in the path string. This
         // one posts to the updateSelfGoods path.
-        return api.saveSelfGoods("/small-mall/selfStoreApp/updateSelfGoods", var1, var2);
+        return api.saveSelfGoods("/small-mall/selfStoreApp/updateSelfGoods", entity, continuation);
     }
 
     @Override
-    public Object getMessages(int var1, int var2, Continuation<? super PageResponse<MessageEntity>> var3) {
-        // var1 becomes msgType and var2 becomes pageNum, in the opposite order to the parameters.
-        // Keep this pairing if the signature changes.
+    public Object getMessages(int msgType, int pageNum, Continuation<? super PageResponse<MessageEntity>> continuation) {
+        // The map lists pageNum before msgType, the opposite order to the parameters. Keep this
+        // pairing if the signature changes.
         return api.listMessages(MapsKt.mapOf(
-                TuplesKt.to("pageNum", var2),
-                TuplesKt.to("msgType", var1)
-        ), var3);
+                TuplesKt.to("pageNum", pageNum),
+                TuplesKt.to("msgType", msgType)
+        ), continuation);
     }
 
     @Override
-    public Object checkUpdate(Continuation<? super SingleResponse<UpdateEntity>> var1) {
+    public Object checkUpdate(Continuation<? super SingleResponse<UpdateEntity>> continuation) {
         // The version comes from AppUtils.getAppVersionName() on every call. The device value matches the one
         // TokenInterceptor adds to each request.
         return api.getNewVersion(
                 MapsKt.mapOf(
                         TuplesKt.to("versionNum", AppUtils.getAppVersionName()),
                         TuplesKt.to("device", "android")),
-                var1
+                continuation
         );
     }
 
     @Override
-    public Object getMineInfo(Continuation<? super SingleResponse<MineEntity>> var1) {
-        return api.getMyPageInfo(var1);
+    public Object getMineInfo(Continuation<? super SingleResponse<MineEntity>> continuation) {
+        return api.getMyPageInfo(continuation);
     }
 
     @Override
-    public Object getHome(int var1, Continuation<? super SingleResponse<HomeEntity>> var2) {
+    public Object getHome(int pageNum, Continuation<? super SingleResponse<HomeEntity>> continuation) {
         // searchType is always "1" here; only the page number varies.
         return api.getHomeInfo(
                 MapsKt.mapOf(
                         TuplesKt.to("searchType", "1"),
-                        TuplesKt.to("pageNum", String.valueOf(var1))
-                ), var2);
+                        TuplesKt.to("pageNum", String.valueOf(pageNum))
+                ), continuation);
     }
 
     @Override
-    public Object updateGoodsStatus(String var1, Continuation<? super VoidResponse> var2) {
+    public Object setUserCode(String userStoreUrl, Continuation<? super VoidResponse> continuation) {
         // The single argument is sent under the userStoreUrl key.
         return api.setUserCode(
-                MapsKt.mapOf(TuplesKt.to("userStoreUrl", var1)),
-                var2
+                MapsKt.mapOf(TuplesKt.to("userStoreUrl", userStoreUrl)),
+                continuation
         );
     }
 
     @Override
-    public Object getGoodsCategories(Continuation<? super ListResponse<GoodsCategoryEntity>> var1) {
-        return api.listSelfSupportCategories(var1);
+    public Object getGoodsCategories(Continuation<? super ListResponse<GoodsCategoryEntity>> continuation) {
+        return api.listSelfSupportCategories(continuation);
     }
 
     @Override
-    public Object updateGoods(SelfGoodsEntity var1, Continuation<? super SingleResponse<String>> var2) {
-        // This one posts to the addSelfGoods path; see createGoods.
+    public Object createGoods(SelfGoodsEntity entity, Continuation<? super SingleResponse<String>> continuation) {
+        // This one posts to the addSelfGoods path; see updateGoods.
         return api.saveSelfGoods(
                 "/small-mall/selfStoreApp/addSelfGoods",
-                var1,
-                var2
+                entity,
+                continuation
         );
     }
 
     @Override
-    public Object getUnreadMessages(Continuation<? super SingleResponse<UnreadMessageEntity>> var1) {
-        return api.getUnReadMsgNums(var1);
+    public Object getUnreadMessages(Continuation<? super SingleResponse<UnreadMessageEntity>> continuation) {
+        return api.getUnReadMsgNums(continuation);
     }
 }
