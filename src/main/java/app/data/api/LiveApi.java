@@ -27,16 +27,16 @@ public interface LiveApi {
     Object getLastLive(Continuation<? super SingleResponse<LastLiveEntity>> $completion);
 
     /**
-     * Both ids are passed as given.
+     * Both values are passed as given.
      */
-    Object addAssistant(String liveId, String assistantId, Continuation<? super VoidResponse> $completion);
+    Object sendScanVoiceTask(String liveId, String playUrl, Continuation<? super VoidResponse> $completion);
 
     Object createLive(CreateLiveReqEntity request, Continuation<? super SingleResponse<CreateLiveEntity>> $completion);
 
-    /** 新增 上下架商品 */
-    Object updateLiveDisplay(
+    /** 直播反馈 */
+    Object liveProblemFeedback(
             String liveId,
-            String productId,
+            String problem,
             Continuation<? super VoidResponse> $completion);
 
     /**
@@ -44,7 +44,7 @@ public interface LiveApi {
      */
     Object getDisplayGoods(String liveId, Continuation<? super ListResponse<LiveDisplayGoodsEntity>> $completion);
 
-    Object deleteDisplayGoods(String liveId, Continuation<? super VoidResponse> $completion);
+    Object liveRoomTimer(String liveId, Continuation<? super VoidResponse> $completion);
 
     /** 开始直播 */
     Object startLive(String liveId, Continuation<? super VoidResponse> $completion);
@@ -52,41 +52,43 @@ public interface LiveApi {
     /**
      * Takes no liveId, unlike the other live calls.
      */
-    Object interruptLive(Continuation<? super SingleResponse<InterruptLiveEntity>> $completion);
+    Object getUserLiving(Continuation<? super SingleResponse<InterruptLiveEntity>> $completion);
 
-    /** 暂停直播 */
-    Object stopLive(String liveId, Continuation<? super VoidResponse> $completion);
+    /** 删除回放 */
+    Object deleteRecordById(String liveId, Continuation<? super VoidResponse> $completion);
 
-    /** 重新开始直播 */
-    Object resumeLive(String liveId, Continuation<? super VoidResponse> $completion);
+    /** 删除直播间 */
+    Object deleteLiveRoom(String liveId, Continuation<? super VoidResponse> $completion);
 
     /** 关闭直播 */
     Object closeLive(String liveId, Continuation<? super SingleResponse<CloseLiveEntity>> $completion);
 
-    /** 取消直播 */
-    Object cancelLive(String liveId, Continuation<? super VoidResponse> $completion);
+    /** 更新助教码 */
+    Object updateDeviceNum(String id, Continuation<? super VoidResponse> $completion);
 
     /** 课程list */
-    Object getCourses(String liveId, Continuation<? super ListResponse<CourseEntity>> $completion);
+    Object getCourses(String lecturerId, Continuation<? super ListResponse<CourseEntity>> $completion);
 
     /**
-     * Status is sent as a raw int.
+     * topFlag is sent as its decimal string.
      */
-    Object updateLiveStatus(String liveId, int status, Continuation<? super VoidResponse> $completion);
+    Object stickOrCancelLiveRecord(String liveId, int topFlag, Continuation<? super VoidResponse> $completion);
 
-    /** 删除助理 */
-    Object removeAssistant(
-            String liveId,
-            String assistantId,
+    /**
+     * Sends the device number and the main live id.
+     */
+    Object switchToDevice(
+            String deviceNum,
+            String mainLiveId,
             Continuation<? super VoidResponse> $completion);
 
     /**
-     * isLimited is an int, not a boolean.
+     * displayFlag is an int, not a boolean.
      */
-    Object getDisplayResult(
+    Object upOrDownDisplay(
+            String goodsSpuId,
             String liveId,
-            String productId,
-            int isLimited,
+            int displayFlag,
             Continuation<? super SingleResponse<DisplayResultEntity>> $completion);
 
     /** 直播预告信息 */
@@ -95,18 +97,18 @@ public interface LiveApi {
     Object getAssistantCodes(String liveId, Continuation<? super ListResponse<AssistantCodeEntity>> $completion);
 
     /**
-     * Role is sent as a raw int.
+     * liveStatus is sent as its decimal string.
      */
-    Object getLivePoster(String liveId,int role,
+    Object getLivePoster(String liveId,int liveStatus,
          Continuation<? super SingleResponse<LivePosterEntity>> $completion);
 
     Object getLiveRoom(String liveId, Continuation<? super SingleResponse<LiveRoomEntity>> $completion);
 
     /** 直播历史详情 */
-    Object getLiveHistoryDetail(int liveId, String productId, Continuation<? super SingleResponse<LiveHistoryDetailEntity>> $completion);
+    Object getLiveHistoryDetail(int pageNum, String liveId, Continuation<? super SingleResponse<LiveHistoryDetailEntity>> $completion);
 
     /**
-     * Id and value are passed as given.
+     * Same arguments as switchToDevice: the device number and the main live id.
      */
-    Object updateDisplayGoods(String id, String value, Continuation<? super VoidResponse> $completion);
+    Object removeDevice(String deviceNum, String mainLiveId, Continuation<? super VoidResponse> $completion);
 }

@@ -28,39 +28,39 @@ class LiveRepository (
     suspend fun fetchPreLiveRoomInfo(liveId: String) = safeApiCall(call = { liveDataSource.getPreLive(liveId) })
 
     /**设置直播间正在上架的商品*/
-    suspend fun selectLiveSource(liveId: String, displayInfo: String) = safeVoidApiCall(call = { liveDataSource.removeAssistant(liveId,displayInfo) })
+    suspend fun selectLiveSource(liveId: String, displayInfo: String) = safeVoidApiCall(call = { liveDataSource.switchToDevice(liveId,displayInfo) })
     /**删除直播间已上架商品*/
-    suspend fun removeLiveSource(liveId: String, displayInfo: String) = safeVoidApiCall(call = { liveDataSource.updateDisplayGoods(liveId,displayInfo) })
+    suspend fun removeLiveSource(liveId: String, displayInfo: String) = safeVoidApiCall(call = { liveDataSource.removeDevice(liveId,displayInfo) })
     /**直播间正在上架的商品*/
     suspend fun fetchDisplayGoods(liveId: String) = safeListApiCall(call = { liveDataSource.getDisplayGoods(liveId) })
 
     /**直播反馈*/
-    suspend fun liveFeedback(liveId: String, feedback: String) = safeVoidApiCall(call = { liveDataSource.updateLiveDisplay(liveId,feedback) })
+    suspend fun liveFeedback(liveId: String, feedback: String) = safeVoidApiCall(call = { liveDataSource.liveProblemFeedback(liveId,feedback) })
     /**获取直播间信息*/
     suspend fun fetchLiveRoomInfo(liveId: String) = safeApiCall(call = { liveDataSource.getLiveRoom(liveId) })
     /**删除直播间*/
-    suspend fun deleteLiveRoom(liveId: String) = safeVoidApiCall(call = { liveDataSource.resumeLive(liveId) })
+    suspend fun deleteLiveRoom(liveId: String) = safeVoidApiCall(call = { liveDataSource.deleteLiveRoom(liveId) })
     /**修改直播间信息*/
-    suspend fun updateLiveRoomInfo(liveId: String) = safeVoidApiCall(call = { liveDataSource.deleteDisplayGoods(liveId) })
+    suspend fun updateLiveRoomInfo(liveId: String) = safeVoidApiCall(call = { liveDataSource.liveRoomTimer(liveId) })
     /**修改直播间正在讲解的商品*/
-    suspend fun updateGoodsDisplay(liveId: String, goodsId : String, displayType : Int) = safeApiCall(call = { liveDataSource.getDisplayResult(liveId,goodsId,displayType) })
+    suspend fun updateGoodsDisplay(liveId: String, goodsId : String, displayType : Int) = safeApiCall(call = { liveDataSource.upOrDownDisplay(liveId,goodsId,displayType) })
     /**获取直播回放数据*/
     suspend fun fetchLiveHistoryDetail(sourceType: Int, sourceId: String) = safeApiCall(call = { liveDataSource.getLiveHistoryDetail(sourceType,sourceId) })
 
     /**开始监控直播*/
-    suspend fun startMonitorLive(liveId: String,snCode: String) = safeVoidApiCall(call = { liveDataSource.addAssistant(liveId,snCode) })
+    suspend fun startMonitorLive(liveId: String,snCode: String) = safeVoidApiCall(call = { liveDataSource.sendScanVoiceTask(liveId,snCode) })
     /**更新助教码*/
-    suspend fun updateAssistantCode(liveId: String) = safeVoidApiCall(call = { liveDataSource.cancelLive(liveId) })
+    suspend fun updateAssistantCode(liveId: String) = safeVoidApiCall(call = { liveDataSource.updateDeviceNum(liveId) })
 
     /**开始直播*/
     suspend fun startLive(liveId: String) = safeVoidApiCall(call = { liveDataSource.startLive(liveId) })
     /**更新回放置顶*/
-    suspend fun updatePlayBackStick(liveId: String, status: Int) = safeVoidApiCall(call = { liveDataSource.updateLiveStatus(liveId,status) })
+    suspend fun updatePlayBackStick(liveId: String, status: Int) = safeVoidApiCall(call = { liveDataSource.stickOrCancelLiveRecord(liveId,status) })
     /**删除回放*/
-    suspend fun deletePlayBack(liveId: String) = safeVoidApiCall(call = { liveDataSource.stopLive(liveId) })
+    suspend fun deletePlayBack(liveId: String) = safeVoidApiCall(call = { liveDataSource.deleteRecordById(liveId) })
 
     /**是否有被打断的直播*/
-    suspend fun hasInterruptLive() = safeApiCall(call = { liveDataSource.interruptLive() })
+    suspend fun hasInterruptLive() = safeApiCall(call = { liveDataSource.getUserLiving() })
 
     /** 创建直播 */
     suspend fun createLive(entity: CreateLiveReqEntity) = safeApiCall(call = { liveDataSource.createLive(entity) })

@@ -26,7 +26,6 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Implements LiveApi by delegating to LiveRoomApi, mostly wrapping the arguments in a small map.
- * Method names on the two sides do not correspond, so go by the delegated call and its keys.
  */
 public final class LiveRepositoryImpl implements LiveApi {
     public final LiveRoomApi api;
@@ -36,231 +35,229 @@ public final class LiveRepositoryImpl implements LiveApi {
     }
 
     @Override
-    public Object createLive(CreateLiveReqEntity var1, Continuation<? super SingleResponse<CreateLiveEntity>> var2) {
-        return api.createLiveRoom(var1, var2);
+    public Object createLive(CreateLiveReqEntity request, Continuation<? super SingleResponse<CreateLiveEntity>> continuation) {
+        return api.createLiveRoom(request, continuation);
     }
 
     @Override
-    public Object interruptLive(Continuation<? super SingleResponse<InterruptLiveEntity>> var1) {
-        return api.getUserLiving(var1);
+    public Object getUserLiving(Continuation<? super SingleResponse<InterruptLiveEntity>> continuation) {
+        return api.getUserLiving(continuation);
     }
 
     @Override
-    public Object addAssistant(String var1, String var2, Continuation<? super VoidResponse> var3) {
-        // var1 is sent as liveId and var2 as playUrl; swapping the String arguments goes unnoticed
-        // by the compiler.
+    public Object sendScanVoiceTask(String liveId, String playUrl, Continuation<? super VoidResponse> continuation) {
+        // Both arguments are Strings, so swapping liveId and playUrl goes unnoticed by the compiler.
         return api.sendScanVoiceTask(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1),
-                        TuplesKt.to("playUrl", var2)
+                        TuplesKt.to("liveId", liveId),
+                        TuplesKt.to("playUrl", playUrl)
                 ),
-                var3
+                continuation
         );
     }
 
     @Override
-    public Object getCourses(String var1, Continuation<? super ListResponse<CourseEntity>> var2) {
+    public Object getCourses(String lecturerId, Continuation<? super ListResponse<CourseEntity>> continuation) {
         // The single argument is sent as lecturerId, not liveId.
         return api.getLessonByLecturerId(
                 MapsKt.mapOf(
-                        TuplesKt.to("lecturerId", var1)
+                        TuplesKt.to("lecturerId", lecturerId)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object removeAssistant(String var1, String var2, Continuation<? super VoidResponse> var3) {
-        // Uses the same deviceNum/mainLiveId keys as updateDisplayGoods but a different endpoint;
-        // var1 is the device number and var2 the main live id.
+    public Object switchToDevice(String deviceNum, String mainLiveId, Continuation<? super VoidResponse> continuation) {
+        // Uses the same deviceNum/mainLiveId keys as removeDevice but a different endpoint.
         return api.switchToDevice(
                 MapsKt.mapOf(
-                        TuplesKt.to("deviceNum", var1),
-                        TuplesKt.to("mainLiveId", var2)
+                        TuplesKt.to("deviceNum", deviceNum),
+                        TuplesKt.to("mainLiveId", mainLiveId)
                 ),
-                var3
+                continuation
         );
     }
 
     @Override
-    public Object cancelLive(String var1, Continuation<? super VoidResponse> var2) {
+    public Object updateDeviceNum(String id, Continuation<? super VoidResponse> continuation) {
         // The argument is sent under the key "id", unlike the liveId used by most other calls
         // here.
         return api.updateDeviceNum(
                 MapsKt.mapOf(
-                        TuplesKt.to("id", var1)
+                        TuplesKt.to("id", id)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object updateLiveStatus(String var1, int var2, Continuation<? super VoidResponse> var3) {
+    public Object stickOrCancelLiveRecord(String liveId, int topFlag, Continuation<? super VoidResponse> continuation) {
         // The int flag is sent as its decimal string, e.g. 1 becomes "1".
         return api.stickOrCancelLiveRecord(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1),
-                        TuplesKt.to("topFlag", String.valueOf(var2))
+                        TuplesKt.to("liveId", liveId),
+                        TuplesKt.to("topFlag", String.valueOf(topFlag))
                 ),
-                var3
+                continuation
         );
     }
 
     @Override
-    public Object getPreLive(String var1, Continuation<? super SingleResponse<PreLiveEntity>> var2) {
+    public Object getPreLive(String liveId, Continuation<? super SingleResponse<PreLiveEntity>> continuation) {
         return api.liveTrailerByLiveId(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1)
+                        TuplesKt.to("liveId", liveId)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object getAssistantCodes(String var1, Continuation<? super ListResponse<AssistantCodeEntity>> var2) {
+    public Object getAssistantCodes(String liveId, Continuation<? super ListResponse<AssistantCodeEntity>> continuation) {
         return api.getDeviceList(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1)
+                        TuplesKt.to("liveId", liveId)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object getLastLive(Continuation<? super SingleResponse<LastLiveEntity>> var1) {
+    public Object getLastLive(Continuation<? super SingleResponse<LastLiveEntity>> continuation) {
         // Takes no arguments; the request carries only what the interceptor adds.
-        return api.checkLiveQualification(var1);
+        return api.checkLiveQualification(continuation);
     }
 
     @Override
-    public Object startLive(String var1, Continuation<? super VoidResponse> var2) {
+    public Object startLive(String liveId, Continuation<? super VoidResponse> continuation) {
         return api.startLive(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1)
+                        TuplesKt.to("liveId", liveId)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object updateLiveDisplay(String var1, String var2, Continuation<? super VoidResponse> var3) {
-        // var2 is sent as free text under the "problem" key.
+    public Object liveProblemFeedback(String liveId, String problem, Continuation<? super VoidResponse> continuation) {
+        // The feedback is sent as free text under the "problem" key.
         return api.liveProblemFeedback(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1),
-                        TuplesKt.to("problem", var2)
+                        TuplesKt.to("liveId", liveId),
+                        TuplesKt.to("problem", problem)
                 ),
-                var3
+                continuation
         );
     }
 
     @Override
-    public Object stopLive(String var1, Continuation<? super VoidResponse> var2) {
+    public Object deleteRecordById(String liveId, Continuation<? super VoidResponse> continuation) {
         return api.deleteRecordById(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1)
+                        TuplesKt.to("liveId", liveId)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object resumeLive(String var1, Continuation<? super VoidResponse> var2) {
+    public Object deleteLiveRoom(String liveId, Continuation<? super VoidResponse> continuation) {
         return api.deleteLiveRoom(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1)
+                        TuplesKt.to("liveId", liveId)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object closeLive(String var1, Continuation<? super SingleResponse<CloseLiveEntity>> var2) {
+    public Object closeLive(String liveId, Continuation<? super SingleResponse<CloseLiveEntity>> continuation) {
         return api.closeLiveRoom(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1)
+                        TuplesKt.to("liveId", liveId)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object getLivePoster(String var1, int var2, Continuation<? super SingleResponse<LivePosterEntity>> var3) {
+    public Object getLivePoster(String liveId, int liveStatus, Continuation<? super SingleResponse<LivePosterEntity>> continuation) {
         // liveStatus is sent as a string, e.g. 2 becomes "2".
         return api.generateLivePoster(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1),
-                        TuplesKt.to("liveStatus", String.valueOf(var2))
+                        TuplesKt.to("liveId", liveId),
+                        TuplesKt.to("liveStatus", String.valueOf(liveStatus))
                 ),
-                var3
+                continuation
         );
     }
 
     @Override
-    public Object deleteDisplayGoods(String var1, Continuation<? super VoidResponse> var2) {
+    public Object liveRoomTimer(String liveId, Continuation<? super VoidResponse> continuation) {
         return api.liveRoomTimer(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1)
+                        TuplesKt.to("liveId", liveId)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object getDisplayResult(String var1, String var2, int var3, Continuation<? super SingleResponse<DisplayResultEntity>> var4) {
+    public Object upOrDownDisplay(String goodsSpuId, String liveId, int displayFlag, Continuation<? super SingleResponse<DisplayResultEntity>> continuation) {
         // Three keys. goodsSpuId comes first in the parameters, before liveId, and displayFlag is
         // stringified.
         return api.upOrDownDisplay(
                 MapsKt.mapOf(
-                        TuplesKt.to("goodsSpuId", var1),
-                        TuplesKt.to("liveId", var2),
-                        TuplesKt.to("displayFlag", String.valueOf(var3))
+                        TuplesKt.to("goodsSpuId", goodsSpuId),
+                        TuplesKt.to("liveId", liveId),
+                        TuplesKt.to("displayFlag", String.valueOf(displayFlag))
                 ),
-                var4
+                continuation
         );
     }
 
     @Override
-    public Object updateDisplayGoods(String var1, String var2,Continuation<? super VoidResponse> var3) {
-        // Same keys and argument order as removeAssistant, but sent to removeDevice.
+    public Object removeDevice(String deviceNum, String mainLiveId,Continuation<? super VoidResponse> continuation) {
+        // Same keys and argument order as switchToDevice, but a different endpoint.
         return api.removeDevice(
                 MapsKt.mapOf(
-                        TuplesKt.to("deviceNum", var1),
-                        TuplesKt.to("mainLiveId", var2)
+                        TuplesKt.to("deviceNum", deviceNum),
+                        TuplesKt.to("mainLiveId", mainLiveId)
                 ),
-                var3
+                continuation
         );
     }
 
     @Override
-    public Object getLiveRoom(String var1, Continuation<? super SingleResponse<LiveRoomEntity>> var2) {
+    public Object getLiveRoom(String liveId, Continuation<? super SingleResponse<LiveRoomEntity>> continuation) {
         return api.getLiveRoomInfo(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1)
+                        TuplesKt.to("liveId", liveId)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object getLiveHistoryDetail(int var1, String var2, Continuation<? super SingleResponse<LiveHistoryDetailEntity>> var3) {
+    public Object getLiveHistoryDetail(int pageNum, String liveId, Continuation<? super SingleResponse<LiveHistoryDetailEntity>> continuation) {
         // The int page comes first here, before liveId, and is sent as a string.
         return api.getLiveDataDetail(
                 MapsKt.mapOf(
-                        TuplesKt.to("pageNum", String.valueOf(var1)),
-                        TuplesKt.to("liveId", var2)
+                        TuplesKt.to("pageNum", String.valueOf(pageNum)),
+                        TuplesKt.to("liveId", liveId)
                 ),
-                var3
+                continuation
         );
     }
 
     @Override
-    public Object getDisplayGoods(String var1, Continuation<? super ListResponse<LiveDisplayGoodsEntity>> var2) {
+    public Object getDisplayGoods(String liveId, Continuation<? super ListResponse<LiveDisplayGoodsEntity>> continuation) {
         return api.selectLiveProductDisplay(
                 MapsKt.mapOf(
-                        TuplesKt.to("liveId", var1)
+                        TuplesKt.to("liveId", liveId)
                 ),
-                var2
+                continuation
         );
     }
 }
