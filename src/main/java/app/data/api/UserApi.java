@@ -25,7 +25,7 @@ public interface UserApi {
     /**
      * Page is an int; the result is a paged response.
      */
-    Object getUsers(int page, Continuation<? super PageResponse<UserItemEntity>> $completion);
+    Object getFansPage(int pageNum, Continuation<? super PageResponse<UserItemEntity>> $completion);
 
     Object getProfile(Continuation<? super SingleResponse<UserEntity>> $completion);
 
@@ -35,18 +35,18 @@ public interface UserApi {
     Object updateProfile(Map<String,String> body, Continuation<? super VoidResponse> $completion);
 
     /**
-     * liveId is an int here but a String in updateMemberRole.
+     * Two-key form of updateLiveBlackList, without groupId.
      */
-    Object updateUserStatus(String userId, int liveId, Continuation<? super VoidResponse> $completion);
+    Object updateLiveManager(String managerId, int delFlag, Continuation<? super VoidResponse> $completion);
 
     /**
-     * Role is a raw int; liveId is a String here.
+     * delFlag is sent as its decimal string.
      */
-    Object updateMemberRole(String assistantId, int role,
-         String liveId, Continuation<? super VoidResponse> $completion);
+    Object updateLiveBlackList(String managerId, int delFlag,
+         String groupId, Continuation<? super VoidResponse> $completion);
 
-    /** 获取 商户登录token信息 */
-    Object getAccountToken(Continuation<? super SingleResponse<String>> $completion);
+    /** 客服二维码 */
+    Object getOfficialWxCode(Continuation<? super SingleResponse<String>> $completion);
 
     /** 更新商户登录token信息 */
     Object verifyAccount(VerifyAccountRequest request, Continuation<? super SingleResponse<UserEntity>> $completion);
@@ -57,64 +57,64 @@ public interface UserApi {
     /**
      * Returns only success or failure, with no payload.
      */
-    Object logout(Continuation<? super VoidResponse> $completion);
+    Object revokeLogoff(Continuation<? super VoidResponse> $completion);
 
     Object deleteAccount(Continuation<? super VoidResponse> $completion);
 
     Object getAccountSecurity(Continuation<? super SingleResponse<AccountSecurityEntity>> $completion);
 
     /**
-     * Both passwords are passed as given.
+     * Phone and code are passed as given.
      */
-    Object changePassword(String oldPwd, String newPwd, Continuation<? super VoidResponse> $completion);
+    Object updateUserPhone(String phone, String code, Continuation<? super VoidResponse> $completion);
 
-    Object unbindAccount(String bindAccountId, Continuation<? super VoidResponse> $completion);
+    Object deviceNumLoginOut(String deviceNum, Continuation<? super VoidResponse> $completion);
 
     /**
-     * Type is sent as a raw int.
+     * The page number is sent as its decimal string.
      */
-    Object getBindMiniAppUser(int type, Continuation<? super SingleResponse<BindMiniAppUserEntity>> $completion);
+    Object getBindMiniAppUser(int pageNum, Continuation<? super SingleResponse<BindMiniAppUserEntity>> $completion);
 
     /**
-     * Phone, code and sessionId are sent together in one call.
+     * Account, password and invite code are sent together in one call.
      */
-    Object bindPhone(String phone, String code, String sessionId, Continuation<? super VoidResponse> $completion);
+    Object setPassword(String account, String password, String inviteCode, Continuation<? super VoidResponse> $completion);
 
-    Object loginAssistant(String code, Continuation<? super SingleResponse<AssistantLoginEntity>> $completion);
+    Object loginAssistant(String deviceNum, Continuation<? super SingleResponse<AssistantLoginEntity>> $completion);
     /** 邀请客户二维码 */
     Object getInviteQrCode(Continuation<? super SingleResponse<InviteCustomerQrCodeEntity>> $completion);
 
-    Object getUserInfo(Continuation<? super SingleResponse<UserEntity>> $completion);
+    Object getMySuperior(Continuation<? super SingleResponse<UserEntity>> $completion);
 
-    /** 搜索粉丝 */
-    Object searchUsers(String userKey, Continuation<? super ListResponse<UserItemEntity>> $completion);
+    /** 搜索黑名单 */
+    Object searchBlacklistUsers(String key, Continuation<? super ListResponse<UserItemEntity>> $completion);
 
     /** 关注用户 */
     Object followUser(
-            String userId,
-            int isUnfollow,
+            String followUserId,
+            int delFlag,
             Continuation<? super SingleResponse<FollowResultEntity>> $completion
     );
 
-    /** 添加黑名单 */
-    Object updateUserRemark(String userId, int status, String value, Continuation<? super VoidResponse> $completion);
+    /** 禁言 */
+    Object updateBannerTalk(String managerId, int delFlag, String groupId, Continuation<? super VoidResponse> $completion);
 
-    /** 固定list 我的粉丝 黑名单 访客 */
-    Object getFansPage(int page, Continuation<? super PageResponse<UserItemEntity>> $completion);
+    /** 黑名单 */
+    Object getBlackList(int pageNum, Continuation<? super PageResponse<UserItemEntity>> $completion);
     /**
-     * Not paged; returns a full list for the given user.
+     * Not paged; returns a full list for the given live number.
      */
-    Object getFollowers(String userId, Continuation<? super ListResponse<UserItemEntity>> $completion);
-    Object getFollowing(String userId, Continuation<? super ListResponse<UserItemEntity>> $completion);
+    Object searchLiveManager(String liveNo, Continuation<? super ListResponse<UserItemEntity>> $completion);
+    Object searchBannedUsers(String key, Continuation<? super ListResponse<UserItemEntity>> $completion);
     /**
-     * Paged by an int page, like getFansPage.
+     * Paged by an int page, like getBlackList.
      */
-    Object getBlacklistPage(int page, Continuation<? super PageResponse<UserItemEntity>> $completion);
+    Object getBanList(int pageNum, Continuation<? super PageResponse<UserItemEntity>> $completion);
     /**
-     * Limit is sent as given.
+     * The page number is not sent.
      */
-    Object getRecommendUsers(int limit, Continuation<? super ListResponse<UserItemEntity>> $completion);
-    Object getVisitorPage(int page, Continuation<? super PageResponse<UserItemEntity>> $completion);
+    Object getLiveManagerList(int page, Continuation<? super ListResponse<UserItemEntity>> $completion);
+    Object getSubscribedPage(int pageNum, Continuation<? super PageResponse<UserItemEntity>> $completion);
 
 
 }

@@ -27,7 +27,7 @@ class UserRepository(
 
     suspend fun fetchUserInfo(): Result<UserEntity> = safeApiCall { userDataSource.getProfile() }
 
-    suspend fun fetchReferee(): Result<UserEntity> = safeApiCall { userDataSource.getUserInfo() }
+    suspend fun fetchReferee(): Result<UserEntity> = safeApiCall { userDataSource.getMySuperior() }
 
     /**
      * Methods built on safeVoidApiCall return Result<Boolean>, not a response body, so any data
@@ -37,49 +37,49 @@ class UserRepository(
         safeVoidApiCall { userDataSource.updateProfile(params) }
 
     suspend fun setPassword(phoneNumber: String, password: String, code: String): Result<Boolean> =
-        safeVoidApiCall { userDataSource.bindPhone(phoneNumber, password, code) }
+        safeVoidApiCall { userDataSource.setPassword(phoneNumber, password, code) }
 
     suspend fun changePhoneNumber(phoneNumber: String, code: String): Result<Boolean> =
-        safeVoidApiCall { userDataSource.changePassword(phoneNumber, code) }
+        safeVoidApiCall { userDataSource.updateUserPhone(phoneNumber, code) }
 
-    suspend fun fetchCustomersServiceQrCode(): Result<String> = safeApiCall { userDataSource.getAccountToken() }
+    suspend fun fetchCustomersServiceQrCode(): Result<String> = safeApiCall { userDataSource.getOfficialWxCode() }
 
     suspend fun searchBanedList(keyword: String): Result<List<UserItemEntity>> =
-        safeListApiCall { userDataSource.getFollowing(keyword) }
+        safeListApiCall { userDataSource.searchBannedUsers(keyword) }
 
     suspend fun changeBanedList(id: String, status: Int, type: String): Result<Boolean> =
-        safeVoidApiCall { userDataSource.updateUserRemark(id, status, type) }
+        safeVoidApiCall { userDataSource.updateBannerTalk(id, status, type) }
 
     suspend fun fetchBanedList(page: Int): Result<Page<UserItemEntity>> =
-        safePageApiCall { userDataSource.getBlacklistPage(page) }
+        safePageApiCall { userDataSource.getBanList(page) }
 
     suspend fun searchBlacklist(keyword: String): Result<List<UserItemEntity>> =
-        safeListApiCall { userDataSource.searchUsers(keyword) }
+        safeListApiCall { userDataSource.searchBlacklistUsers(keyword) }
 
     suspend fun changeBlacklist(id: String, status: Int, type: String): Result<Boolean> =
-        safeVoidApiCall { userDataSource.updateMemberRole(id, status, type) }
+        safeVoidApiCall { userDataSource.updateLiveBlackList(id, status, type) }
 
     suspend fun fetchBlacklist(page: Int): Result<Page<UserItemEntity>> =
-        safePageApiCall { userDataSource.getFansPage(page) }
+        safePageApiCall { userDataSource.getBlackList(page) }
 
     suspend fun fetchFansList(page: Int): Result<Page<UserItemEntity>> =
-        safePageApiCall { userDataSource.getUsers(page) }
+        safePageApiCall { userDataSource.getFansPage(page) }
 
     suspend fun searchManager(keyword: String): Result<List<UserItemEntity>> =
-        safeListApiCall { userDataSource.getFollowers(keyword) }
+        safeListApiCall { userDataSource.searchLiveManager(keyword) }
 
     /**
      * This takes a page number but returns a plain List, not a Page, so callers get no paging
      * metadata and must decide for themselves when there are no more pages.
      */
     suspend fun fetchManagerList(page: Int): Result<List<UserItemEntity>> =
-        safeListApiCall { userDataSource.getRecommendUsers(page) }
+        safeListApiCall { userDataSource.getLiveManagerList(page) }
 
     suspend fun changeManager(id: String, isAdditional: Int): Result<Boolean> =
-        safeVoidApiCall { userDataSource.updateUserStatus(id, isAdditional) }
+        safeVoidApiCall { userDataSource.updateLiveManager(id, isAdditional) }
 
     suspend fun fetchSubscribedList(page: Int): Result<Page<UserItemEntity>> =
-        safePageApiCall { userDataSource.getVisitorPage(page) }
+        safePageApiCall { userDataSource.getSubscribedPage(page) }
 
     suspend fun follow(userId: String, action: Int): Result<FollowResultEntity> =
         safeApiCall { userDataSource.followUser(userId, action) }
@@ -106,9 +106,9 @@ class UserRepository(
         safeApiCall { userDataSource.loginAssistant(memberId) }
 
     suspend fun assistantLogout(userId: String): Result<Boolean> =
-        safeVoidApiCall { userDataSource.unbindAccount(userId) }
+        safeVoidApiCall { userDataSource.deviceNumLoginOut(userId) }
 
     suspend fun logout(): Result<Boolean> = safeVoidApiCall { userDataSource.deleteAccount() }
 
-    suspend fun reverseLogout(): Result<Boolean> = safeVoidApiCall { userDataSource.logout() }
+    suspend fun reverseLogout(): Result<Boolean> = safeVoidApiCall { userDataSource.revokeLogoff() }
 }

@@ -27,8 +27,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * Implements UserApi by delegating to UserService, mostly through small key/value maps. The
- * UserApi names do not match the service calls, so go by the delegated call and its keys.
+ * Implements UserApi by delegating to UserService, mostly through small key/value maps.
  */
 public final class UserRepositoryImpl implements UserApi {
     public final app.live.api.UserApi api;
@@ -38,244 +37,243 @@ public final class UserRepositoryImpl implements UserApi {
     }
 
     @Override
-    public Object updateMemberRole(String var1, int var2, String var3, Continuation<? super VoidResponse> var4) {
-        // Sends the same three keys as updateUserRemark but to updateLiveBlackList; delFlag is
+    public Object updateLiveBlackList(String managerId, int delFlag, String groupId, Continuation<? super VoidResponse> continuation) {
+        // Sends the same three keys as updateBannerTalk but to updateLiveBlackList; delFlag is
         // stringified, e.g. 0 becomes "0".
         return api.updateLiveBlackList(
                 MapsKt.mapOf(
-                        TuplesKt.to("managerId", var1),
-                        TuplesKt.to("delFlag", String.valueOf(var2)),
-                        TuplesKt.to("groupId", var3)
+                        TuplesKt.to("managerId", managerId),
+                        TuplesKt.to("delFlag", String.valueOf(delFlag)),
+                        TuplesKt.to("groupId", groupId)
                 ),
-                var4
+                continuation
         );
     }
 
     @Override
-    public Object getUserInfo(Continuation<? super SingleResponse<UserEntity>> var1) {
-        return api.getMySuperior(var1);
+    public Object getMySuperior(Continuation<? super SingleResponse<UserEntity>> continuation) {
+        return api.getMySuperior(continuation);
     }
 
     @Override
-    public Object getInviteQrCode(Continuation<? super SingleResponse<InviteCustomerQrCodeEntity>> var1) {
-        return api.createInviteCustomQrCode(var1);
+    public Object getInviteQrCode(Continuation<? super SingleResponse<InviteCustomerQrCodeEntity>> continuation) {
+        return api.createInviteCustomQrCode(continuation);
     }
 
     @Override
-    public Object updateProfile(Map<String, String> var1, Continuation<? super VoidResponse> var2) {
+    public Object updateProfile(Map<String, String> body, Continuation<? super VoidResponse> continuation) {
         // The caller's map is passed through as given, with no keys added here.
-        return api.updateLiveUserInfo(var1, var2);
+        return api.updateLiveUserInfo(body, continuation);
     }
 
     @Override
-    public Object verifyAccount(VerifyAccountRequest var1, Continuation<? super SingleResponse<UserEntity>> var2) {
-        return api.telPhoneLogin(var1, var2);
+    public Object verifyAccount(VerifyAccountRequest request, Continuation<? super SingleResponse<UserEntity>> continuation) {
+        return api.telPhoneLogin(request, continuation);
     }
 
     @Override
-    public Object getAccountToken(Continuation<? super SingleResponse<String>> var1) {
-        return api.getOfficialWxCode(var1);
+    public Object getOfficialWxCode(Continuation<? super SingleResponse<String>> continuation) {
+        return api.getOfficialWxCode(continuation);
     }
 
     @Override
-    public Object checkLogout(Continuation<? super SingleResponse<CheckLogoutEntity>> var1) {
-        return api.checkLogoffAppUser(var1);
+    public Object checkLogout(Continuation<? super SingleResponse<CheckLogoutEntity>> continuation) {
+        return api.checkLogoffAppUser(continuation);
     }
 
     @Override
-    public Object logout(Continuation<? super VoidResponse> var1) {
-        return api.revokeLogoff(var1);
+    public Object revokeLogoff(Continuation<? super VoidResponse> continuation) {
+        return api.revokeLogoff(continuation);
     }
 
     @Override
-    public Object deleteAccount(Continuation<? super VoidResponse> var1) {
-        return api.logoffAppUser(var1);
+    public Object deleteAccount(Continuation<? super VoidResponse> continuation) {
+        return api.logoffAppUser(continuation);
     }
 
     @Override
-    public Object getAccountSecurity(Continuation<? super SingleResponse<AccountSecurityEntity>> var1) {
-        return api.getAccountSecurity(var1);
+    public Object getAccountSecurity(Continuation<? super SingleResponse<AccountSecurityEntity>> continuation) {
+        return api.getAccountSecurity(continuation);
     }
 
     @Override
-    public Object changePassword(String var1, String var2, Continuation<? super VoidResponse> var3) {
-        // var1 is sent as phone and var2 as code.
+    public Object updateUserPhone(String phone, String code, Continuation<? super VoidResponse> continuation) {
         return api.updateUserPhone(
                 MapsKt.mapOf(
-                TuplesKt.to("phone", var1),
-                TuplesKt.to("code", var2)
-        ), var3);
+                TuplesKt.to("phone", phone),
+                TuplesKt.to("code", code)
+        ), continuation);
     }
 
     @Override
-    public Object getUsers(int var1, Continuation<? super PageResponse<UserItemEntity>> var2) {
-        // Shares selectFollowsList with getVisitorPage; only searchType differs, "1" here and "0"
+    public Object getFansPage(int pageNum, Continuation<? super PageResponse<UserItemEntity>> continuation) {
+        // Shares selectFollowsList with getSubscribedPage; only searchType differs, "1" here and "0"
         // there.
         return api.selectFollowsList(MapsKt.mapOf(
                 TuplesKt.to("searchType", "1"),
-                TuplesKt.to("pageNum", String.valueOf(var1))
-        ), var2);
+                TuplesKt.to("pageNum", String.valueOf(pageNum))
+        ), continuation);
     }
 
     @Override
-    public Object updateUserStatus(String var1, int var2, Continuation<? super VoidResponse> var3) {
-        // Two-key form of the managerId/delFlag pair used by updateMemberRole, without groupId.
+    public Object updateLiveManager(String managerId, int delFlag, Continuation<? super VoidResponse> continuation) {
+        // Two-key form of the managerId/delFlag pair used by updateLiveBlackList, without groupId.
         return api.updateLiveManager(
                 MapsKt.mapOf(
-                        TuplesKt.to("managerId", var1),
-                        TuplesKt.to("delFlag", String.valueOf(var2))
+                        TuplesKt.to("managerId", managerId),
+                        TuplesKt.to("delFlag", String.valueOf(delFlag))
                 ),
-                var3
+                continuation
         );
     }
 
     @Override
-    public Object updateUserRemark(String var1, int var2, String var3, Continuation<? super VoidResponse> var4) {
+    public Object updateBannerTalk(String managerId, int delFlag, String groupId, Continuation<? super VoidResponse> continuation) {
         return api.updateBannerTalk(
                 MapsKt.mapOf(
-                        TuplesKt.to("managerId", var1),
-                        TuplesKt.to("delFlag", String.valueOf(var2)),
-                        TuplesKt.to("groupId", var3)
+                        TuplesKt.to("managerId", managerId),
+                        TuplesKt.to("delFlag", String.valueOf(delFlag)),
+                        TuplesKt.to("groupId", groupId)
                 ),
-                var4
+                continuation
         );
     }
 
     @Override
-    public Object bindPhone(String var1, String var2, String var3, Continuation<? super VoidResponse> var4) {
-        // var2 goes through EncryptUtils.encryptMD5ToString once for each field, so newPassword and newTwoPassword always
+    public Object setPassword(String account, String password, String inviteCode, Continuation<? super VoidResponse> continuation) {
+        // password goes through EncryptUtils.encryptMD5ToString once for each field, so newPassword and newTwoPassword always
         // carry the same value.
         return api.setPassword(
                 MapsKt.mapOf(
-                        TuplesKt.to("account", var1),
-                        TuplesKt.to("newPassword", EncryptUtils.encryptMD5ToString(var2)),
-                        TuplesKt.to("newTwoPassword", EncryptUtils.encryptMD5ToString(var2)),
-                        TuplesKt.to("inviteCode", var3 == null ? "" : var3)
+                        TuplesKt.to("account", account),
+                        TuplesKt.to("newPassword", EncryptUtils.encryptMD5ToString(password)),
+                        TuplesKt.to("newTwoPassword", EncryptUtils.encryptMD5ToString(password)),
+                        TuplesKt.to("inviteCode", inviteCode == null ? "" : inviteCode)
                 ),
-                var4
+                continuation
         );
     }
 
     @Override
-    public Object unbindAccount(String var1, Continuation<? super VoidResponse> var2) {
+    public Object deviceNumLoginOut(String deviceNum, Continuation<? super VoidResponse> continuation) {
         return api.deviceNumLoginOut(
-                MapsKt.mapOf(TuplesKt.to("deviceNum", var1)),
-                var2
+                MapsKt.mapOf(TuplesKt.to("deviceNum", deviceNum)),
+                continuation
         );
     }
 
     @Override
-    public Object getBindMiniAppUser(int var1, Continuation<? super SingleResponse<BindMiniAppUserEntity>> var2) {
+    public Object getBindMiniAppUser(int pageNum, Continuation<? super SingleResponse<BindMiniAppUserEntity>> continuation) {
         return api.bindAppletUserInfo(
-                MapsKt.mapOf(TuplesKt.to("pageNum", String.valueOf(var1))),
-                var2
+                MapsKt.mapOf(TuplesKt.to("pageNum", String.valueOf(pageNum))),
+                continuation
         );
     }
 
     @Override
-    public Object loginAssistant(String var1, Continuation<? super SingleResponse<AssistantLoginEntity>> var2) {
+    public Object loginAssistant(String deviceNum, Continuation<? super SingleResponse<AssistantLoginEntity>> continuation) {
         // unitType is taken from DeviceUtils.getModel() on each call, not from the caller.
         return api.deviceNumLogin(
                 MapsKt.mapOf(
-                        TuplesKt.to("deviceNum", var1),
+                        TuplesKt.to("deviceNum", deviceNum),
                         TuplesKt.to("unitType", DeviceUtils.getModel())
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object getFollowers(String var1, Continuation<? super ListResponse<UserItemEntity>> var2) {
+    public Object searchLiveManager(String liveNo, Continuation<? super ListResponse<UserItemEntity>> continuation) {
         return api.searchLiveManager(
-                MapsKt.mapOf(TuplesKt.to("liveNo", var1)),
-                var2
+                MapsKt.mapOf(TuplesKt.to("liveNo", liveNo)),
+                continuation
         );
     }
 
     @Override
-    public Object getFollowing(String var1, Continuation<? super ListResponse<UserItemEntity>> var2) {
-        // Shares searchBlackAndBanUser with searchUsers; only searchType differs, "1" here and "2"
+    public Object searchBannedUsers(String key, Continuation<? super ListResponse<UserItemEntity>> continuation) {
+        // Shares searchBlackAndBanUser with searchBlacklistUsers; only searchType differs, "1" here and "2"
         // there.
         return api.searchBlackAndBanUser(
                 MapsKt.mapOf(
                         TuplesKt.to("searchType", "1"),
-                        TuplesKt.to("key", var1)
+                        TuplesKt.to("key", key)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object getProfile(Continuation<? super SingleResponse<UserEntity>> var1) {
+    public Object getProfile(Continuation<? super SingleResponse<UserEntity>> continuation) {
         // The user id is read from UserPrefs when the call is made, not passed in, so it follows
         // whichever user is currently stored.
         return api.getPersonalByUserId(
                 MapsKt.mapOf(
                         TuplesKt.to("userId", UserPrefs.INSTANCE.getUserId())
                 ),
-                var1
+                continuation
         );
     }
 
     @Override
-    public Object searchUsers(String var1, Continuation<? super ListResponse<UserItemEntity>> var2) {
+    public Object searchBlacklistUsers(String key, Continuation<? super ListResponse<UserItemEntity>> continuation) {
         return api.searchBlackAndBanUser(
                 MapsKt.mapOf(
                         TuplesKt.to("searchType", "2"),
-                        TuplesKt.to("key", var1)
+                        TuplesKt.to("key", key)
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object getFansPage(int var1, Continuation<? super PageResponse<UserItemEntity>> var2) {
+    public Object getBlackList(int pageNum, Continuation<? super PageResponse<UserItemEntity>> continuation) {
         // Sends only the page number, as a string, to getBlackList.
         return api.getBlackList(
                 MapsKt.mapOf(
-                        TuplesKt.to("pageNum", String.valueOf(var1))
+                        TuplesKt.to("pageNum", String.valueOf(pageNum))
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object getBlacklistPage(int var1, Continuation<? super PageResponse<UserItemEntity>> var2) {
+    public Object getBanList(int pageNum, Continuation<? super PageResponse<UserItemEntity>> continuation) {
         // Sends only the page number, as a string, to getBanList.
         return api.getBanList(
                 MapsKt.mapOf(
-                        TuplesKt.to("pageNum", String.valueOf(var1))
+                        TuplesKt.to("pageNum", String.valueOf(pageNum))
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object getVisitorPage(int var1, Continuation<? super PageResponse<UserItemEntity>> var2) {
+    public Object getSubscribedPage(int pageNum, Continuation<? super PageResponse<UserItemEntity>> continuation) {
         return api.selectFollowsList(
                 MapsKt.mapOf(
                         TuplesKt.to("searchType", "0"),
-                        TuplesKt.to("pageNum", String.valueOf(var1))
+                        TuplesKt.to("pageNum", String.valueOf(pageNum))
                 ),
-                var2
+                continuation
         );
     }
 
     @Override
-    public Object followUser(String var1, int var2, Continuation<? super SingleResponse<FollowResultEntity>> var3) {
+    public Object followUser(String followUserId, int delFlag, Continuation<? super SingleResponse<FollowResultEntity>> continuation) {
         // followUserId plus delFlag, stringified; the int selects the value sent, e.g. 1 becomes
         // "1".
         return api.focusOrCancelAnchor(
                 MapsKt.mapOf(
-                        TuplesKt.to("followUserId", var1),
-                        TuplesKt.to("delFlag", String.valueOf(var2))
+                        TuplesKt.to("followUserId", followUserId),
+                        TuplesKt.to("delFlag", String.valueOf(delFlag))
                 ),
-                var3
+                continuation
         );
     }
 
     @Override
-    public Object getRecommendUsers(int var1, Continuation<? super ListResponse<UserItemEntity>> var2) {
-        return api.getLiveManagerList(var2);
+    public Object getLiveManagerList(int page, Continuation<? super ListResponse<UserItemEntity>> continuation) {
+        return api.getLiveManagerList(continuation);
     }
 }
