@@ -61,7 +61,7 @@ public final class ApkStorage {
         return externalDir;
     }
 
-    public final void deleteFile(File file) {
+    public final void installApk(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
         AppUtils.installApp(UriUtils.file2Uri(file));
     }

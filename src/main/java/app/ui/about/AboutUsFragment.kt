@@ -62,7 +62,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
             downloadViewModel.startDownload()
             progressPopup.dismiss()
         }, {
-            ApkStorage.INSTANCE.deleteFile(apkFile)
+            ApkStorage.INSTANCE.installApk(apkFile)
         })
     }
     private val bizViewModel by viewModel<BizViewModel>()
@@ -201,7 +201,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
                 ToastUtils.showShort(message)
             }
             onSuccess {
-                ApkStorage.INSTANCE.deleteFile(apkFile)
+                ApkStorage.INSTANCE.installApk(apkFile)
             }
             onError { throwable ->
                 ToastUtils.showShort("下载失败[${ApiException.factory.toMessage(throwable)}]")
