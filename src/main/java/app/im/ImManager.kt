@@ -37,7 +37,6 @@ object ImManager {
             field = value
             if (value) startListening()
         }
-    private var lastNotificationId = 0
 
     fun startListening() {
         LogUtils.i("开启全局监听新消息")
@@ -151,12 +150,8 @@ object ImManager {
         // Only one-to-one messages raise a notification, and only when the app is not in the foreground. Group
         // messages are ignored here.
         if (msg.message.messageType == Message.MESSAGE_TYPE_C2C && !AppUtils.isAppForeground()) {
-            // Seconds since the epoch, truncated to Int and raised above the last ID issued, so two
-            // messages in the same second get successive IDs. For example, 12345678 ms gives 12345.
-            val notificationID = synchronized(this) {
-                maxOf((System.currentTimeMillis() / 1000).toInt(), lastNotificationId + 1)
-                    .also { lastNotificationId = it }
-            }
+            // Seconds since the epoch, raised above the last ID issued, shared with pushes.
+            val notificationID = NotificationIntents.INSTANCE.nextNotificationId()
             val digest = getMessageDigest(msg)
             // The same ID ties the notification to its click and cancel intents.
             NotificationUtils.notify(notificationID) { builder ->

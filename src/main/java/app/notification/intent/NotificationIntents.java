@@ -12,6 +12,18 @@ import com.calnolia.live.utils.notification.NotificationBroadcast;
 public final class NotificationIntents {
     public static final NotificationIntents INSTANCE = new NotificationIntents();
 
+    private int lastNotificationId;
+
+    /**
+     * The current time in seconds, raised above the last id issued, so two notifications in the
+     * same second (a push or an IM message) get successive ids. The id is also the request code
+     * of the click and cancel intents.
+     */
+    public final synchronized int nextNotificationId() {
+        lastNotificationId = Math.max((int) (System.currentTimeMillis() / 1000), lastNotificationId + 1);
+        return lastNotificationId;
+    }
+
     /**
      * 通知 --点击
      */

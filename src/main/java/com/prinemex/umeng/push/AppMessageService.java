@@ -42,18 +42,10 @@ public final class AppMessageService extends UmengMessageService {
         UmengNotificationBroadcast.class));
   }
 
-  private static int lastNotificationId;
-
-  private static synchronized int nextNotificationId() {
-    final int now = (int) (System.currentTimeMillis() / 1000);
-    lastNotificationId = Math.max(now, lastNotificationId + 1);
-    return lastNotificationId;
-  }
-
   public final void showNotification(final Context context, final String originalMsg,
   final String title, final String text) {
     // The current time in seconds, raised above the last issued id, serves as the notification id.
-    final int notificationId = nextNotificationId();
+    final int notificationId = NotificationIntents.INSTANCE.nextNotificationId();
     // For example, 1,700,000,000,123 ms gives id 1,700,000,000, which fits in an int. Two messages
     // arriving within the same second get successive ids.
     NotificationUtils.notify(notificationId, (notificationBuilder ->
