@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.prinemex.live.R;
@@ -87,8 +86,7 @@ public final class LiveShareFragment extends ListFragment {
     }
 
     /**
-     * Registered in onCreate, once per fragment instance. onCreate follows onAttach, so
-     * requireActivity() has a host here.
+     * Registered in onCreate, once per fragment instance, with this fragment as lifecycle owner.
      */
     @Override
     public void onCreate(Bundle bundle) {
@@ -96,14 +94,7 @@ public final class LiveShareFragment extends ListFragment {
         // Success and error results from getLiveHistoryResult() are routed through StateBlock.
         ObserverHelper observer = ResultObserver.helper;
         MutableLiveData liveHistoryResult = getViewModel().getLiveHistoryResult();
-        FragmentActivity requireActivity = requireActivity();
-        observer.observeState(liveHistoryResult, requireActivity, new StateBlock());
-    }
-
-    @Override
-    public void onDestroy() {
-        getViewModel().getLiveHistoryResult().removeObservers(requireActivity());
-        super.onDestroy();
+        observer.observeState(liveHistoryResult, this, new StateBlock());
     }
 
     @Override
