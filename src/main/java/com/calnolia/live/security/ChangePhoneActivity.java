@@ -2,6 +2,7 @@ package com.calnolia.live.security;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.activity.ToolbarActivity;
@@ -49,8 +50,9 @@ public final class ChangePhoneActivity extends ToolbarActivity
     @Override
     public void onBackPressed() {
         // 处理更换手机号的逻辑返回
-        if (FragmentHelper.findFragment(getSupportFragmentManager(), "PhoneNewFragment") instanceof PhoneNewFragment) {
-            FragmentHelper.remove((PhoneNewFragment) FragmentHelper.findFragment(getSupportFragmentManager(), "PhoneNewFragment"));
+        Fragment newStep = FragmentHelper.findFragment(getSupportFragmentManager(), "PhoneNewFragment");
+        if (newStep instanceof PhoneNewFragment) {
+            FragmentHelper.remove(newStep);
             getAppToolBar().setText("手机号");
         } else {
             super.onBackPressed();
