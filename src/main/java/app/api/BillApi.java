@@ -20,7 +20,7 @@ public interface BillApi {
 
     Object getBillDetail(String billId, Continuation<? super SingleResponse<BillEntity>> continuation);
 
-    Object deleteBill(String billId, Continuation<? super VoidResponse> continuation);
+    Object changeBankCard(String bankCard, Continuation<? super VoidResponse> continuation);
 
     /**
      * page and incomeType are adjacent ints, and type and dateType are adjacent Strings, so

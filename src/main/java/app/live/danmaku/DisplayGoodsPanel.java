@@ -193,7 +193,7 @@ public final class DisplayGoodsPanel extends ViewModelPlugin {
         ImManager.INSTANCE.sendDisplayGoods(displayKey, goodsList);
     }
 
-    public final void closeGoodsPopup() {
+    public final void showGoodsPopup() {
         // The list is refreshed before the popup is shown.
         liveGoodsPopup.refreshOrLoad();
         liveGoodsPopup.showPopupWindow();

@@ -43,6 +43,6 @@ class PayRepository(
     * The Boolean comes from the void wrapper, not from a response body.
     */
    suspend fun changeBankCard(bankCard:String): app.result.Result<Boolean> = safeVoidApiCall {
-       payDataSource.deleteBill(bankCard)
+       payDataSource.changeBankCard(bankCard)
    }
 }

@@ -210,7 +210,7 @@ abstract class LiveAnchorFragment : LivePushFragment(), LivePopupFactory, ITXLiv
         view.findViewById<View>(R.id.viewLiveGoods).apply {
             visibility = if (hasGoodsEntry()) View.VISIBLE else View.GONE
             setOnClickListener {
-                goodsPanel.closeGoodsPopup()
+                goodsPanel.showGoodsPopup()
             }
         }
         view.findViewById<View>(R.id.tvStopScreenRecord).setOnClickListener { showLiveView() }

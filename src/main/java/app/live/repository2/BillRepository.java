@@ -31,8 +31,8 @@ public final class BillRepository implements app.api.BillApi {
     }
 
     @Override
-    public Object deleteBill(String id, Continuation<? super VoidResponse> continuation) {
-        Map map = MapsKt.mapOf(TuplesKt.to("bankcardNo", id));
+    public Object changeBankCard(String bankCard, Continuation<? super VoidResponse> continuation) {
+        Map map = MapsKt.mapOf(TuplesKt.to("bankcardNo", bankCard));
         return api.changeBankCard(map, continuation);
     }
 

@@ -56,7 +56,7 @@ class AboutUsFragment : BaseBindingFragment<AboutUsFragmentBinding>() {
     private val uiScope = MainScope()
     private val downloadViewModel by viewModel<DownloadViewModel>()
     private val progressPopup: ProgressPopup by lazy {
-        // The first callback restarts the download and closes the popup. The second deletes the
+        // The first callback restarts the download and closes the popup. The second installs the
         // APK at apkFile.
         ProgressPopup(requireContext(), {
             downloadViewModel.startDownload()
