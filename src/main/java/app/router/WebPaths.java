@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 /**
- * Full web URLs built once from apiHost. Paths holding %s, %S or %1$s are format templates, and
+ * Full web URLs built once from apiHost. Paths holding %s or %1$s are format templates, and
  * callers fill them with String.format before use.
  */
 public final class WebPaths {
@@ -81,8 +81,7 @@ public final class WebPaths {
         authenticationEntryType1002Path = apiHost + "/identity/authentication?entryType=1002";
         incomeCashRecordPath = apiHost + "/income/cash-record";
         Intrinsics.stringPlus(apiHost, "/income/balance-echart");
-        // Uppercase %1$S upper-cases the argument, so an order id "ab12" is inserted as "AB12".
-        logisticsPath = apiHost + "/order/logistics?orderId=%1$S";
+        logisticsPath = apiHost + "/order/logistics?orderId=%1$s";
         memberPreviewDetailProductPath = apiHost + "/member-center/previewDetail?productId=%s";
         memberPreviewDetailPath = apiHost + "/member-center/previewDetail";
         memberInventoryManagePath = apiHost + "/member-center/inventoryManage?productId=%s";
@@ -97,8 +96,7 @@ public final class WebPaths {
         // See buildCustomServiceContactUrl.
         customServiceContactPath = apiHost + "/custom-service/contact?userID=APP_%1$s&toUserID=%2$s&type=APP";
         purchaseGoodsDetailPath = apiHost + "/yuncang/purchaseGoodsDetail?resellBuyId=%s";
-        // %S upper-cases the inserted resellBuyId, unlike the %s in purchaseGoodsDetailPath.
-        needBuyDetailPath = apiHost + "/stock-trade/need-buy-detail?resellBuyId=%S";
+        needBuyDetailPath = apiHost + "/stock-trade/need-buy-detail?resellBuyId=%s";
         stockTradeOrderPath = apiHost + "/stock-trade/order";
         stockTradeTradePath = apiHost + "/stock-trade/trade?id=%s";
         canTradeListPath = apiHost + "/stock-trade/can-trade-list";

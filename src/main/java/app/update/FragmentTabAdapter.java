@@ -1,7 +1,6 @@
 package app.update;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.base.common.BaseFragment;
@@ -12,8 +11,8 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
 
     private final List<BaseFragment> fragments;
 
-    public FragmentTabAdapter(FragmentActivity fragmentActivity, List<? extends BaseFragment> fragmentList) {
-        super(fragmentActivity);
+    public FragmentTabAdapter(Fragment fragment, List<? extends BaseFragment> fragmentList) {
+        super(fragment);
         // The list is cast and kept, not copied, so later changes to the caller's list change what
         // the pager shows.
         this.fragments = (List<BaseFragment>) fragmentList;

@@ -102,9 +102,10 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), HomeFragment.Li
         ActivityUtils.finishOtherActivities(MainActivity::class.java)
 
         // The list is built here, before the view exists, because onViewCreated and onResume both
-        // read it.
-        homeFragment = HomeFragment.newInstance()
-        mineFragment = MineFragment.factory.create()
+        // read it. After a recreation the pager's pages come back as children and are used again.
+        val restored = childFragmentManager.fragments
+        homeFragment = restored.filterIsInstance<HomeFragment>().firstOrNull() ?: HomeFragment.newInstance()
+        mineFragment = restored.filterIsInstance<MineFragment>().firstOrNull() ?: MineFragment.factory.create()
         homeFragment.setListener(this)
         mineFragment.setListener(this)
         fragmentList = listOf(homeFragment, mineFragment)
@@ -127,7 +128,7 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), HomeFragment.Li
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fragmentAdapter = FragmentTabAdapter(requireActivity(), fragmentList)
+        fragmentAdapter = FragmentTabAdapter(this, fragmentList)
         viewPager.adapter = fragmentAdapter
         // Swiping is off, so pages change only through rgNavigator, which keeps the radio state
         // and the pager in step.

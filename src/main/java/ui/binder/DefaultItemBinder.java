@@ -1,11 +1,13 @@
 package ui.binder;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
 /**
- * Binder base with no constructor arguments. It hands BinderBase no context, no group and layout
- * id 0.
+ * Binder base that hands its context, group and layout id on to BinderBase.
  */
 public abstract class DefaultItemBinder<T> extends BinderBase<T> {
-    protected DefaultItemBinder() {
-        super(null, null, 0);
+    protected DefaultItemBinder(Context context, ViewGroup viewGroup, int layoutId) {
+        super(context, viewGroup, layoutId);
     }
 }

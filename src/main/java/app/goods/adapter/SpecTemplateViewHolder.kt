@@ -17,8 +17,8 @@ class SpecTemplateViewHolder(itemView: View) : ClickViewHolder<SpecTemplateEntit
         with(templateBinding) {
             tvTemplateName.text = t.templateName
 
-            // Selection is cleared on every bind and is not restored from the entity.
-            viewSelect.isSelected = false
+            // Selection is restored from the entity, so a rebound row keeps it.
+            viewSelect.isSelected = t.isSelected
             val realMargin = tvTemplateName.layoutParams as ViewGroup.MarginLayoutParams
             // In edit mode the name moves 38dp right to make room. Otherwise it has no margin.
             realMargin.leftMargin = if (t.isEdit) DensityUtils.dp2px(38) else 0
@@ -34,7 +34,8 @@ class SpecTemplateViewHolder(itemView: View) : ClickViewHolder<SpecTemplateEntit
         // In edit mode a click toggles selection and reports the new state. Otherwise the first
         // SpecTemplateCallback gets this position.
         if (specTemplate.isEdit) {
-            templateBinding.viewSelect.isSelected = !templateBinding.viewSelect.isSelected
+            specTemplate.isSelected = !specTemplate.isSelected
+            templateBinding.viewSelect.isSelected = specTemplate.isSelected
             (observerHolder.observers?.firstOrNull { it is SpecTemplateCallback } as SpecTemplateCallback?)?.run {
                 this.onTemplateChanged(templateBinding.viewSelect.isSelected, specTemplate)
             }

@@ -18,7 +18,6 @@ import com.calnolia.live.core.domain.ShelvesCategoryEntity;
 import com.calnolia.live.goods.R;
 import com.calnolia.live.goods.databinding.GoodsShelfFragmentBinding;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -131,11 +130,9 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The observation is tied to requireActivity(), so callbacks follow the hosting activity's
-        // lifecycle rather than this fragment's.
+        // The observation is tied to this fragment, so no callback reaches it once it is gone.
         ResultObserver.ObserverHelper observeHelper = ResultObserver.helper;
         MutableLiveData shelvesCategories = getViewModel().getShelvesCategories();
-        FragmentActivity fragmentActivity = requireActivity();
         // Registers the success and error callbacks of the category request.
         final class ObserveBlock extends Lambda implements Function1 {
             ObserveBlock() {
@@ -155,7 +152,7 @@ public final class GoodsShelfFragment extends BaseBindingFragment<GoodsShelfFrag
                 return Unit.INSTANCE;
             }
         }
-        observeHelper.observeState(shelvesCategories, fragmentActivity, new ObserveBlock());
+        observeHelper.observeState(shelvesCategories, this, new ObserveBlock());
     }
 
     @Override

@@ -210,9 +210,9 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
     private fun buildGoodsEntity(): SelfGoodsEntity {
         val isChecked = viewBinding.spSpec.isChecked
         val staticTemplateEntity: SpecTemplateEntity? = null
-        if (isChecked) {
-            // awardRangeEntity is lateinit and set only when awardRangeState succeeds. Building
-            // with specs on before that throws UninitializedPropertyAccessException.
+        // awardRangeEntity is lateinit and set only when awardRange succeeds; until then the SKUs
+        // keep the percents they have.
+        if (isChecked && ::awardRangeEntity.isInitialized) {
             templateEntity?.apply {
                 skus?.forEach {
                     it.highPercent = awardRangeEntity.highPercent
@@ -229,9 +229,9 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
             if (viewBinding.spSpec.isChecked) "" else viewBinding.etPrice.getText().toString()
         val originalPrice = viewBinding.etOriginalPrice.getText()?.toString()?.trim() ?: ""
         val imageUrl = buildImageListString(imageItems)
-        // imageUrls fills the brandImageUrl slot and detailImageItems fill detailPicUrls, while
-        // initData reads them the other way round. Keep both methods in step when changing either
-        // mapping.
+        // SelfGoodsEntity takes detailPicUrls before stockNum and brandImageUrl after it, so
+        // imageUrls reach detailPicUrls and detailImageItems reach brandImageUrl, as initData reads
+        // them. Keep both methods in step when changing either mapping.
         val brandImageUrl = imageUrls.joinUrls()
 
         val stockNum = viewBinding.etGoodsStorage.text.toString().trim()
@@ -561,9 +561,10 @@ open class AddGoodsFragment : BaseBindingFragment<AddGoodsFragmentBinding>() {
 
     fun onSpecToggled(buttonView: CompoundButton, isChecked: Boolean) {
         // When unchecked, the && short-circuits and the editor is not opened. When checked with no
-        // template yet, the editor opens and setSpecEnabled is skipped. The switch stays checked
-        // until result 55 supplies a template.
+        // template yet, the switch goes back off and the editor opens; result 55 checks it again
+        // once it supplies a template.
         val enabled = isChecked && if (templateEntity == null) {
+            buttonView.isChecked = false
             openSpecEditor()
             return
         } else true

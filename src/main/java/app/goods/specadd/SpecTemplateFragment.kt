@@ -188,6 +188,7 @@ class SpecTemplateFragment : ListFragment() {
         items.forEach {
             if (it is SpecTemplateEntity) {
                 it.isEdit = editMode
+                it.isSelected = false
             }
         }
         // Any selection is dropped both on entering and on leaving edit mode.

@@ -92,10 +92,15 @@ final class Drive {
     static ActivityController<? extends Activity> openMine(ReplacementServer server, String phone) {
         ActivityController<? extends Activity> main = openMain(server, phone);
         // both tabs are attached once the pager has laid out
-        waitFor("the mine page attached", () -> ((FragmentActivity) main.get()).getSupportFragmentManager().getFragments()
-                .stream().anyMatch(f -> f instanceof MineFragment));
+        waitFor("the mine page attached", () -> mainPageAttached(main.get(), MineFragment.class));
         tap(main.get().findViewById(com.yingxuan.live.R.id.rb_mine));
         return main;
+    }
+
+    /** Whether the main screen's pager holds an attached page of this type. */
+    static boolean mainPageAttached(Activity main, Class<?> type) {
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
     }
 
     /** The launcher's screen, the splash, run past its 2 s wait. */

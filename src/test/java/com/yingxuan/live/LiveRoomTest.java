@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prinemex.live.presentation.CloseLiveInfoActivity;
+import com.prinemex.live.presentation.popup.DanmuInputPopup;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.rtmp.TXLivePusher;
@@ -32,6 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
+
+import kotlin.Unit;
 
 import app.common.UserPrefs;
 import app.live.BaseLiveActivity;
@@ -74,6 +80,14 @@ public class LiveRoomTest extends AppTest {
         Drive.idle();
         View input = Drive.popupContent();
         EditText text = input.findViewById(com.prinemex.live.R.id.etInputDanmu);
+        // the box opens from below: its show animation starts lower than it ends
+        Animation show = new DanmuInputPopup(room, typed -> Unit.INSTANCE).onCreateShowAnimation();
+        show.initialize(100, 100, 100, 100);
+        Transformation start = new Transformation();
+        show.getTransformation(0, start);
+        float[] matrix = new float[9];
+        start.getMatrix().getValues(matrix);
+        assertTrue(matrix[Matrix.MTRANS_Y] > 0);
         text.setText("");
         input.findViewById(com.prinemex.live.R.id.tvSendDanmu).performClick();
         Drive.waitToast("弹幕不能为空");

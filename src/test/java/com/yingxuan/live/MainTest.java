@@ -40,6 +40,7 @@ import com.prinemex.live.presentation.PrepareLiveActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import invite.customer.ui.MineFragment;
+import live.home.HomeFragment;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -56,14 +57,24 @@ public class MainTest extends AppTest {
 
     @Test
     public void sessionOpensMain() {
-        Activity main = openMain("13900000301");
+        ActivityController<? extends Activity> controller = Drive.openMain(server, "13900000301");
+        Activity main = controller.get();
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(((RadioButton) main.findViewById(R.id.rb_home)).isChecked());
         // both tabs are attached once the pager has laid out, as before a finger can tap
-        Drive.waitFor("the mine page attached", () -> ((FragmentActivity) main).getSupportFragmentManager().getFragments()
-                .stream().anyMatch(f -> f instanceof MineFragment));
+        Drive.waitFor("the mine page attached", () -> Drive.mainPageAttached(main, MineFragment.class));
         Drive.tap(main.findViewById(R.id.rb_mine));
         Drive.waitFor("the mine tab", () -> findText(main, "我要转卖") != null || findText(main, "粉丝:0") != null);
+
+        // recreated (a configuration change): the pages before it went with the old main fragment
+        controller.recreate();
+        Drive.idle();
+        Activity again = controller.get();
+        assertTrue(((FragmentActivity) again).getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof HomeFragment || f instanceof MineFragment));
+        Drive.waitFor("the mine page attached", () -> Drive.mainPageAttached(again, MineFragment.class));
+        Drive.tap(again.findViewById(R.id.rb_mine));
+        Drive.waitFor("the mine tab", () -> findText(again, "我要转卖") != null || findText(again, "粉丝:0") != null);
     }
 
     @Test

@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.common.AppPrefs;
+import app.router.WebPaths;
 import app.common.UserPrefs;
 
 import com.calnolia.live.core.domain.UserEntity;
@@ -91,6 +92,8 @@ public class MarketTest extends AppTest {
         waitFor("the screen", () -> findText(market, "二手相机") != null);
         tap(row(findText(market, "二手相机")));
         assertTrue(webUrl(nextStarted()).contains("resellBuyId="));
+        // an id with letters goes into the detail page as it is
+        assertTrue(String.format(WebPaths.instance.getNeedBuyDetailPath(), "a1b2").endsWith("resellBuyId=a1b2"));
     }
 
     @Test

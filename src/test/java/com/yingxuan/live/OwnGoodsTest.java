@@ -1,6 +1,7 @@
 package com.yingxuan.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -110,10 +111,17 @@ public class OwnGoodsTest extends AppTest {
     }
 
     @Test
-    public void specsAndSkus() {
+    public void specsAndSkus() throws IOException {
         startLoggedIn("13900001003");
+        // the reward range fails to load: goods with specs are still sent
+        server.failNext("/small-mall/selfStoreApp/getReward", 500, "服务繁忙");
         Activity form = open(AddSelfGoodsActivity.class, null);
-        AddGoodsFragmentBinding b = fragment(form, AddGoodsFragment.class).getViewBinding();
+        AddGoodsFragment goodsForm = fragment(form, AddGoodsFragment.class);
+        AddGoodsFragmentBinding b = goodsForm.getViewBinding();
+        // the switch without a template opens the spec editor; left without one, it is off again
+        tap(b.spSpec);
+        assertNotNull(nextStarted());
+        assertFalse(b.spSpec.isChecked());
         tap(b.tvGoodsSpec);
         Intent specIntent = nextStarted();
         Activity specs = follow(specIntent).get();
@@ -162,6 +170,11 @@ public class OwnGoodsTest extends AppTest {
         assertTrue(b.spSpec.isChecked());
         assertEquals("7", b.etGoodsStorage.getText().toString());
         assertEquals("12.50", b.etPrice.getText().toString());
+        b.etGoodsTitle.setText("卫衣");
+        pick(goodsForm);
+        tap(b.tvConfirm);
+        waitToast("提交成功，请等待审核");
+        assertEquals(1, goodsOnServer().get(0).getAsJsonObject().getAsJsonObject("templates").getAsJsonArray("skus").size());
     }
 
     @Test
@@ -207,6 +220,13 @@ public class OwnGoodsTest extends AppTest {
         Drive.tapRow(list, "T恤模板");
         TextView delete = list.findViewById(R.id.tvAddTemplate);
         assertEquals("删除", delete.getText().toString());
+        assertTrue(delete.isEnabled());
+        // a rebound row keeps its tick, so the next tap unticks it
+        Drive.list(list.getWindow().getDecorView()).getAdapter().notifyDataSetChanged();
+        idle();
+        Drive.tapRow(list, "T恤模板");
+        assertFalse(delete.isEnabled());
+        Drive.tapRow(list, "T恤模板");
         assertTrue(delete.isEnabled());
         tap(delete);
         View positive = Drive.popupContent().findViewById(R.id.tv_dialog_positive);

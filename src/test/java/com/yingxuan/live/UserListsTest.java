@@ -1,6 +1,7 @@
 package com.yingxuan.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,10 +14,13 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.common.UserPrefs;
+import app.user.list.BlacklistUserListFragment;
 
 import com.calnolia.live.user.presentation.list.LiveManageUserListActivity;
 import com.calnolia.live.user.presentation.list.LiveRoomManageActivity;
@@ -27,6 +31,7 @@ import com.umeng.socialize.media.UMMin;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Live-room user lists, fans, mini-program users and invite customers, from a logged-in start. */
 public class UserListsTest extends AppTest {
@@ -81,12 +86,16 @@ public class UserListsTest extends AppTest {
 
     /** Mine → cell 2: the live-room menu on its URI, then one of its lists. */
     private Activity openLiveRoomList(String title) {
+        return openLiveRoomListScreen(title).get();
+    }
+
+    private ActivityController<? extends Activity> openLiveRoomListScreen(String title) {
         Activity menu = Drive.navigate(null, app.router.RouterUris.INSTANCE.liveManageUri()).get();
         assertTrue(menu instanceof LiveRoomManageActivity);
         Drive.tapRow(menu, title);
         Intent list = Drive.nextStarted();
         assertEquals(LiveManageUserListActivity.class.getName(), list.getComponent().getClassName());
-        return Drive.follow(list).get();
+        return Drive.follow(list);
     }
 
     /** The row (list child) showing this user name. */
@@ -146,13 +155,24 @@ public class UserListsTest extends AppTest {
         Drive.waitFor("unmuted on the server", () -> !server.inLiveRoomList(anchor, "muted", "13900000422"));
         Drive.waitFor("row gone", () -> Drive.anyText(muted.getWindow().getDecorView(), mutedName) == null);
 
-        Activity blocked = openLiveRoomList("黑名单");
+        ActivityController<? extends Activity> blockedScreen = openLiveRoomListScreen("黑名单");
+        Activity blocked = blockedScreen.get();
         String blockedName = nameOf("13900000423");
         Drive.waitFor("blacklisted row", () -> Drive.anyText(blocked.getWindow().getDecorView(), blockedName) != null);
         search(blocked, blockedName.substring(blockedName.length() - 4));
         Drive.waitFor("found by name", () -> Drive.anyText(blocked.getWindow().getDecorView(), blockedName) != null);
         Drive.tap(row(blocked, blockedName).findViewById(com.yingxuan.live.R.id.tv_status));
         Drive.waitFor("unblocked on the server", () -> !server.inLiveRoomList(anchor, "blacklist", "13900000423"));
+
+        // recreated while searching: back leaves the search for the restored list, not the screen
+        blockedScreen.recreate();
+        Activity again = blockedScreen.get();
+        again.onBackPressed();
+        Drive.idle();
+        assertFalse(again.isFinishing());
+        for (Fragment f : ((FragmentActivity) again).getSupportFragmentManager().getFragments()) {
+            assertEquals(f.getClass().getSimpleName(), f instanceof BlacklistUserListFragment, f.isVisible());
+        }
     }
 
     @Test

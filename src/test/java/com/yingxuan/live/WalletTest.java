@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import app.common.UserPrefs;
 import app.router.RouterUris;
+import app.router.WebPaths;
 
 import com.calnolia.live.core.domain.UserEntity;
 import com.calnolia.pay.R;
@@ -185,6 +186,8 @@ public class WalletTest extends AppTest {
         // 查看物流: the logistics page
         tap(clickable(findText(detail, "查看物流")));
         assertTrue(webUrl(nextStarted()).contains("/order/logistics?orderId="));
+        // an id with letters goes into the logistics page as it is
+        assertTrue(String.format(WebPaths.INSTANCE.getLogisticsPath(), "a1b2").endsWith("orderId=a1b2"));
     }
 
     @Test

@@ -22,6 +22,12 @@ data class SpecTemplateEntity(
     var isEdit = false
 
     /**
+     * Whether the row is picked in edit mode. Like isEdit it is not parceled, and it is not sent.
+     */
+    @Transient
+    var isSelected = false
+
+    /**
      * A null id or templateName comes back as "". The read order must match writeToParcel.
      */
     constructor(parcel: Parcel) : this(

@@ -56,12 +56,12 @@ public final class DanmuInputPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
+        return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
     }
 
     @Override
     public Animation onCreateDismissAnimation() {
-        return AnimationHelper.INSTANCE.defaultSlideInFromBottom();
+        return AnimationHelper.INSTANCE.defaultSlideOutToBottom();
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.user.list.SearchFollowersFragment;
 import app.user.list.SearchFollowingFragment;
 import app.user.list.SearchFragment;
 import app.user.list.SearchListFragment;
+import app.user.list.UserListFragment;
 import app.fragment.args.ArgsUtilsKt;
 import com.blankj.utilcode.util.LogUtils;
 
@@ -219,12 +220,20 @@ public final class LiveManageUserListActivity extends UserListActivity implement
             setUserListFragment(BlacklistUserListFragment.Factory.create());
             this.searchUserFragment = SearchFollowersFragment.Factory.create();
         }
-        // Runs only on a fresh start (bundle null); on recreation the container is not filled
-        // here.
+        // Runs only on a fresh start (bundle null); on recreation the container already holds the
+        // restored list and search fragments, and the fields are pointed at them.
         if (bundle == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.container, getUserListFragment());
             transaction.commitAllowingStateLoss();
+        } else {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof SearchListFragment) {
+                    this.searchUserFragment = (SearchListFragment) restored;
+                } else if (restored instanceof UserListFragment) {
+                    setUserListFragment((UserListFragment) restored);
+                }
+            }
         }
     }
 

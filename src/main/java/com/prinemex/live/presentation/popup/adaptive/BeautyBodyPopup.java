@@ -9,11 +9,10 @@ import razerdp.basepopup.BasePopupWindow;
 public abstract class BeautyBodyPopup extends BasePopupWindow implements AssistantCodeItemView {
 
     /**
-     * Passes a null context and zero sizes to the base popup, so this class takes no context of
-     * its own.
+     * Passes the context and zero sizes to the base popup.
      */
-    protected BeautyBodyPopup() {
-        super((Context) null, 0, 0);
+    protected BeautyBodyPopup(Context context) {
+        super(context, 0, 0);
         setContentView(createPopupView());
         setShowAnimation(createEnterAnimation());
         setDismissAnimation(createExitAnimation());

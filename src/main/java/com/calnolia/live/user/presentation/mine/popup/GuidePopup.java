@@ -1,5 +1,6 @@
 package com.calnolia.live.user.presentation.mine.popup;
 
+import android.content.Context;
 import android.view.View;
 
 import com.calnolia.live.user.R;
@@ -16,8 +17,8 @@ public final class GuidePopup extends BasePopupWindow {
         return createPopupById(R.layout.layout_pop_guide);
     }
 
-    protected GuidePopup() {
-        super((android.content.Context) null, 0, 0);
+    protected GuidePopup(Context context) {
+        super(context, 0, 0);
         setContentView(onCreateContentView());
     }
 }

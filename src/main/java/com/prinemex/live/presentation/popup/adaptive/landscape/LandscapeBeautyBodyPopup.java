@@ -1,5 +1,6 @@
 package com.prinemex.live.presentation.popup.adaptive.landscape;
 
+import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -20,6 +21,10 @@ import app.ui.helper.AnimationHelper;
  *
  */
 public final class LandscapeBeautyBodyPopup extends BeautyBodyPopup {
+    public LandscapeBeautyBodyPopup(Context context) {
+        super(context);
+    }
+
     /**
      * Only the layout and the animation edge differ from the portrait variant. This one slides
      * along the right edge instead of the bottom.

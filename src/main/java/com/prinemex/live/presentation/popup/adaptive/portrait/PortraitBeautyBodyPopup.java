@@ -1,5 +1,6 @@
 package com.prinemex.live.presentation.popup.adaptive.portrait;
 
+import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -19,6 +20,10 @@ import app.ui.helper.AnimationHelper;
  *
  */
 public final class PortraitBeautyBodyPopup extends BeautyBodyPopup {
+    public PortraitBeautyBodyPopup(Context context) {
+        super(context);
+    }
+
     /**
      * Portrait variant with its own layout. Enter and exit animations run along the bottom edge
      * instead of the right.
