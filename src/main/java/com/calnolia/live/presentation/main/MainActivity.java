@@ -3,6 +3,7 @@ package com.calnolia.live.presentation.main;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -71,9 +72,13 @@ public final class MainActivity extends BaseActivity {
     });
     /**
      * Despite its name, this holds the single MainFragment instance, so onCreate and onNewIntent
-     * work on the same fragment.
+     * work on the same fragment. After a recreation it is the restored one, which onCreate's
+     * replace then leaves in place.
      */
-    public final Lazy homeViewModel$delegate = LazyKt.lazy(() -> MainFragment.Companion.newInstance());
+    public final Lazy homeViewModel$delegate = LazyKt.lazy(() -> {
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+        return restored instanceof MainFragment ? restored : MainFragment.Companion.newInstance();
+    });
     /**
      * Milliseconds from System.currentTimeMillis; starting at 0 means the first back press always
      * shows the toast.
